@@ -1,0 +1,17 @@
+package com.brirario.data.entity
+
+import com.google.gson.annotations.SerializedName
+import com.brirario.data.util.empty
+
+/**
+ * The nullable types remain, so an explicit JSON null can still yield null despite the empty
+ * defaults.
+ */
+data class RadioResponse(
+        @SerializedName("id")
+        val id: String? = empty,
+        @SerializedName("name")
+        val name: String? = empty,
+        @SerializedName("tracks")
+        val tracks: List<Track>? = emptyList()
+) : Model

@@ -1,0 +1,6 @@
+package com.brirario.data.exceptions
+
+/**
+ * Signals that the data requested from remote site is not found
+ */
+class DataNotFoundException : Exception()

@@ -1,0 +1,9 @@
+package com.brirario.data.layout
+
+import com.google.gson.reflect.TypeToken
+import com.brirario.data.entity.Artist
+
+/**
+ * Captures ItemList<Artist> so Gson builds Artist elements, not untyped maps.
+ */
+class ComponentType23 : TypeToken<ItemList<Artist>>()

@@ -1,0 +1,8 @@
+package com.brirario.data.layout
+
+/**
+ * Declaration order sets ordinals; append new values to keep existing ordinals stable.
+ */
+enum class Position {
+    HEADER, BODY, FOOTER, UNKNOWN
+}

@@ -1,0 +1,17 @@
+package com.brirario.data.mapper
+
+import com.brirario.data.entity.Model
+import com.brirario.data.layout.Block
+import com.brirario.data.mapper.model.RemoteSourceFactory
+import rx.e_2
+
+/**
+ * Each block is resolved remotely, one request per component.
+ */
+class RawComponentStore(private val dataStoreFactory: RemoteSourceFactory)
+    : RawComponentSource {
+
+    override fun mapComponent(rawComponent: Block): e_2<Model> {
+        return dataStoreFactory.getComponentRemoteSource().getComponent(rawComponent)
+    }
+}

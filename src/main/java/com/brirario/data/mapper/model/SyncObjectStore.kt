@@ -1,0 +1,24 @@
+package com.brirario.data.mapper.model
+
+import com.brirario.data.entity.sync.SyncEventType
+import com.brirario.data.model.SyncObject
+import io.realm.aa
+
+/**
+ * Stores sync objects. Every method takes the realm to work on from the caller.
+ */
+interface SyncObjectStore {
+
+    fun markAllSynced(realm: aa)
+
+    fun findAllSyncObjects(realm: aa, syncEntityType: SyncEventType): List<SyncObject>
+
+    /**
+     * Returns null when no object matches both the remote id and the type.
+     */
+    fun findSyncObject(
+            realm: aa,
+            remoteId: String,
+            objectType: String
+    ) : SyncObject?
+}

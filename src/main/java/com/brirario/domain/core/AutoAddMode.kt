@@ -1,0 +1,10 @@
+package com.brirario.domain.core
+
+/**
+ * Controls which songs are added automatically.
+ */
+enum class AutoAddMode {
+    NO_AUTOMATIC,
+    All_SAVED_SONGS,
+    ALL_PLAYED_SONGS
+}

@@ -1,0 +1,135 @@
+package com.brirario.domain.downloadqueue.queue
+
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.brirario.data.entity.error.SignInError
+import com.brirario.domain.downloadqueue.DownloadQueue
+import com.brirario.domain.downloadqueue.DownloadQueueConfig
+import com.brirario.domain.downloadqueue.model.Chunk
+import d.a.a_2
+import java.io.InputStream
+import okhttp3.Call
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+class TrackDownloader(private val okHttpClient: OkHttpClient, private val gson: Gson) {
+    private var resultsHandler: DownloadResultsHandler? = null
+
+    @Volatile
+    private var cancelled = false
+
+    fun cancel() {
+        cancelled = true
+    }
+
+    fun setResultsHandler(resultsHandler: DownloadResultsHandler) {
+        this.resultsHandler = resultsHandler
+    }
+
+    /**
+     * Streams bytes from start to end, end 0 meaning open-ended; chunks start at start plus
+     * multiples of chunkSize.
+     */
+    fun download(trackUrl: String, chunkSize: Int, start: Int, end: Int) {
+        var inputStream: InputStream? = null
+
+        try {
+            val beginTime = System.currentTimeMillis()
+            a_2.a(DownloadQueue::class.java.simpleName).a("Download File $start-$end and $trackUrl")
+            // read the header response to retrieve content length
+            val call = createCall(trackUrl, start, end)
+            val response = call.execute()
+
+            // A failing body is thrown as a SignInError when it parses as one, otherwise as
+            // IllegalStateException.
+            if (!response.isSuccessful) {
+                val errorMessage = response.body().string()
+                try {
+                    throw gson.fromJson(errorMessage, SignInError::class.java)
+                } catch (e: JsonSyntaxException) {
+                    // not json
+                    throw IllegalStateException("Failed to perform request, reponse -> " + response)
+                }
+            }
+
+            a_2.a("Performance", "Request time : ${System.currentTimeMillis() - beginTime}")
+
+            val range = response.header("content-range")
+            val indexOf = range?.indexOf("/") ?: 0
+            a_2.a("range = $range indexOf = $indexOf", *emptyArray<Any>())
+            a_2.a("headers = ${response.headers()}", *emptyArray<Any>())
+            // The total after the slash in content-range wins; for "bytes 0-99/5000" this gives
+            // 5000.
+            val contentLength: Long = if (range != null && indexOf != -1) range.substring(indexOf + 1).toLong()
+            else response.body().contentLength()
+
+            a_2.a("content lenght = $contentLength", *emptyArray<Any>())
+
+            resultsHandler?.onContentLength(contentLength)
+
+            inputStream = response.body().byteStream()
+            var buffer = ByteArray(chunkSize)
+            var position = start
+            var read: Int
+            var bufferBytesRead = 0
+            var fullLoadTime = 0L
+            var chunkStart = System.currentTimeMillis()
+
+            while (!cancelled) {
+                // Fills the buffer across several reads until it holds chunkSize bytes.
+                read = inputStream?.read(buffer, bufferBytesRead, buffer.size - bufferBytesRead) ?: -1
+                // The last buffer is passed whole, so bytes past the end stay zero.
+                if (read == -1) {
+                    // end of stream: hand over the last buffer
+                    resultsHandler?.onChunkLoaded(Chunk(position, buffer), contentLength)
+                    break
+                }
+                // A full buffer is handed over and replaced, never reused, so handlers may keep
+                // it.
+                if (bufferBytesRead == buffer.size) {
+                    bufferBytesRead = 0
+                    resultsHandler?.onChunkLoaded(Chunk(position, buffer), contentLength)
+                    val timeDiff = System.currentTimeMillis() - chunkStart
+                    fullLoadTime += timeDiff
+                    a_2.a("Performance").a("Chunk $position loaded at : $timeDiff")
+                    chunkStart = System.currentTimeMillis()
+                    position += chunkSize
+                    buffer = ByteArray(chunkSize)
+                }
+                // After a full buffer the new read count belongs to the next chunk, yet that read
+                // went into the old buffer.
+                bufferBytesRead += read
+            }
+
+            val endTime = System.currentTimeMillis() - beginTime
+            // Divisor is clamped to at least 1 so short files do not divide by zero.
+            a_2.a("Performance").a("Chunk performance : ${fullLoadTime / (contentLength / DownloadQueueConfig.Defaults.CHUNK_SIZE()).coerceAtLeast(1L)}")
+            a_2.a("Performance").a("Load time : $endTime")
+        } catch (e: Throwable) {
+            a_2.c(e, "download manager error")
+            // Marking cancelled keeps onFinished from following onError.
+            cancel()
+            resultsHandler?.onError(e)
+        } finally {
+            inputStream?.close()
+            // onFinished fires only when neither cancelled nor failed.
+            if (!cancelled) {
+                resultsHandler?.onFinished()
+            }
+        }
+    }
+
+    private fun createCall(trackUrl: String, start: Int, end: Int): Call {
+        // HTTP ranges are inclusive, so end is exclusive here: start 0, end 100 requests "0-99".
+        val requestRange = if (end == 0) start.toString() + "-" else start.toString() + "-" + (end - 1).toString()
+        val request = Request.Builder()
+                .url(trackUrl)
+                .b("Range", "bytes=$requestRange")
+                .b("Connection", "keep-alive")
+                .b("Accept-Encoding", "identity")
+                .build()
+
+        a_2.a("task request -> $request", *emptyArray<Any>())
+        return okHttpClient.newCall(request)
+    }
+}

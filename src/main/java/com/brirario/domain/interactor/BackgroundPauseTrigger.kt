@@ -1,0 +1,24 @@
+package com.brirario.domain.interactor
+
+import com.brirario.domain.scheduler.SingleSupplier
+import com.brirario.domain.scheduler.ThreadExecutor
+import rx.Observable
+import java.util.concurrent.TimeUnit
+
+/**
+ * Emits whenever a tab loses its active state or a noisy event arrives.
+ */
+class BackgroundPauseTrigger(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: SingleSupplier,
+    private val tabLosingActiveStateObservable: TabLosingActiveStateObservable,
+    private val noisyObservable: NoisyObservable
+) : UseCase<Unit, Unit>(threadExecutor, postExecutionThread) {
+
+    /**
+     * Emissions that arrive while downstream is busy are dropped.
+     */
+    override fun buildUseCaseObservable(param: Unit): Observable<Unit> =
+        Observable.b(tabLosingActiveStateObservable.observe().c(100L, TimeUnit.MILLISECONDS), noisyObservable.observe()).onBackpressureDrop()
+
+}

@@ -1,0 +1,31 @@
+package com.brirario.domain.interactor
+
+import com.brirario.data.model.Show
+import com.brirario.domain.entity.PlaylistModel
+import com.brirario.domain.entity.mapping.toPlaylistSummaryDomain
+import com.brirario.domain.scheduler.SingleSupplier
+import io.realm.Realm
+import io.realm.Sort
+import io.realm.q
+import rx.Observable
+import rx.Scheduler
+
+class GetFollowedPlaylistsUseCase(
+        scheduler: Scheduler,
+        postExecutionThread: SingleSupplier
+) : UseCase<Unit, List<PlaylistModel>>(scheduler, postExecutionThread) {
+
+    /**
+     * The query is built inside defer, so the Realm instance is opened on subscription and not
+     * when execute is called.
+     */
+    override fun execute(param: Unit): Observable<List<PlaylistModel>> =
+            Observable.defer {
+                (Realm.n().b(Show::class.java).e() as q<Show>)
+                        .a("followedDate", Sort.DESCENDING)
+                        .e()
+                        .b { it.c() }
+                        .e { items -> items.map { it.toPlaylistSummaryDomain() } }
+                        .subscribeOn(scheduler)
+            }
+}

@@ -1,0 +1,47 @@
+package com.brirario.domain.interactor
+
+import com.brirario.data.mapper.DataSource
+import com.brirario.domain.model.ModuleModel
+import com.brirario.domain.model.PlaylistLeafScreenModel
+import com.brirario.domain.entity.PlaylistModel
+import com.brirario.domain.entity.mapping.DomainMapper
+import com.brirario.domain.scheduler.SingleSupplier
+import com.brirario.domain.scheduler.ThreadExecutor
+import rx.Observable
+
+/**
+ * Emits the playlist details first with an empty module list. When all modules are built, it emits
+ * them a second time with the full list.
+ */
+open class GetLeafScreenModulesUseCase(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: SingleSupplier,
+        private val leafScreenRepository: DataSource,
+        private val modulesObservable: ModuleLoader
+) : UseCase<String, PlaylistLeafScreenModel>(threadExecutor, postExecutionThread) {
+
+    /**
+     * The details come from the same album response that supplies the modules, so both emissions
+     * carry the same details object.
+     */
+    override fun execute(param: String): Observable<PlaylistLeafScreenModel> {
+        return leafScreenRepository.getAlbum(param)
+                .d {
+                    (DomainMapper.toDomain(it.playlist) as PlaylistModel).let { details ->
+                        Observable.b(
+                                Observable.just(PlaylistLeafScreenModel(details, listOf())),
+                                modulesObservable.buildModules(Observable.just(it.modules))
+                                        .a(ArrayList<ModuleModel>()) { list, w ->
+                                            list.add(w)
+                                            // The same list instance is mutated and returned, so
+                                            // the modules accumulate in one ArrayList.
+                                            return@a list
+                                        }.e {
+                                            finalModules ->
+                                            PlaylistLeafScreenModel(details, finalModules)
+                                        }
+                        )
+                    }
+                }
+    }
+}

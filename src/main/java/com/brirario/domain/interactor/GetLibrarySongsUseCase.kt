@@ -1,0 +1,32 @@
+package com.brirario.domain.interactor
+
+import com.brirario.data.model.CachedScreen
+import com.brirario.domain.model.TrackModel
+import com.brirario.domain.entity.mapping.toTrackDomain
+import com.brirario.domain.scheduler.SingleSupplier
+import io.realm.Realm
+import rx.Observable
+import rx.Scheduler
+
+/**
+ *  Get songs from my library (the tracks you saved)
+ */
+class GetLibrarySongsUseCase(
+        scheduler: Scheduler,
+        postExecutionThread : SingleSupplier
+) : UseCase<Unit, List<TrackModel>>(scheduler, postExecutionThread) {
+
+    /**
+     * Only entries with inLibrary set to true are returned, and each one is mapped through
+     * toTrackDomain.
+     */
+    override fun execute(param: Unit): Observable<List<TrackModel>> = Observable.defer {
+        Realm.n().b(CachedScreen::class.java)
+                .a("inLibrary", true)
+                .e()
+                .e()
+                .b { it.c() }
+                .e { items -> items.map { it.toTrackDomain() } }
+                .subscribeOn(scheduler)
+    }
+}

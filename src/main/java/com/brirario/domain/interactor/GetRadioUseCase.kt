@@ -1,0 +1,44 @@
+package com.brirario.domain.interactor
+
+import com.brirario.data.mapper.TrackSource
+import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.entity.RadioModel
+import com.brirario.domain.entity.mapping.DomainMapper
+import com.brirario.domain.scheduler.SingleSupplier
+import com.brirario.domain.scheduler.ThreadExecutor
+import rx.Observable
+
+/**
+ * Load a radio for the given id.
+ */
+class GetRadioUseCase constructor(threadExecutor: ThreadExecutor,
+                              postExecutionThread: SingleSupplier,
+                              private val radioRepository: TrackSource,
+                              private val preferences: AppPreferences) : UseCase<String, GetRadioUseCase.RadioResponse>(threadExecutor, postExecutionThread) {
+
+    /**
+     * The randomize preference is read on each call and passed through to the track request.
+     */
+    public override fun execute(param: String): Observable<RadioResponse> {
+        return radioRepository.getTrack(param, preferences.getIsRandomizeTrack())
+                .e { DomainMapper.toDomain(it) as RadioModel }
+                .i {
+                    // A radio with no tracks counts as an Error, not a Success, so callers never
+                    // get an empty radio.
+                    if (it.tracks.isEmpty()) {
+                        Observable.just(RadioResponse.Error())
+                    } else {
+                        Observable.just(RadioResponse.Success(it))
+                    }
+                }
+                .e(Observable.just(RadioResponse.Error()))
+    }
+
+    /**
+     * Error carries no cause, so callers cannot tell an empty radio from a failed request.
+     */
+    sealed class RadioResponse {
+        class Success (val radio: RadioModel) : RadioResponse()
+        class Error : RadioResponse()
+    }
+}

@@ -1,0 +1,31 @@
+package com.brirario.domain.interactor
+
+import com.brirario.data.realm.ArtistRealm
+import com.brirario.domain.scheduler.SingleSupplier
+import com.brirario.domain.model.ArtistModel
+import io.realm.Realm
+import rx.Observable
+import rx.Scheduler
+
+class LoadFollowedItemsInteractor(scheduler: Scheduler,
+                                  postExecutionThread: SingleSupplier)
+    : UseCase<Unit, List<ArtistModel>>(scheduler, postExecutionThread) {
+
+    override fun buildUseCaseObservable(param: Unit): Observable<List<ArtistModel>> {
+        return Observable.defer<List<ArtistModel>> {
+            // Query combines the library-track condition with the followed flag; deferred so Realm
+            // opens per subscription.
+            Realm.getDefaultInstance()
+                    .where(ArtistRealm::class.java)
+                    .a("tracks.inLibrary", true)
+                    .c()
+                    .a("followed", true)
+                    .f()
+                    .e()
+                    .b(LoadedArtistFilter)
+                    .map(MapFollowedItems)
+                    .subscribeOn(scheduler)
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.brirario.domain.interactor
+
+import com.brirario.data.realm.AlbumRealm
+import com.brirario.domain.scheduler.SingleSupplier
+import com.brirario.domain.model.AlbumModel
+import io.realm.Realm
+import rx.Observable
+import rx.Scheduler
+
+class LoadLibraryTracksInteractor(scheduler: Scheduler,
+                                  postExecutionThread: SingleSupplier)
+    : UseCase<Unit, List<AlbumModel>>(scheduler, postExecutionThread) {
+
+    override fun buildUseCaseObservable(param: Unit): Observable<List<AlbumModel>> {
+        return Observable.defer<List<AlbumModel>> {
+            // Deferred so the Realm instance is opened on subscription, on the given scheduler.
+            Realm.getDefaultInstance()
+                    .where(AlbumRealm::class.java).a("tracks.inLibrary", true).e()
+                    .e()
+                    .b(LoadedTrackFilter)
+                    .map(MapLibraryTracks)
+                    .subscribeOn(scheduler)
+        }
+    }
+}

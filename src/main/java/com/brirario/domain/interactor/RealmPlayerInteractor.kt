@@ -1,0 +1,61 @@
+package com.brirario.domain.interactor
+
+import com.brirario.data.model.PlayEvent
+import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.model.TrackModel
+import com.brirario.domain.player.PlaybackContext
+import com.brirario.domain.player.playback.PlaybackController
+import java.util.UUID
+import rx.Observable
+import rx.Scheduler
+
+class RealmPlayerInteractor(
+        realmScheduler: Scheduler,
+        scheduler: Scheduler,
+        player: PlaybackController,
+        preferences: AppPreferences)
+    : PlaybackStateInteractor(realmScheduler, scheduler, preferences) {
+
+    private val playbackController = player
+
+    /**
+     * A new Karaoke context is built on every read.
+     */
+    override val player: PlaybackContext
+        get() = PlaybackContext.Karaoke()
+
+    override fun <T> applyOperators(ob: Observable<T>): Observable<T> {
+        // No operators applied, unlike the media controller variant, so repeated equal values pass
+        // through.
+        return ob
+    }
+
+    override fun playbackEvents() = playbackController.playbackKaraokeState
+
+    override fun playerStateEvents() = playbackController.playbackAudioState
+
+    /**
+     * Each event gets a random UUID as id, so two captures of one track are separate events.
+     */
+    override fun createPlaybackAtom(track: TrackModel, origin: PlaybackContext): PlayEvent {
+        val licence = preferences.eventsLicense
+        val userId = preferences.userId
+        val event =  PlayEvent(UUID.randomUUID().toString(), licence, track.karaokeArtist, origin.type, track.trackId, userId)
+        event.artistName = track.name
+        event.albumName = track.artist.name
+        event.playlistId = track.artist.id
+        event.durationMs = track.duration
+        // A null savedOnDisk counts as not completed.
+        event.completed = track.savedOnDisk ?: false
+        event.sourceScreen = track.album.title
+        event.platform = track.album.subtitle
+        return event
+    }
+
+    /**
+     * Nothing is queued here, unlike the media controller variant.
+     */
+    override fun onTrackCaptured(track: TrackModel) {
+
+    }
+}

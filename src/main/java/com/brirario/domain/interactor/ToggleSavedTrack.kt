@@ -1,0 +1,59 @@
+package com.brirario.domain.interactor
+
+import com.brirario.data.entity.auth.DeviceInfo
+import com.brirario.data.model.CachedScreen
+import com.brirario.domain.auth.AuthController
+import com.brirario.domain.auth.AuthStore
+import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.AutoAddMode
+import com.brirario.domain.core.toggleTrackInLibrary
+import com.brirario.domain.core.useRealm
+import com.brirario.domain.model.TrackModel
+import com.brirario.domain.player.playback.PlayerController
+import com.brirario.domain.scheduler.SingleSupplier
+import rx.Observable
+import rx.Scheduler
+
+class ToggleSavedTrack constructor(scheduler: Scheduler, postExecutionThread: SingleSupplier,
+                                            val mediaController: PlayerController,
+                                            deviceInfo: DeviceInfo,
+                                            private val authStateMachineManager: AuthController,
+                                            authManager: AuthStore,
+                                            private val preferences: AppPreferences):
+        StateAwareUseCase<TrackModel, Unit>(scheduler, postExecutionThread.get(), authStateMachineManager, deviceInfo, authManager) {
+
+
+    override fun buildUseCaseObservable(param: TrackModel): Observable<Unit> {
+        return Observable.fromCallable {
+            useRealm { realm ->
+                val cached = realm.where(CachedScreen::class.java).equalTo("id", param.trackId).findFirst()
+                // Removal is assumed only when the cached entry is saved and its count is exactly
+                // 2; a missing entry or any other count goes to the add branch.
+                val isRemoving = cached != null && cached.isSaved && cached.count == 2
+
+                if (isRemoving) {
+                    mediaController.removeTrack(param)
+                } else {
+                    // Adding to the player happens only when the downloads preference equals the
+                    // All_SAVED_SONGS ordinal; otherwise nothing is queued.
+                    if (preferences.downloadsType == AutoAddMode.All_SAVED_SONGS.ordinal) {
+                        mediaController.addTrack(param)
+                    }
+                }
+                // Runs on both branches, after the player has been updated, so the library toggle
+                // always follows the player change.
+                toggleTrackInLibrary(realm, param)
+            }
+        }
+    }
+
+    /**
+     * Without authentication, the toggle runs only through executeIfLicensed, which may return
+     * null instead of an observable.
+     */
+    override fun onUnauthenticated(param: TrackModel): Observable<Unit>? {
+        return authStateMachineManager.executeIfLicensed {
+            buildUseCaseObservable(param)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.brirario.domain.interactor.history
+
+import com.brirario.data.model.Bookmark
+import com.brirario.domain.interactor.UseCase
+import com.brirario.domain.mapping.toUserDomain
+import com.brirario.domain.model.ArtistModel
+import com.brirario.domain.scheduler.SingleSupplier
+import rx.Observable
+import rx.Scheduler
+import rx.functions.Func1
+
+class ArtistHistoryUseCase(private val playHistoryChangesObservable: PlaybackHistoryObservable,
+                           scheduler: Scheduler,
+                           postExecutionThread: SingleSupplier
+) : UseCase<Int, List<ArtistModel>>(scheduler, postExecutionThread) {
+
+    override fun execute(position: Int): Observable<List<ArtistModel>> {
+        return playHistoryChangesObservable.items.map(ArtistHistoryMapper(position)).unsubscribeOn(scheduler)
+    }
+
+    private class ArtistHistoryMapper(private val count: Int) : Func1<List<Bookmark>, List<ArtistModel>> {
+
+        override fun call(bookmarks: List<Bookmark>): List<ArtistModel> {
+            // Tracks without an album are removed before taking each album's category.
+            val tmp = bookmarks
+                    .filter { it.isTrack() }
+                    .map { it.track!!.album }
+                    .filterNotNull()
+                    .map { it.category }
+            // skip missing artists and an artist repeating the one right before it
+            val artists = tmp.filterIndexed { index, artist ->
+                if (artist == null) {
+                    false
+                } else if (index == 0) {
+                    true
+                } else {
+                    // Only back-to-back repeats are removed: categories X, X, Y, X give X, Y, X.
+                    artist.id != tmp[index - 1]?.id
+                }
+            }
+            // Drops the first count artists after de-duplication; more than the list holds gives
+            // an empty list.
+            return artists.drop(count).map { album -> toUserDomain(album!!) }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.brirario.domain.interactor.playback;
+
+import android.content.Context;
+
+import com.brirario.data.mapper.TrackSource;
+import com.brirario.domain.core.AppPreferences;
+import com.brirario.domain.scheduler.SingleSupplier;
+import com.brirario.domain.scheduler.ThreadExecutor;
+
+/**
+ * Builds a GetRadioTracksUseCase from an Android Context, an executor, a supplier, a TrackSource
+ * and AppPreferences.
+ */
+public final class DependentFactoryI implements a.a.b_2 {
+  private final a.a_2<GetRadioTracksUseCase> membersInjector;
+
+  private final javax.a.a_2<Context> dependency1;
+
+  private final javax.a.a_2<ThreadExecutor> dependency2;
+
+  private final javax.a.a_2<SingleSupplier> dependency3;
+
+  private final javax.a.a_2<TrackSource> dependency4;
+
+  private final javax.a.a_2<AppPreferences> dependency5;
+
+  @Override
+  public Object b() {
+    return createInstance();
+  }
+
+  /**
+   * Context comes first here, ahead of the executor, unlike the other playback factories. Callers
+   * must follow this order.
+   */
+  public DependentFactoryI(
+      a.a_2<GetRadioTracksUseCase> membersInjector, 
+      javax.a.a_2<Context> dependency1, 
+      javax.a.a_2<ThreadExecutor> dependency2, 
+      javax.a.a_2<SingleSupplier> dependency3, 
+      javax.a.a_2<TrackSource> dependency4, 
+      javax.a.a_2<AppPreferences> dependency5) {
+    // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
+    // in createInstance.
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert dependency1 != null;
+    this.dependency1 = dependency1;
+    assert dependency2 != null;
+    this.dependency2 = dependency2;
+    assert dependency3 != null;
+    this.dependency3 = dependency3;
+    assert dependency4 != null;
+    this.dependency4 = dependency4;
+    assert dependency5 != null;
+    this.dependency5 = dependency5;
+  }
+
+  public GetRadioTracksUseCase createInstance() {
+    // Five provider reads per call, left to right. A failure in any one of them stops construction
+    // before a.a.c_2.a runs.
+    return a.a.c_2.a(membersInjector, new GetRadioTracksUseCase(dependency1.b(), dependency2.b(), dependency3.b(), dependency4.b(), dependency5.b()));
+  }
+
+  public static a.a.b_2<GetRadioTracksUseCase> create(
+      a.a_2<GetRadioTracksUseCase> membersInjector, 
+      javax.a.a_2<Context> dependency1, 
+      javax.a.a_2<ThreadExecutor> dependency2, 
+      javax.a.a_2<SingleSupplier> dependency3, 
+      javax.a.a_2<TrackSource> dependency4, 
+      javax.a.a_2<AppPreferences> dependency5) {
+    // Same result as calling the constructor directly.
+    return new DependentFactoryI(membersInjector, dependency1, dependency2, dependency3, dependency4, dependency5);
+  }
+}

@@ -1,0 +1,26 @@
+package com.brirario.domain.interactor.sync;
+
+/**
+ * Stateless, so one shared instance serves every request, while each create call still returns a
+ * new AudioEvents.
+ */
+public final class ObserverInteractorFactory implements a.a.b_2 {
+
+    private static final ObserverInteractorFactory INSTANCE = new ObserverInteractorFactory();
+
+    @Override
+    public Object b() {
+        return create();
+    }
+
+    public AudioEvents create() {
+        return new AudioEvents();
+    }
+
+    /**
+     * Returns the same factory every time, never the events object itself.
+     */
+    public static a.a.b_2<AudioEvents> getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.brirario.domain.player;
+
+import com.brirario.domain.downloadqueue.model.DownloadType;
+
+public final class DownloadTypeSwitchMap
+{
+  /**
+   * Indexed by DownloadType ordinal; reordering or adding enum constants shifts ordinals, and
+   * constants not listed map to 0.
+   */
+  public static final int[] $SwitchMap$com$brirario$domain$downloadqueue$model$DownloadType = new int[DownloadType.values().length];
+  
+  static
+  {
+    // SNAP maps to case 1 and TRACK to case 2.
+    $SwitchMap$com$brirario$domain$downloadqueue$model$DownloadType[DownloadType.SNAP.ordinal()] = 1;
+    $SwitchMap$com$brirario$domain$downloadqueue$model$DownloadType[DownloadType.TRACK.ordinal()] = 2;
+  }
+}

@@ -1,0 +1,216 @@
+package com.brirario.domain.player.playback
+
+import com.brirario.data.module.NetworkStateObservable
+import com.brirario.domain.auth.AuthController
+import com.brirario.domain.core.getTrackUri
+import com.brirario.domain.downloadqueue.model.TrackItem
+import com.brirario.domain.interactor.TrackDownloadedChecker
+import com.brirario.domain.model.TrackModel
+import com.brirario.domain.player.PlayerMediaSourceFactory
+import com.brirario.domain.player.playback.model.PlaybackAction
+import com.brirario.domain.player.playback.model.PlaybackState
+import com.brirario.domain.player.video.PlayerCommand
+import com.brirario.domain.player.video.PlayerState
+import com.brirario.domain.player.video.RepeatMode
+import d.a.a
+import rx.Observable
+import rx.Scheduler
+import rx.subjects.BehaviorSubject
+import rx.subjects.PublishSubject
+
+/**
+ * Queue actions are reduced one at a time on mediaScheduler into a PlaybackState. Each state that
+ * must apply at once opens a new player session. Player results that end playback become new
+ * actions.
+ */
+class DefaultPlayerController internal constructor(
+        private val exoFactory: PlayerMediaSourceFactory,
+        private val downloadStatus: TrackDownloadedChecker,
+        private val realmScheduler: Scheduler,
+        private val mediaScheduler: Scheduler,
+        private val networkStateObservable: NetworkStateObservable,
+        private val stateMachine: AuthController) {
+
+    /**
+     * Starts from an empty queue with no current track, so the scan below has a seed.
+     */
+    private val stateSubject = BehaviorSubject.create(PlaybackState(null, emptyList()))
+    private val actionSubject = BehaviorSubject.create<PlaybackAction>()
+    private val playerEventsSubject = BehaviorSubject.create<PlayerState>()
+
+    /**
+     * A PublishSubject, so UI commands sent while no session is subscribed are dropped, not
+     * replayed.
+     */
+    private val playerUiEventsSubject = PublishSubject.create<PlayerCommand>()
+    private var playRequested = false
+
+    init {
+        a.a("initQueue")
+        actionSubject.onBackpressureBuffer()
+                .observeOn(mediaScheduler)
+                .scan(stateSubject.value) { playbackState: PlaybackState, playbackAction: PlaybackAction ->
+                    a.a("PlaybackPerformance", "Begin new track at ${System.currentTimeMillis()}")
+                    // Reducing here keeps the queue rules in the actions; the scan carries the
+                    // last state forward.
+                    playbackAction.reduce(playbackState) }
+                .doOnNext { stateSubject.onNext(it) }
+                .filter { it.isApplyImmediate() }
+                .flatMap {
+                    when {
+                        // With no current track, no session is opened and the player is left as
+                        // is.
+                        it.currentPlayingTrack == null -> Observable.empty<PlaybackState>()
+                        // Offline playback needs the file on disk. The check runs on
+                        // realmScheduler and the result comes back on mediaScheduler.
+                        it.isOffline() -> downloadStatus.isDownloaded(it.currentPlayingTrack!!.trackInfo)
+                                .subscribeOn(realmScheduler)
+                                .unsubscribeOn(realmScheduler)
+                                .observeOn(mediaScheduler)
+                                .map {
+                                    isDownloaded ->
+                                    it.currentPlayingTrack!!.trackInfo.savedOnDisk = isDownloaded
+                                    if (!isDownloaded) {
+                                        // Missing offline file: queue an error action, but still
+                                        // go on with this state.
+                                        actionSubject.onNext(PlaybackAction.ErrorAction())
+                                    }
+                                    it
+                                }
+                        else -> Observable.just(it)
+                    }
+                }
+                .flatMap { state ->
+                    val track = state.currentPlayingTrack!!.trackInfo
+                    val mediaSource = exoFactory.createMediaSource(TrackItem(track.trackId, track.getTrackUri().toString()))
+                    // Commands reach the player only while this state's track is available.
+                    val play = playerUiEventsSubject.filter { state.currentTrackAvailable() }
+                    // The session emits player states until a later state replaces it.
+                    exoFactory.observePlayback(mediaSource, play, state.canStartPlayback())
+                }
+                .doOnNext {
+                    if(it is PlayerState.PlayerError) {
+                        a.a("MediaPlayer playback error")
+                        // An error is never reported as still wanting to play.
+                        it.playWhenReady = false
+                    }
+                    // Remembers that playback was wanted while the network was down, so play() can
+                    // restart the track once it is back.
+                    playRequested = !networkStateObservable.isConnectedNow() and (it !is PlayerState.Paused)
+                    playerEventsSubject.onNext(it)
+                }
+                .filter { it is PlayerState.Ended || it is PlayerState.PlayerError }
+                .doOnNext {
+                    a.b("MediaPlayer", "Next")
+                    // End or error is turned back into a queue action, for example moving to the
+                    // next track.
+                    actionSubject.onNext(PlaybackAction.fromPlayerState(it))
+                }
+                .subscribe()
+    }
+
+    fun getStateObservable(): Observable<PlaybackState> {
+        return stateSubject.onBackpressureBuffer()
+    }
+
+    fun getPlayerEvents(): Observable<PlayerState> {
+        return playerEventsSubject.asObservable().onBackpressureBuffer()
+    }
+    fun getCurrentPlayerState(): PlayerState {
+        // Null until the player has emitted its first state.
+        return playerEventsSubject.value
+    }
+
+    fun toggleRepeat() {
+        a.a("toggleRepeat")
+        actionSubject.onNext(PlaybackAction.CycleRepeat())
+    }
+
+    fun setRepeat(repeatState: RepeatMode) {
+        a.a("setRepeat")
+        actionSubject.onNext(PlaybackAction.SetRepeat(repeatState))
+    }
+
+    fun toggleShuffle() {
+        a.a("toggleShuffle")
+        actionSubject.onNext(PlaybackAction.ToggleShuffle())
+    }
+
+    fun setShuffle(isShuffle: Boolean) {
+        a.a("setShuffle")
+        actionSubject.onNext(PlaybackAction.SetShuffle(isShuffle))
+    }
+
+    fun setPlaybackQueue(tracks: List<TrackModel>, startingIndex: Int = 0) {
+        a.a("setNewPlaybackQueue")
+        actionSubject.onNext(PlaybackAction.SetQueue(tracks, startingIndex))
+    }
+
+    fun addTracksToQueue(tracks: List<TrackModel>) {
+        a.a("addTracksToPlaybackQueue")
+        actionSubject.onNext(PlaybackAction.AppendTracks(tracks))
+    }
+
+    fun playNextTrack() {
+        a.a("playNextTrack")
+        actionSubject.onNext(PlaybackAction.NextTrack())
+    }
+
+    fun playPreviousTrack() {
+        a.a("playPreviousTrack")
+        actionSubject.onNext(PlaybackAction.PreviousTrack())
+    }
+
+    fun playTrack(trackModel: TrackModel) {
+        a.a("playTrack")
+        actionSubject.onNext(PlaybackAction.SelectTrack(trackModel))
+    }
+
+    fun playTrackAt(index: Int) {
+        a.a("playTrackOnPosition")
+        actionSubject.onNext(PlaybackAction.SelectIndex(index))
+    }
+
+    fun play() {
+        a.a("play")
+        val state = getCurrentPlayerState()
+        // Rebuilds the session by reselecting the current track after an error, after playback was
+        // requested while offline and the network is now back, or when the stored license is
+        // blank. Otherwise a Play command is sent to the running session.
+        if ((state is PlayerState.PlayerError) or (playRequested and networkStateObservable.isConnectedNow()) or stateMachine.isStoredLicenseBlank()) {
+            // Does nothing when no track is current.
+            stateSubject.value.currentPlayingTrack?.let { playTrack(it.trackInfo) }
+        } else playerUiEventsSubject.onNext(PlayerCommand.Play())
+    }
+
+    fun cleanUpQueue() {
+        a.a("cleanUpQueue")
+        actionSubject.onNext(PlaybackAction.ResetState())
+    }
+
+    fun pause() {
+        a.a("pause")
+        playerUiEventsSubject.onNext(PlayerCommand.Pause())
+    }
+
+    fun stop() {
+        actionSubject.onNext(PlaybackAction.StartPlayback())
+    }
+
+    fun seekTo(position: Long) {
+        a.a("seekTo -> $position")
+        a.a("PlaybackPerformance", "Track seek at ${System.currentTimeMillis()}")
+        playerUiEventsSubject.onNext(PlayerCommand.SeekTo(position))
+    }
+
+    fun setPlaybackSpeed(speed: Float) {
+        playerUiEventsSubject.onNext(PlayerCommand.SetSpeed(speed))
+    }
+
+
+    fun setPlayWhenReady(playWhenReady: Boolean) {
+        actionSubject.onNext(PlaybackAction.SetOffline(playWhenReady))
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.brirario.domain.player.playback
+
+import com.brirario.domain.model.TrackModel
+import com.brirario.domain.player.PlaybackContext
+import com.brirario.domain.player.playback.model.PlaybackState
+import com.brirario.domain.player.video.PlayerState
+import rx.Observable
+
+/**
+ * Implementations add or remove tracks and expose the player and queue states as Rx streams.
+ */
+interface PlayerController {
+
+    fun addTrack(playableModel: TrackModel)
+
+    fun addTracks(playableModels: List<TrackModel>)
+
+    fun removeTrack(playableModel: TrackModel)
+
+    fun removeTracks(playableModels: List<TrackModel>)
+
+    fun getPlayerStates(): Observable<PlayerState>
+
+    fun getQueueState(): Observable<PlaybackState>
+
+    fun getSession(): PlaybackContext
+}

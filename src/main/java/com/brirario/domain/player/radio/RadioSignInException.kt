@@ -1,0 +1,6 @@
+package com.brirario.domain.player.radio
+
+/**
+ * Thrown when radio playback needs a sign-in that is missing.
+ */
+class RadioSignInException : RuntimeException()

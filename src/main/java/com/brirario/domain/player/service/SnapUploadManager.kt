@@ -1,0 +1,260 @@
+package com.brirario.domain.player.service
+
+import com.google.gson.Gson
+import com.brirario.data.entity.Snap
+import com.brirario.data.module.ApiEndpoints
+import com.brirario.data.module.NetworkErrors
+import com.brirario.data.module.NetworkStateObservable
+import com.brirario.data.module.ProgressRequestBody
+import com.brirario.data.util.EMPTY
+import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.downloadqueue.model.SnapItem
+import com.brirario.domain.interactor.DeleteDownload
+import com.brirario.domain.interactor.GetRecordingHistory
+import com.brirario.domain.interactor.InsertItem
+import com.brirario.domain.interactor.UserKaraokeSaver
+import com.brirario.domain.model.SnapModel
+import com.brirario.domain.mapping.EntityMapper
+import com.brirario.domain.player2.ThumbnailGenerator
+import com.brirario.domain.upload.model.QueueItem
+import com.brirario.domain.upload.model.SnapResult
+import com.brirario.domain.upload.model.State
+import com.brirario.domain.upload.queue.QueueAction
+import com.brirario.domain.storage.StorageFacade
+import com.brirario.domain.storage.toFile
+import java.io.File
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import rx.Observable
+import rx.Scheduler
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action0
+import rx.functions.Action1
+import rx.functions.Func1
+import rx.functions.Func2
+import rx.observers.Subscribers
+import rx.schedulers.Schedulers
+
+class SnapUploadManager(
+        private val realmScheduler: Scheduler,
+        private val prefs: AppPreferences,
+        private val thumbnailManager: ThumbnailGenerator,
+        private val okHttpClientProvider: ApiEndpoints,
+        private val apiUrl: String,
+        private val networkStateObservable: NetworkStateObservable,
+        private var updateSnapDownloadStatusUseCase: UserKaraokeSaver,
+        private val saveSnapUseCase: InsertItem,
+        private val deleteSnapUseCase: DeleteDownload,
+        private val gson: Gson,
+        private val fileManager: StorageFacade,
+        observeMySnapsUseCase: GetRecordingHistory) {
+
+  private val queueName = "uploadQueue"
+  /**
+   * Serialized so actions from network callbacks, UI calls and the recordings stream can be pushed
+   * from different threads.
+   */
+  private val commandSubject: rx.h.c<QueueAction, QueueAction> = rx.h.b.o<QueueAction>().q()
+  private val stateSubject: rx.h.a<State> = rx.h.a.o()
+  private val uiStateSubject: rx.h.a<State> = rx.h.a.o()
+
+  init {
+
+    // Each change to the user's recordings is fed into the queue as a sync action tagged with the
+    // current user id.
+    observeMySnapsUseCase.observe(Unit)
+            .b(realmScheduler)
+            .a(Schedulers.d())
+            .c(Action1<List<SnapModel>> { commandSubject.onNext(QueueAction.SyncSnaps(it, prefs.userId)) })
+
+    // Reduces queue actions into the current upload state
+    commandSubject.i()
+            .a(Schedulers.d())
+            .a(State(), UiStateReducer)
+            .c(Action1<State> { stateSubject.onNext(it) })
+
+    // The UI subject sees every state, including those that do not start an upload.
+    stateSubject.i()
+            .a(Schedulers.d())
+            .b(Action1<State> { uiStateSubject.onNext(it) })
+            .b(HasPendingUploadFilter)
+            .b(ClearUploadingFunc)
+            .d({
+              // Pairs the state with the generated thumbnail path so both reach the upload step
+              // together.
+              it.currentUploadingSnap!!.let { item ->
+                thumbnailManager.generateThumbnail(item.snapModel.localVideoName)
+                        .e { imagePath -> Pair(it, imagePath)
+                        }
+              }
+            })
+            .i { pair ->
+              val state = pair.first
+              val item = state.currentUploadingSnap!!
+
+              val snapModel = item.snapModel
+              val originalTrack = snapModel.originalTrack
+
+              val uploadedFile = snapModel.localVideoName.let {
+                fileManager.getFile(SnapItem(it, EMPTY)).toFile()
+              }
+
+              val mediaType = MediaType.parse("video/mp4")
+
+              // Progress is written into the shared item and the whole state is re-emitted, so UI
+              // observers see the fraction without a reducer step.
+              val onProgress: (Float) -> Unit = {
+                item.uploadProgress = it
+                uiStateSubject.onNext(state)
+              }
+
+              val requestBody = ProgressRequestBody(mediaType, uploadedFile, onProgress)
+
+              val multipartBodyBuilder = MultipartBody.Builder()
+                      .setType(MultipartBody.e)
+                      .addFormDataPart("video",
+                              "karaoke_${originalTrack.id}.${uploadedFile.extension}",
+                              requestBody)
+
+              val thumbnailPath = pair.second
+
+              // The thumbnail part is optional; a null path from the generator still lets the
+              // video be uploaded.
+              if (thumbnailPath != null) {
+                val file = File(thumbnailPath)
+                multipartBodyBuilder.addFormDataPart("thumbnail",
+                        "thumbnail_karaoke_${originalTrack.id}.${file.extension}",
+                        RequestBody.create(MediaType.parse("image/png"), file))
+              }
+
+              multipartBodyBuilder
+                      .addFormDataPart("original_track", originalTrack.id)
+                      .addFormDataPart("description", snapModel.description)
+                      .addFormDataPart("submitted_for_idol", snapModel.submittedForIdol.toString())
+
+              val request = Request.Builder()
+                      .a("${apiUrl}karaoke/upload/")
+                      .b("SESSION", prefs.sessionToken)
+                      .a(multipartBodyBuilder.build()).a()
+
+              val call = okHttpClientProvider.provideClient().newCall(request)
+              // Emits the upload result; the request is cancelled on unsubscribe
+              Observable.create(Observable.OnSubscribe<SnapResult> { subscriber ->
+                call.enqueue(object : Callback {
+                  // Reaches the pipeline as an error, which the error-resume step below turns into
+                  // a Failure result so the upload chain keeps running.
+                  override fun onFailure(call: Call?, e: IOException) {
+                    subscriber.onError(e)
+                  }
+
+                  override fun onResponse(call: Call?, response: Response) {
+                    if (response.d()) {
+                      try {
+                        val snap = gson.fromJson<Snap>(response.h().f(), Snap::class.java)
+                        val resultSnap = with(EntityMapper.instance) {
+                          // The server response carries its own id; the local snap id is kept so
+                          // the saved record and UI state still match the queued snap.
+                          this.toDomain(snap)!!.copy(id = snapModel.id)
+                        }
+                        subscriber.onNext(SnapResult.Success(resultSnap))
+                      } catch (e: Exception) {
+                        subscriber.onError(e)
+                      }
+                    } else {
+                      // A non-success HTTP status is emitted as a Failure value rather than an
+                      // error, so the network-state callback is not triggered for server
+                      // rejections.
+                      subscriber.onNext(SnapResult.Failure(
+                              snapModel,
+                              IllegalStateException("Snap upload failed: ${response}")))
+                    }
+                    // Completes after either branch; on the error path above, completion is not
+                    // reached because onError has already ended the stream.
+                    subscriber.p_()
+                  }
+                })
+              })
+                      .a(Action1<Throwable> {
+                        // Only I/O failures are reported to the network state observable; parsing
+                        // or mapping errors still become a Failure without touching it.
+                        if (NetworkErrors.isIoException(it)) {
+                          networkStateObservable.onRequestFailed()
+                        }
+                      })
+                      .f ({ throwable -> Observable.b(SnapResult.Failure(snapModel, throwable)) })
+                      .c(Action0 { call.b() })
+            }
+            .c(Action1<SnapResult> { handleResult(it) })
+  }
+
+  fun saveSnap(snap: SnapModel) {
+    // The snap is queued for upload only after the save use case signals success, so nothing is
+    // uploaded before it is stored.
+    val subscriber = Subscribers.create(Action1<Unit> { commandSubject.onNext(QueueAction.AddSnap(snap, prefs.userId)) })
+    saveSnapUseCase(snap, subscriber)
+  }
+
+  fun deleteSnap(snap: SnapModel) {
+    deleteSnapUseCase(snap)
+  }
+
+  /**
+   * Queues the snap directly, without saving it first.
+   */
+  fun uploadSnap(snap: SnapModel) {
+    commandSubject.onNext(QueueAction.AddSnap(snap, prefs.userId))
+  }
+
+  /**
+   * Emits every queue item matching the snap on each state change, delivered on the main thread.
+   */
+  fun observeUploadState(snap: SnapModel) =
+          uiStateSubject
+                  .d(SnapsFlattenFunc)
+                  .b { it.snapModel == snap }
+                  .a(AndroidSchedulers.mainThread())
+
+  // Marks a successful upload as uploaded, then advances the queue
+  private fun handleResult(it: SnapResult) {
+    if (it is SnapResult.Success) {
+      val snap = it.snap.copy(uploaded = true)
+      updateSnapDownloadStatusUseCase(snap)
+      commandSubject.onNext(QueueAction.UploadDone())
+    } else if (it is SnapResult.Failure) {
+      // A failed upload still advances the queue, so one bad snap does not block the rest.
+      d.a.a.a("Subscribe Error")
+      commandSubject.onNext(QueueAction.FailUpload())
+    }
+  }
+
+  private object UiStateReducer : Func2<State, QueueAction, State> {
+    override fun call(state: State, action: QueueAction) = action.reduce(state)
+  }
+
+  /**
+   * An upload is started only when a snap is selected and the state asks for it to be applied now;
+   * other state changes just refresh the UI.
+   */
+  private object HasPendingUploadFilter : Func1<State, Boolean> {
+    override fun call(it: State) =
+            it.currentUploadingSnap != null && it.applyImmediate
+  }
+
+  private object ClearUploadingFunc : Action1<State> {
+    override fun call(it: State) {
+      // Mutates the item held in the state before the upload starts, so later emissions of the
+      // same state do not pass the filter as a fresh upload request.
+      it.currentUploadingSnap!!.startUpload = false
+    }
+  }
+
+  private object SnapsFlattenFunc : Func1<State, Observable<QueueItem>> {
+    override fun call(state: State) = Observable.b(state.snapsList)
+  }
+}

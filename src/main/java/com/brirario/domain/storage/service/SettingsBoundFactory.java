@@ -1,0 +1,40 @@
+package com.brirario.domain.storage.service;
+
+import com.brirario.domain.interactor.basic.ErrorRelay;
+import com.brirario.domain.storage.migration.FileCopyObservable;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new MigrationService2 from a FileCopyObservable and an ErrorRelay resolved
+ * at call time.
+ */
+public final class SettingsBoundFactory implements Factory<MigrationService2> {
+  private final Provider<FileCopyObservable> cacheEntryStoreProvider;
+  private final Provider<ErrorRelay> interactorProvider;
+
+  public SettingsBoundFactory(
+      Provider<FileCopyObservable> cacheEntryStoreProvider,
+      Provider<ErrorRelay> interactorProvider) {
+    // These checks run only when assertions are enabled.
+    assert cacheEntryStoreProvider != null;
+    this.cacheEntryStoreProvider = cacheEntryStoreProvider;
+    assert interactorProvider != null;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public MigrationService2 get() {
+    // The order must match the constructor: copy observable first, then error relay.
+    MigrationService2 instance = new MigrationService2(
+        cacheEntryStoreProvider.get(), 
+        interactorProvider.get());
+    return instance;
+  }
+
+  public static Factory<MigrationService2> create(
+      Provider<FileCopyObservable> cacheEntryStoreProvider,
+      Provider<ErrorRelay> interactorProvider) {
+    return new SettingsBoundFactory(cacheEntryStoreProvider, interactorProvider);
+  }
+}

@@ -1,0 +1,60 @@
+package com.dorrazo.dorrazo.album.carousel
+
+import android.content.Context
+import android.support.v7.widget.RecyclerView
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.ui.base.BindingViewHolder
+import com.brirario.domain.model.AlbumModel
+
+/**
+ * Copies the given list, so later item updates do not change the caller's list.
+ */
+class AlbumCarouselAdapter(private val context: Context, items: List<AlbumModel>) : BaseAdapter<AlbumModel>(ArrayList(items)) {
+
+	private var textColor: Int = 0
+	/**
+	 * Index of the item whose holder accepts clicks. It starts at the first item.
+	 */
+	private var selectedPosition: Int = 0
+
+	override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+		return createItemViewHolder(parent, viewType)
+	}
+
+	override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+		bindAlbumItem(holder as BindingViewHolder<*, *, *>?, position)
+	}
+
+
+	fun setTextColor(color: Int) {
+		textColor = color
+	}
+
+	fun setSelectedPosition(position: Int) {
+		selectedPosition = position
+	}
+
+	fun getSelectedPosition() = selectedPosition
+
+	/**
+	 * The text color is read only when a holder is created, so set it before the list first lays
+	 * out. Holders made earlier keep the old color.
+	 */
+	fun createItemViewHolder(parent: ViewGroup?, viewType: Int): AlbumItemViewHolder {
+		val viewModel = AlbumItemViewModel(context)
+		viewModel.setColor(textColor)
+		return AlbumItemViewHolder.Factory.create(LayoutInflater.from(context), parent, viewModel)
+	}
+
+	/**
+	 * Clickability is set again on every bind, so a recycled holder does not keep the state of its
+	 * previous position.
+	 */
+	override fun bindAlbumItem(holder: BindingViewHolder<*, *, *>?, position: Int) {
+		(holder!!.viewModel as AlbumItemViewModel).visibility.set(textColor)
+		(holder.viewModel as AlbumItemViewModel).clickable.set(selectedPosition == position)
+		super.bindAlbumItem(holder, position)
+	}
+}

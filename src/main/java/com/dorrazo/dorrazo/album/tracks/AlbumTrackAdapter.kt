@@ -1,0 +1,38 @@
+package com.dorrazo.dorrazo.album.tracks
+
+import android.content.Context
+import android.graphics.Color
+import android.support.annotation.ColorInt
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.ui.base.BindingViewHolder
+import com.dorrazo.dorrazo.di.nowplaying.TrackItemViewModel
+import com.brirario.domain.model.TrackModel
+
+class AlbumTrackAdapter(private val context: Context) : BaseAdapter<AlbumTrackViewHolder, TrackModel>(arrayListOf()) {
+    @ColorInt
+    private var color = Color.BLACK
+
+    /**
+     * Each holder gets its own view model, seeded with the color known at creation time.
+     */
+    override fun createHolder(group: ViewGroup?, type: Int): AlbumTrackViewHolder {
+        val viewModel = TrackItemViewModel(context = context, itemHeaderVisible = false)
+        viewModel.textColor.set(color)
+        return AlbumTrackViewHolder.create(LayoutInflater.from(context), group, viewModel)
+    }
+
+    fun setColor(@ColorInt color: Int) {
+        this.color = color
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder<*, *, *>?, position: Int) {
+        // Recycled holders keep the view model from creation, so the current color is pushed again
+        // on every bind; a setColor call after creation reaches existing rows only here.
+        val vm: TrackItemViewModel? = holder?.viewModel as TrackItemViewModel?
+        vm?.setTextColor(color)
+        super.onBindViewHolder(holder, position)
+    }
+
+}

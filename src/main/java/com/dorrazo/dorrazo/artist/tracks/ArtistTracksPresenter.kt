@@ -1,0 +1,67 @@
+package com.dorrazo.dorrazo.artist.tracks
+
+import android.content.Context
+import android.databinding.ObservableInt
+import android.support.v4.app.FragmentActivity
+import android.view.View
+import com.dorrazo.dorrazo.Navigator
+import com.dorrazo.dorrazo.DorrazoApp
+import com.dorrazo.dorrazo.injection.client.ModuleItemBinder
+import com.brirario.domain.interactor.playback.PlayPlaylist
+import com.brirario.domain.model.ItemListModel
+import com.brirario.domain.model.TrackModel
+import rx.Subscription
+import rx.subscriptions.Subscriptions
+import javax.inject.Inject
+
+class ArtistTracksPresenter(private val context: Context) : ModuleItemBinder<ItemListModel<TrackModel>>() {
+    val adapter: ArtistTrackAdapter = ArtistTrackAdapter(context)
+    @field:Inject
+    lateinit var setPlaylistCase: PlayPlaylist
+    @field:Inject
+    lateinit var router: Navigator
+    private var subscription: Subscription = Subscriptions.empty()
+
+    private val minCount = 5
+    val visibility = ObservableInt(View.GONE)
+
+    init {
+        DorrazoApp.get().putInjector(this)
+    }
+
+    fun openArtistPage(view: View) {
+        // Throws if called before a model is bound, and the cast fails unless the context is a
+        // FragmentActivity.
+        router.openSeeAllTracks(context as FragmentActivity, component, model!!.displayName)
+    }
+
+    override fun onAttach() {
+        super.onAttach()
+        subscription = adapter.itemClicks().subscribe { track ->
+            val list = model?.items
+            if (list != null) {
+                // The index comes from the full list, which matches the shown rows because they
+                // are its first 5 entries.
+                setPlaylistCase.invoke(PlayPlaylist.PlaylistParams(list, list.indexOf(track)))
+            }
+        }
+    }
+
+    override fun bindModel(data: ItemListModel<TrackModel>) {
+        val color = color
+        textColor.set(color)
+        textColor.notifyChange()
+        adapter.setColor(color)
+        // Only the first 5 tracks are shown; clicks still index into the full model list.
+        adapter.attach(data.items.take(minCount))
+        // The visibility test uses position rather than list size, so a list of 7 with position 3
+        // stays hidden.
+        visibility.set(if (data.position > minCount) View.VISIBLE else View.GONE)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        subscription.unsubscribe()
+    }
+
+}

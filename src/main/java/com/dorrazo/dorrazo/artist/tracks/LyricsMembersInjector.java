@@ -1,0 +1,39 @@
+package com.dorrazo.dorrazo.artist.tracks;
+
+import com.dorrazo.dorrazo.Navigator;
+import com.brirario.domain.interactor.playback.PlayPlaylist;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Sets playlistCase and router on an ArtistTracksPresenter. The PlayPlaylist provider comes before
+ * the Navigator provider in both the constructor and create().
+ */
+public final class LyricsMembersInjector implements MembersInjector<ArtistTracksPresenter> {
+  private final Provider<PlayPlaylist> interactorProvider;
+
+  private final Provider<Navigator> appProvider;
+
+  public LyricsMembersInjector(
+      Provider<PlayPlaylist> interactorProvider, Provider<Navigator> appProvider) {
+    assert interactorProvider != null;
+    this.interactorProvider = interactorProvider;
+    assert appProvider != null;
+    this.appProvider = appProvider;
+  }
+
+  public static MembersInjector<ArtistTracksPresenter> create(
+      Provider<PlayPlaylist> interactorProvider, Provider<Navigator> appProvider) {
+    return new LyricsMembersInjector(interactorProvider, appProvider);
+  }
+
+  @Override
+  public void injectMembers(ArtistTracksPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // If the PlayPlaylist provider throws, router is never set.
+    instance.playlistCase = interactorProvider.get();
+    instance.router = appProvider.get();
+  }
+}

@@ -1,0 +1,51 @@
+package com.dorrazo.dorrazo.base.ui
+
+import android.support.v7.widget.OrientationHelper
+import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.SnapHelper
+import android.view.View
+
+class CenterSnapHelper : SnapHelper() {
+    /**
+     * Returns the x and y scroll distances; each axis the layout manager cannot scroll stays 0.
+     */
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
+        return IntArray(2).apply {
+            if (layoutManager.canScrollHorizontally()) {
+                this.set(0, distanceToCenter(layoutManager, targetView, getVerticalHelper(layoutManager)))
+            } else {
+                this.set(0, 0)
+            }
+            if (layoutManager.canScrollVertically()) {
+                this.set(1, distanceToCenter(layoutManager, targetView, getHorizontalHelper(layoutManager)))
+            } else {
+                this.set(1,0)
+            }
+        }
+    }
+
+    private fun distanceToCenter(layoutManager: RecyclerView.LayoutManager, view: View, helper: OrientationHelper): Int {
+        return helper.getDecoratedStart(view) -
+                if (layoutManager.isLayoutRTL) {
+                    helper.endAfterPadding
+                } else {
+                    helper.startAfterPadding
+                }
+    }
+
+    private fun getVerticalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
+        // The helper is created once and cached for later calls.
+        return verticalHelper ?: OrientationHelper.createVerticalHelper(layoutManager).also {
+            verticalHelper = it
+        }
+    }
+
+    private fun getHorizontalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
+        return horizontalHelper ?: OrientationHelper.createHorizontalHelper(layoutManager).also {
+            horizontalHelper = it
+        }
+    }
+
+    private var horizontalHelper: OrientationHelper? = null
+    private var verticalHelper: OrientationHelper? = null
+}

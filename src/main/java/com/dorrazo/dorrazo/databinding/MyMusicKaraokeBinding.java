@@ -1,0 +1,81 @@
+package com.dorrazo.dorrazo.databinding;
+
+import android.view.View;
+
+import com.dorrazo.dhiraagu.R;
+
+/**
+ * Binding for the my_music_karaoke layout. Its only view is the root RecyclerView, and nothing is
+ * bound; the view model is stored but never read.
+ */
+public class MyMusicKaraokeBinding extends android.a.r {
+    
+    private static final android.a.r.b_2 sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    public final android.support.v7.widget.RecyclerView karaokeList;
+    // variables
+    private com.dorrazo.dorrazo.mymusic.karaoke.KaraokeViewModel mViewModel;
+
+    @Override
+    protected void d() {
+        // No expressions to apply; this only clears the pending flags.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+    }
+    private long mDirtyFlags = -1L;
+
+    public MyMusicKaraokeBinding(android.a.d_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // A single slot holding the root view; no id map is needed, so sViewsWithIds is null.
+        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.karaokeList = (android.support.v7.widget.RecyclerView) bindings[0];
+        this.karaokeList.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The view model is stored without requesting a rebind, because no view depends on it.
+     */
+    public void setViewModel(com.dorrazo.dorrazo.mymusic.karaoke.KaraokeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static MyMusicKaraokeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.a.e.a());
+    }
+    public static MyMusicKaraokeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
+        return (MyMusicKaraokeBinding)android.a.e.a(inflater, R.layout.my_music_karaoke, root, attachToRoot, bindingComponent);
+    }
+    public static MyMusicKaraokeBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+        if(!"layout/my_music_karaoke_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new MyMusicKaraokeBinding(bindingComponent, view);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.dorrazo.dorrazo.databinding
+
+import android.view.View
+import com.dorrazo.dorrazo.DorrazoApp
+
+/**
+ * Binds a view to the theme controller while attached and releases it on detach, so detached views
+ * are not held.
+ */
+internal class NightModeAttachListener(private val themeId: Int) : View.OnAttachStateChangeListener {
+    /**
+     * Reads the app component when constructed, so it needs DorrazoApp.onCreate to have run.
+     */
+    private val themeController = DorrazoApp.appComponent.getViewFactory()
+
+    override fun onViewAttachedToWindow(v: View) = d.a.a_2.a("night").b("onViewAttachedToWindow $v").let {
+        themeController.bindView(v, themeId)
+    }
+
+    override fun onViewDetachedFromWindow(v: View) = d.a.a_2.a("night").b("onViewDetachedFromWindow $v").let {
+        themeController.unbindView(v, themeId)
+    }
+
+}

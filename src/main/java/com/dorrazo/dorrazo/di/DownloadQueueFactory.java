@@ -1,0 +1,37 @@
+package com.dorrazo.dorrazo.di;
+
+import com.brirario.domain.core.AppPreferences;
+import com.brirario.domain.downloadqueue.model.Crypt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the Crypt that CoreModule.provideDownloadQueueCipher builds from AppPreferences.
+ */
+public final class DownloadQueueFactory implements Factory<Crypt> {
+  private final CoreModule module;
+
+  private final Provider<AppPreferences> settingsProvider;
+
+  public DownloadQueueFactory(CoreModule module,
+      Provider<AppPreferences> settingsProvider) {
+    assert module != null;
+    this.module = module;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public Crypt get() {
+    // Preferences are fetched on every call; a null cipher throws rather than being injected.
+    return Preconditions.checkNotNull(
+        module.provideDownloadQueueCipher(settingsProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Crypt> create(CoreModule module,
+      Provider<AppPreferences> settingsProvider) {
+    return new DownloadQueueFactory(module, settingsProvider);
+  }
+}

@@ -1,0 +1,27 @@
+package com.dorrazo.dorrazo.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the String returned by CoreModule.getCarrierName.
+ */
+public final class EndpointFactory implements Factory<String> {
+  private final CoreModule module;
+
+  public EndpointFactory(CoreModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    // A null name throws here, so an empty value must be a non-null String.
+    return Preconditions.checkNotNull(
+        module.getCarrierName(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(CoreModule module) {
+    return new EndpointFactory(module);
+  }
+}

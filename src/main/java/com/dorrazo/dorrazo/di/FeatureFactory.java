@@ -1,0 +1,28 @@
+package com.dorrazo.dorrazo.di;
+
+import com.brirario.domain.core.OnCompleteCallback;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the OnCompleteCallback from CoreModule.provideDeviceStorage.
+ */
+public final class FeatureFactory implements Factory<OnCompleteCallback> {
+  private final CoreModule module;
+
+  public FeatureFactory(CoreModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public OnCompleteCallback get() {
+    // A null result throws here instead of reaching the caller.
+    return Preconditions.checkNotNull(
+        module.provideDeviceStorage(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<OnCompleteCallback> create(CoreModule module) {
+    return new FeatureFactory(module);
+  }
+}

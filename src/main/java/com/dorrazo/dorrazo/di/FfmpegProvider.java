@@ -1,0 +1,44 @@
+package com.dorrazo.dorrazo.di;
+
+import android.content.Context;
+import com.github.hiteshsondhi88.libffmpeg.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the libffmpeg p type from AppModule2.provideVideoComposer, given the current Context.
+ */
+public final class FfmpegProvider implements Factory<p> {
+  private final AppModule2 module;
+
+  private final Provider<Context> contextProvider;
+
+  public FfmpegProvider(
+      AppModule2 module, Provider<Context> contextProvider) {
+    assert module != null;
+    this.module = module;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Delegates each time, with no caching here.
+   */
+  @Override
+  public p get() {
+    p stringToHash = provideFfmpeg();
+    return stringToHash;
+  }
+
+  public p provideFfmpeg() {
+    // A null result from the module throws NullPointerException.
+    p local = module.provideVideoComposer(contextProvider.get());
+    return Preconditions.checkNotNull(local, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<p> create(
+      AppModule2 module, Provider<Context> contextProvider) {
+    return new FfmpegProvider(module, contextProvider);
+  }
+}

@@ -1,0 +1,28 @@
+package com.dorrazo.dorrazo.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import rx.Scheduler;
+
+/**
+ * Supplies the Scheduler returned by CoreModule.provideIoScheduler.
+ */
+public final class SchedulerFactory implements Factory<Scheduler> {
+  private final CoreModule module;
+
+  public SchedulerFactory(CoreModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public Scheduler get() {
+    // A null scheduler throws here with the message below.
+    return Preconditions.checkNotNull(
+        module.provideIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Scheduler> create(CoreModule module) {
+    return new SchedulerFactory(module);
+  }
+}

@@ -1,0 +1,26 @@
+package com.dorrazo.dorrazo.di.nowplaying.controls
+
+import android.graphics.Color
+import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.ui.base.BindingViewHolder
+import com.dorrazo.dorrazo.ui.base.ItemViewModel
+import com.brirario.domain.model.TrackModel
+
+/**
+ * The list passed in is copied into a new ArrayList, so later changes to the caller's list do not
+ * reach the adapter.
+ */
+abstract class BaseTrackListAdapter(items: List<TrackModel>)
+    : BaseAdapter<TrackModel, ItemViewModel<in TrackModel>>(ArrayList(items)) {
+
+    /**
+     * Read on every bind, so a new colour reaches items as they are next bound.
+     */
+    var color = Color.BLACK
+
+    // Each item takes the adapter's colour before it is bound
+    override fun onBindViewHolder(holder: BindingViewHolder<in TrackModel, out ItemViewModel<in TrackModel>, *>?, position: Int) {
+        items[position].color = color
+        super.onBindViewHolder(holder, position)
+    }
+}

@@ -1,0 +1,63 @@
+package com.dorrazo.dorrazo.mymusic.karaoke
+
+import android.databinding.Observable
+import android.databinding.ObservableField
+import android.databinding.ObservableInt
+import com.dorrazo.dorrazo.mymusic.core.MyMusicItem
+import com.dorrazo.dorrazo.ui.base.ItemViewModel
+import rx.Subscription
+import rx.subscriptions.Subscriptions
+
+class KaraokeTabsViewModel : ItemViewModel<MyMusicItem>() {
+
+    val badgeMax = ObservableField("100")
+    val badgeText = ObservableField("0")
+    val badgeCount = ObservableField("0")
+
+    /**
+     * Holds the id of the selected tab. Every change is pushed to selectedTabChanges through
+     * tabChangeCallback.
+     */
+    val selectedFlag = ObservableInt()
+    private val selectedTabChangedSubject = rx.h.b.o<Int>()
+
+    private val tabChangeCallback: TabChangeCallback = TabChangeCallback()
+    private var tabSubscription: Subscription = Subscriptions.empty()
+
+    val selectedTabChanges: rx.Observable<Int>
+        get() = selectedTabChangedSubject.asObservable()
+
+    /**
+     * The callback is added on bind and removed on recycle, so a recycled holder sends no changes.
+     */
+    override fun onBind() {
+        super.onBind()
+        selectedFlag.addOnPropertyChangedCallback(tabChangeCallback)
+    }
+
+    override fun bind(item: MyMusicItem, position: Int) {
+        if (item is KaraokeTabsItem) {
+            selectedFlag.set(item.selectedTabId)
+            // The previous item's subscription is cancelled first, so a reused holder does not
+            // keep updating the badge from an old item.
+            tabSubscription.unsubscribe()
+            // Fails with a null pointer if the item has no selection stream, which is always the
+            // case with the shown KaraokeTabsItem.
+            tabSubscription = item.tabSelectionChanges!!.subscribe {
+                badgeCount.set(String.format("%d", it))
+            }
+        }
+    }
+
+    override fun onRecycle() {
+        super.onRecycle()
+        selectedFlag.removeOnPropertyChangedCallback(tabChangeCallback)
+        tabSubscription.unsubscribe()
+    }
+
+    private inner class TabChangeCallback : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            selectedTabChangedSubject.onNext(selectedFlag.get())
+        }
+    }
+}

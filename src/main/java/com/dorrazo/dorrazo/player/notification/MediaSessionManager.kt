@@ -1,0 +1,174 @@
+package com.dorrazo.dorrazo.player.notification
+
+import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaButtonReceiver
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import com.bumptech.glide.g.a.c_2
+import com.bumptech.glide.g.b.g
+import com.bumptech.glide.g_2
+import com.dorrazo.dorrazo.utils.artworkHeight
+import com.dorrazo.dorrazo.utils.artworkWidth
+import com.brirario.domain.model.TrackModel
+
+/**
+ * Owns the MediaSessionCompat and publishes track metadata and playback state to it.
+ */
+class MediaSessionManager (private val context: Context) {
+
+    private var metadata: MediaMetadataCompat? = null
+    lateinit var mediaSessionCompat: MediaSessionCompat
+
+    init {
+        createSession()
+    }
+
+    /**
+     * With force set, the current session is replaced by a new one.
+     */
+    fun ensureSession(force: Boolean = false) {
+        if (mediaSessionCompat == null || force) {
+            createSession()
+        }
+    }
+
+    fun updateMetadata(track: TrackModel) {
+        val trackId = track.trackId
+        // The same track id is skipped, so the artwork is not loaded again for the current track.
+        if (metadata?.b(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == trackId) return
+        val builder = MediaMetadataCompat.Builder()
+        builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, trackId)
+        builder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM, track.album.name)
+        builder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, track.artist.name)
+        builder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ARTIST, track.artist.name)
+        builder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, track.name)
+        builder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, null)
+
+        // Metadata is stored without artwork first, so the id check in the artwork callbacks
+        // matches this track.
+        metadata = builder.build()
+        loadArtwork(track, builder)
+    }
+
+    private fun loadArtwork(track: TrackModel, builder: MediaMetadataCompat.Builder){
+        g_2.b(context)
+            .a(track.album.imageUrl)
+            .h()
+            .a(artworkWidth(context), artworkHeight(context))
+            .a(object: g<Bitmap>(){
+                override fun a(resource: Bitmap?, glideAnimation: c_2<in Bitmap>?) {
+                    // Ignore artwork that arrives after the track has changed
+                    if(metadata?.b(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) != track.trackId) return
+                    // If the bitmap is null, the metadata without artwork is still published.
+                    if(resource != null){
+                        builder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART,
+                                resource)
+                        metadata = builder.build()
+                        mediaSessionCompat.setMetadata(metadata)
+                    }
+                    else{
+                        mediaSessionCompat.setMetadata(metadata)
+                    }
+                }
+
+                // A failed artwork load still publishes the text metadata, so the session is never
+                // left without an update.
+                override fun a(e: Exception?, errorDrawable: Drawable?) {
+                    if(metadata?.b(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) != track.trackId) return
+                    mediaSessionCompat.setMetadata(metadata)
+                }
+
+            })
+    }
+
+    /**
+     * Position is always reported as 0 and speed as 1.
+     */
+    fun updatePlaybackState(isPlaying: Boolean) {
+        val stateBuilder = PlaybackStateCompat.Builder()
+        // play, pause, play/pause, skip to next/previous, play from media id
+        stateBuilder.a(1590L)
+        stateBuilder.setState(
+                if (isPlaying) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED,
+                MediaSessionManager.playbackPosition,
+                MediaSessionManager.playbackSpeed
+        )
+
+        mediaSessionCompat.setPlaybackState(stateBuilder.build())
+    }
+
+    /**
+     * The media button receiver and its PendingIntent let buttons reach the session while the app
+     * is inactive.
+     */
+    private fun createSession() {
+        val mediaButtonReceiver = ComponentName(context, MediaButtonReceiver::class.java)
+
+        val mediaButtonIntent = Intent(Intent.ACTION_MEDIA_BUTTON)
+        mediaButtonIntent.setClass(context, MediaButtonReceiver::class.java)
+        val mediaPendingIntent = PendingIntent.getBroadcast(context, 0, mediaButtonIntent, 0)
+
+        val session =
+                MediaSessionCompat(context, SESSION_TAG, mediaButtonReceiver, null)
+
+        session.setCallback(createCallback())
+        session.a(
+                MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS or MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS)
+        session.a(mediaPendingIntent)
+        session.a(true)
+
+        mediaSessionCompat = session
+    }
+
+    /**
+     * Transport callbacks are sent back as broadcasts, so notification and session controls share
+     * one path through NotificationPlayerActionsReceiver.
+     */
+    private fun createCallback(): MediaSessionCompat.Callback {
+        return object : MediaSessionCompat.Callback() {
+            override fun e() {
+                super.e()
+                NotificationActionIntents.getPreviousPendingIntent(context).send()
+            }
+
+            override fun d() {
+                super.d()
+                NotificationActionIntents.getNextPendingIntent(context).send()
+            }
+
+            override fun c() {
+                super.c()
+                NotificationActionIntents.getPausePendingIntent(context).send()
+            }
+
+            /**
+             * Two callbacks send the pause intent.
+             */
+            override fun h() {
+                super.h()
+                NotificationActionIntents.getPausePendingIntent(context).send()
+            }
+
+            override fun b() {
+                super.b()
+                NotificationActionIntents.getPlayPendingIntent(context).send()
+            }
+        }
+    }
+
+    fun release(){
+        mediaSessionCompat.a()
+    }
+
+    companion object {
+        private var SESSION_TAG = "dorrazo.player.media.session"
+        private val playbackPosition = 0L
+        private var playbackSpeed = 1f
+    }
+}

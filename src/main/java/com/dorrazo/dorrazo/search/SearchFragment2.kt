@@ -1,0 +1,40 @@
+package com.dorrazo.dorrazo.search
+
+import android.os.Bundle
+import com.dorrazo.dorrazo.DorrazoApp
+import com.dorrazo.dorrazo.base.BaseTabFragment
+import com.dorrazo.dorrazo.base.ModulesViewModel
+import com.dorrazo.dorrazo.injection.client.BaseRecyclerViewModel
+import com.brirario.domain.interactor.GetScreenModules
+import com.brirario.domain.interactor.TabSwitcher
+import javax.inject.Inject
+
+class SearchFragment2  : BaseTabFragment(){
+
+    @Inject
+    lateinit var getBrowseScreenUseCase: GetScreenModules
+
+    override fun getTab(): TabSwitcher.Tab = TabSwitcher.Tab.BROWSE
+
+    override fun getSearchView(): BaseRecyclerViewModel {
+        // The cast holds only while ModulesViewModel is a BaseRecyclerViewModel; otherwise this
+        // throws ClassCastException.
+        return createScreen() as BaseRecyclerViewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection runs after super.onCreate, so the base class must not read
+        // getBrowseScreenUseCase during its own onCreate.
+        DorrazoApp.appComponent.inject(this)
+    }
+
+    protected fun createScreen(): ModulesViewModel {
+        return ModulesViewModel(activity, getBrowseScreenUseCase)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.dorrazo.dorrazo.splash
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import com.mparticle.DeepLinkError
+import com.mparticle.DeepLinkListener
+import com.mparticle.DeepLinkResult
+import com.mparticle.MParticle
+import com.dorrazo.dorrazo.DorrazoApp
+import com.dorrazo.dorrazo.base.ui.daynight.DayNightManager
+import java.util.concurrent.TimeUnit
+import rx.e_2
+import rx.i.e
+import rx.l
+
+class SplashActivity : AppCompatActivity() {
+
+    lateinit var dayNightManager: DayNightManager
+    private val delaySeconds = 3L
+    /**
+     * Holds the splash navigation subscription; onStop clears it to null.
+     */
+    var subscription: l? = e.a()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        DorrazoApp.getGraph().inject(this)
+        dayNightManager.applySplashWindow(window)
+    }
+
+    override protected fun onStart()  {
+        super.onStart()
+        // Scheduled on every start because onStop clears the subscription, so returning to the
+        // screen starts the full 3-second delay again.
+        scheduleSplash()
+        MParticle.getInstance().checkForDeepLink(object : DeepLinkListener {
+            override fun onResult(result: DeepLinkResult?) {
+                if (result != null) {
+                    // The dollar sign is escaped so Kotlin reads it as part of the key, not as a
+                    // string template.
+                    var encodedUrl = result.parameters.get("\$deeplink_path")
+                    if (encodedUrl != null) {
+                        val intent = Intent()
+                        intent.setAction(Intent.ACTION_VIEW)
+                        intent.setData(Uri.parse(encodedUrl.toString()))
+                        // Limiting the intent to this package keeps the deep link from opening
+                        // another app.
+                        intent.setPackage(packageName)
+                        // Launching only when an activity resolves avoids a crash on a path this
+                        // app cannot handle.
+                        if (intent.resolveActivity(packageManager) != null) {
+                            subscription?.e_()
+                            startActivity(intent)
+                        }
+                    }
+                }
+            }
+
+            override fun onError(e: DeepLinkError?) {
+                d.a.a_2.d("error of deep link")
+
+            }
+        }
+        )
+    }
+
+
+    override protected fun onStop() {
+        super.onStop()
+        subscription?.e_()
+        subscription = null
+
+    }
+
+    private fun scheduleSplash() {
+        // Waits delaySeconds (3 seconds) before navigating away from the splash screen.
+        subscription = e_2.b(delaySeconds, TimeUnit.SECONDS)
+                .b(rx.g.a_2.b())
+                .a(rx.a.b.a_2.a())
+                .c {
+                    DorrazoApp.getGraph().router().navigateFromSplash(this@SplashActivity)
+                }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorrazo.dorrazo.ui.base
+
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.view.View
+
+/**
+ * Module fragment whose view model must be set before onViewCreated, or the lateinit read throws.
+ */
+open class ModuleFragment : Fragment() {
+
+    lateinit var viewModel: ViewModelLifecycle
+
+    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Bind once per view; onDestroyView recycles it.
+        viewModel.onBind()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onAttach()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.onDetach()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.onRecycle()
+    }
+}

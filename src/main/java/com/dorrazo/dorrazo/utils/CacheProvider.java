@@ -1,0 +1,36 @@
+package com.dorrazo.dorrazo.utils;
+
+import com.brirario.data.module.NetworkStateObservable;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+/**
+ * Builds a DataCache in two steps, constructor first and then field injection, so the injected
+ * fields are unset inside the constructor.
+ */
+public final class CacheProvider implements Factory<DataCache> {
+    private final MembersInjector<DataCache> cacheInjector;
+
+    private final Provider<NetworkStateObservable> dataCacheProvider;
+
+    public CacheProvider(MembersInjector<DataCache> cacheInjector, Provider<NetworkStateObservable>  dataCacheProvider) {
+        assert cacheInjector != null;
+        this.cacheInjector = cacheInjector;
+        assert dataCacheProvider != null;
+        this.dataCacheProvider = dataCacheProvider;
+    }
+
+    @Override
+    public DataCache get() {
+        // Each get() builds a new cache and a new NetworkStateObservable lookup; there is no
+        // caching at this level.
+        return MembersInjectors.injectMembers(cacheInjector, new DataCache(dataCacheProvider.get()));
+    }
+
+    public static Factory<DataCache> create(MembersInjector<DataCache> cacheInjector, Provider<NetworkStateObservable> dataCacheProvider) {
+        return new CacheProvider(cacheInjector, dataCacheProvider);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.brirario.domain.downloadqueue.queue.model.actions
+
+import com.brirario.domain.downloadqueue.queue.model.DownloadEvent.ChunkDownloaded
+import com.brirario.domain.downloadqueue.queue.model.Reducer
+import com.brirario.domain.downloadqueue.queue.model.State
+import com.brirario.domain.storage.FileMap
+import d.a.a_2
+
+/**
+ * Records a finished chunk: marks it true in the file's map, or swaps in the supplied map first.
+ */
+class TaskResultAction
+(private val taskResult: ChunkDownloaded, private val storageFile: FileMap?) : Reducer {
+    override fun reduce(state: State): State {
+        var modifiedState: State = state.copy(
+                applyImmediately = false, applyImmediatelyPrefetch = false, offline = state.offline)
+        // With no maps at all nothing is recorded, even when a storage map is supplied.
+        if (!modifiedState.filesMap.isEmpty()) {
+            // A supplied map replaces the stored one; otherwise the stored map gets the chunk marked
+            (if(storageFile != null){
+                modifiedState.filesMap[taskResult.fileInfo] = storageFile
+                storageFile
+            }
+            else
+                modifiedState.filesMap[taskResult.fileInfo])?.chunks?.put(taskResult.chunk,true)
+        }
+        a_2.a("cl -> ${taskResult.fileInfo.id} filemap -> ${modifiedState.filesMap[taskResult.fileInfo]}")
+        return modifiedState
+
+    }
+}
