@@ -7,7 +7,7 @@ import android.support.multidex.MultiDexApplication
 import android.support.v7.app.AppCompatDelegate
 import android.util.Base64
 import com.crashlytics.android.Crashlytics
-import com.helpshift.e_2
+import com.helpshift.InstallConfig
 import com.helpshift.exceptions.InstallException
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.salsa20.Salsa20Cipher
@@ -109,7 +109,7 @@ open class DorrazoApp : MultiDexApplication() {
     @Inject
     lateinit var appCoordinator: Navigator
 
-    val stateSubject = rx.h.a_2.o<Boolean>()
+    val stateSubject = rx.subjects.BehaviorSubject.create<Boolean>()
 
     override fun onCreate() {
         super.onCreate()
@@ -158,7 +158,7 @@ open class DorrazoApp : MultiDexApplication() {
         observeNetworkStateUseCase.execute(Unit, connectivityListener)
 
         val notificationHandler = AuthNotificationHandler(this)
-        stateMachineManager.getEffectSubject().c { notificationHandler.handleAuthNotification(this@DorrazoApp, it) }
+        stateMachineManager.getEffectSubject().subscribe { notificationHandler.handleAuthNotification(this@DorrazoApp, it) }
 
         val errorNotificationManager = ErrorNotificationManager(this)
         observeErrorsUseCase.execute(Unit, Subscribers.create<Throwable> { errorNotificationManager.handleError(this@DorrazoApp, it) })
@@ -168,14 +168,14 @@ open class DorrazoApp : MultiDexApplication() {
     }
 
     private fun initRealm() {
-        io.realm.aa.a(this)
-        val realmConfiguration = io.realm.ad.a_2()
-                .a(RealmModule())
-                .a(AppRealmMigration.schemaVersion)
-                .a(AppRealmMigration(preferences.getUserId()))
-                .a(io.realm.a.a_2())
-                .a()
-        io.realm.aa.c(realmConfiguration)
+        io.realm.Realm.init(this)
+        val realmConfiguration = io.realm.RealmConfiguration.Builder()
+                .modules(RealmModule())
+                .schemaVersion(AppRealmMigration.schemaVersion)
+                .migration(AppRealmMigration(preferences.getUserId()))
+                .rxFactory(io.realm.rx.RealmObservableFactory())
+                .build()
+        io.realm.Realm.setDefaultConfiguration(realmConfiguration)
     }
 
     private fun initCryptoKeys() {
@@ -211,15 +211,15 @@ open class DorrazoApp : MultiDexApplication() {
     }
 
     private fun initHelpshift() {
-        val config = e_2.a_2().c(1).a(R.mipmap.ic_launcher).b(R.mipmap.ic_launcher).a()
-        com.helpshift.b_2.a(com.helpshift.a_2.a())
+        val config = InstallConfig.Builder().setScreenOrientation(1).setNotificationIcon(R.mipmap.ic_launcher).setLargeNotificationIcon(R.mipmap.ic_launcher).build()
+        com.helpshift.Core.init(com.helpshift.All.getInstance())
         try {
-            com.helpshift.b_2.a(this, getString(R.string.help_key), getString(R.string.help_domain), getString(R.string.help_id), config)
+            com.helpshift.Core.install(this, getString(R.string.help_key), getString(R.string.help_domain), getString(R.string.help_id), config)
         } catch (e1: InstallException) {
-            d.a.a_2.d("can not install helpShift: ${e1.message}")
+            util.log.AppLogger.w("can not install helpShift: ${e1.message}")
         }
 
         // The push token is passed on only when one is stored.
-        preferences.getFcmToken()?.let { com.helpshift.b_2.a(this, it) }
+        preferences.getFcmToken()?.let { com.helpshift.Core.registerDeviceToken(this, it) }
     }
 }

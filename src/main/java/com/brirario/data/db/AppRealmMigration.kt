@@ -43,17 +43,17 @@ class AppRealmMigration(private val userId: String) : RealmMigration {
                     ?.addField("snapsCount", Int::class.java)
                     ?.addField("revision", Int::class.java)
                     ?.transform { o ->
-                        o.a("followed", false)
-                        o.a("followersCount", 0)
-                        o.a("playlistCount", 0)
-                        o.a("imageUrl", EMPTY)
-                        o.a("email", EMPTY)
-                        o.a("followedByCount", 0)
-                        o.a("isPrivate", false)
-                        o.a("facebookId", EMPTY)
-                        o.a("snapsCount", 0)
-                        o.a("revision", 0)
-                        o.a("bio", EMPTY)
+                        o.set("followed", false)
+                        o.set("followersCount", 0)
+                        o.set("playlistCount", 0)
+                        o.set("imageUrl", EMPTY)
+                        o.set("email", EMPTY)
+                        o.set("followedByCount", 0)
+                        o.set("isPrivate", false)
+                        o.set("facebookId", EMPTY)
+                        o.set("snapsCount", 0)
+                        o.set("revision", 0)
+                        o.set("bio", EMPTY)
                     }
         }
         // Keeps only the file name, e.g. "/storage/videos/clip.mp4" becomes "clip.mp4".
@@ -61,7 +61,7 @@ class AppRealmMigration(private val userId: String) : RealmMigration {
             realm.schema.get("Snap")
                     ?.renameField("localVideoPath", "localVideoName")
                     ?.transform { obj ->
-                        obj.a("localVideoName", obj.getString("localVideoName").substringAfterLast("/"))
+                        obj.set("localVideoName", obj.getString("localVideoName").substringAfterLast("/"))
                     }
         }
         // Each playlist SyncObject is rebuilt for every Playlist row with the same remoteId; rows
@@ -74,7 +74,7 @@ class AppRealmMigration(private val userId: String) : RealmMigration {
                     when (it) {
                         "playlist" -> {
                             val remoteId = obj.getString("remoteId")
-                            val track = realm.where("Playlist").a("remoteId", remoteId).e()
+                            val track = realm.where("Playlist").equalTo("remoteId", remoteId).findAll()
                             for (playlist in track) {
                                 val playlist_type: String
                                 val user = playlist.getObject("user")
@@ -91,21 +91,21 @@ class AppRealmMigration(private val userId: String) : RealmMigration {
                                 val remoteId = obj.getString("remoteId")
                                 val timestamp = obj.getLong("timestamp")
                                 val eventType = obj.getString("eventType")
-                                val isSynced = obj.a("isSynced")
+                                val isSynced = obj.getBoolean("isSynced")
                                 // The copied values are read before deletion, because obj cannot
                                 // be read once it is removed.
                                 obj.deleteFromRealm()
                                 val newSyncObj = realm.createObject("SyncObject", id)
-                                newSyncObj.a("remoteId", remoteId)
-                                newSyncObj.a("timestamp", timestamp)
-                                newSyncObj.a("eventType", eventType)
-                                newSyncObj.a("objectType", playlist_type)
-                                newSyncObj.a("isSynced", isSynced)
+                                newSyncObj.set("remoteId", remoteId)
+                                newSyncObj.set("timestamp", timestamp)
+                                newSyncObj.set("eventType", eventType)
+                                newSyncObj.set("objectType", playlist_type)
+                                newSyncObj.set("isSynced", isSynced)
                             }
 
                         }
                         "karaokevideo" -> {
-                            obj.a("objectType", SyncEventType.UserKaraokeType.type)
+                            obj.set("objectType", SyncEventType.UserKaraokeType.type)
                         }
                     }
                 }
@@ -113,33 +113,33 @@ class AppRealmMigration(private val userId: String) : RealmMigration {
         }
         if (oldVersion < 5) {
             // Existing snaps start unliked.
-            realm.schema.get("Snap")?.addField("isLiked", Boolean::class.java)?.transform { obj -> obj.a("isLiked", false) }
+            realm.schema.get("Snap")?.addField("isLiked", Boolean::class.java)?.transform { obj -> obj.set("isLiked", false) }
         }
         if (oldVersion < 6) {
             // Existing tracks start with rbt set to false.
-            realm.schema.get("Track")?.addField("rbt", Boolean::class.java)?.transform { obj -> obj.a("rbt", false) }
+            realm.schema.get("Track")?.addField("rbt", Boolean::class.java)?.transform { obj -> obj.set("rbt", false) }
         }
         // These fields are changed in place on existing classes.
         if (oldVersion < 7) {
-            realm.schema.get("Album")?.a("imgUrl", true)
-            realm.schema.get("Artist")?.a("imgUrl", true)
-            realm.schema.get("Playlist")?.a("uploadStatus", true)
+            realm.schema.get("Album")?.setNullable("imgUrl", true)
+            realm.schema.get("Artist")?.setNullable("imgUrl", true)
+            realm.schema.get("Playlist")?.setNullable("uploadStatus", true)
             realm.schema.get("Snap")?.let { snap ->
-                snap.a("remoteId", true)
-                snap.a("remoteVideoPath", true)
-                snap.a("localVideoName", true)
-                snap.a("thumbnailUri", true)
-                snap.a("comment", true)
+                snap.setNullable("remoteId", true)
+                snap.setNullable("remoteVideoPath", true)
+                snap.setNullable("localVideoName", true)
+                snap.setNullable("thumbnailUri", true)
+                snap.setNullable("comment", true)
             }
             realm.schema.get("SyncObject")?.let { sync ->
-                sync.a("id", true)
-                sync.a("eventType", true)
+                sync.setNullable("id", true)
+                sync.setNullable("eventType", true)
             }
             realm.schema.get("User")?.let { user ->
-                user.a("imageUrl", true)
-                user.a("email", true)
-                user.a("facebookId", true)
-                user.a("bio", true)
+                user.setNullable("imageUrl", true)
+                user.setNullable("email", true)
+                user.setNullable("facebookId", true)
+                user.setNullable("bio", true)
             }
         }
         if (oldVersion < 8) {
@@ -147,31 +147,31 @@ class AppRealmMigration(private val userId: String) : RealmMigration {
             realm.schema.create("PlaybackHistory")
                     .addField("id", String::class.java, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
                     .addField("order", Long::class.java, FieldAttribute.INDEXED)
-                    .a("track", realm.schema.get("Track"))
+                    .addRealmObjectField("track", realm.schema.get("Track"))
         }
         if (oldVersion < 9) {
             realm.schema.create("PlaybackHistorySyncObject")
-                    .a("syncObject", realm.schema.get("SyncObject"))
-                    .a("track", realm.schema.get("Track"))
+                    .addRealmObjectField("syncObject", realm.schema.get("SyncObject"))
+                    .addRealmObjectField("track", realm.schema.get("Track"))
         }
         // Each track takes the artist of its album; a track with no album keeps a null artist.
         // This runs before the tracks fields are touched on Artist and Album.
         if (oldVersion < 10) {
             realm.schema.get("Track")?.let { track ->
-                track.a("artist", realm.schema.get("Artist"))
+                track.addRealmObjectField("artist", realm.schema.get("Artist"))
                 track.transform { obj ->
                     obj.getObject("album")?.let { album ->
-                        obj.a("artist", album.getObject("artist"))
+                        obj.set("artist", album.getObject("artist"))
                     }
                 }
             }
-            realm.schema.get("Artist")?.a("tracks")
-            realm.schema.get("Album")?.a("tracks")
+            realm.schema.get("Artist")?.removeField("tracks")
+            realm.schema.get("Album")?.removeField("tracks")
         }
         if (oldVersion < 11) {
             // Existing tracks get an empty karaoke id rather than null.
             realm.schema.get("Track")?.addField("karaokeTrackId", String::class.java)?.transform { track ->
-                track.a("karaokeTrackId", EMPTY)
+                track.set("karaokeTrackId", EMPTY)
             }
         }
     }

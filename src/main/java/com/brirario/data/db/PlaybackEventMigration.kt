@@ -28,11 +28,11 @@ class PlaybackEventMigration : RealmMigration {
         if (oldVersion < 2) {
             // Changes the track metadata fields in place.
             realm.schema.get("PlaybackEvent")?.let { playbackEvent ->
-                playbackEvent.a("trackName", true)
-                playbackEvent.a("trackArtistId", true)
-                playbackEvent.a("trackArtistName", true)
-                playbackEvent.a("trackAlbumId", true)
-                playbackEvent.a("trackAlbumName", true)
+                playbackEvent.setNullable("trackName", true)
+                playbackEvent.setNullable("trackArtistId", true)
+                playbackEvent.setNullable("trackArtistName", true)
+                playbackEvent.setNullable("trackAlbumId", true)
+                playbackEvent.setNullable("trackAlbumName", true)
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.brirario.data.layout
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.m
+import com.google.gson.JsonObject
 import com.brirario.data.util.EMPTY
 
 /**
  * Defaults let Block be built without arguments; content stays null when absent.
  */
-class Block(@SerializedName("block_id") val id: String = EMPTY, @SerializedName("url") val url: String = EMPTY, @SerializedName("content") val content: m? = null)
+class Block(@SerializedName("block_id") val id: String = EMPTY, @SerializedName("url") val url: String = EMPTY, @SerializedName("content") val content: JsonObject? = null)

@@ -4,20 +4,20 @@ import com.brirario.data.model2.ArtistLeafScreen
 import com.brirario.data.model2.CategoryLeafScreen
 import com.brirario.data.model2.PlaylistLeafScreen
 import com.brirario.data.model2.UserLeafScreen
-import rx.e_2
+import rx.Observable
 
 /**
  * Read-only lookups by id. Each call returns a stream of one screen model.
  */
 interface DataSource {
 
-    fun getPlaylist(id: String): e_2<ArtistLeafScreen>
+    fun getPlaylist(id: String): Observable<ArtistLeafScreen>
 
-    fun getAlbum(id: String): e_2<PlaylistLeafScreen>
+    fun getAlbum(id: String): Observable<PlaylistLeafScreen>
 
-    fun getArtist(id: String): e_2<CategoryLeafScreen>
+    fun getArtist(id: String): Observable<CategoryLeafScreen>
 
-    fun getTracks(id: String): e_2<UserLeafScreen>
+    fun getTracks(id: String): Observable<UserLeafScreen>
 
-    fun getPlaylistTracks(id: String): e_2<UserLeafScreen>
+    fun getPlaylistTracks(id: String): Observable<UserLeafScreen>
 }

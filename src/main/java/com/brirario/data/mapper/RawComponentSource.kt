@@ -2,13 +2,13 @@ package com.brirario.data.mapper
 
 import com.brirario.data.entity.Model
 import com.brirario.data.layout.Block
-import rx.e_2
+import rx.Observable
 
 /**
  * Turns one layout block into a model.
  */
 interface RawComponentSource {
 
-    fun mapComponent(rawComponent: Block): e_2<Model>
+    fun mapComponent(rawComponent: Block): Observable<Model>
 
 }

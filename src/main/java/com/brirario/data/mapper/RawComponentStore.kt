@@ -3,7 +3,7 @@ package com.brirario.data.mapper
 import com.brirario.data.entity.Model
 import com.brirario.data.layout.Block
 import com.brirario.data.mapper.model.RemoteSourceFactory
-import rx.e_2
+import rx.Observable
 
 /**
  * Each block is resolved remotely, one request per component.
@@ -11,7 +11,7 @@ import rx.e_2
 class RawComponentStore(private val dataStoreFactory: RemoteSourceFactory)
     : RawComponentSource {
 
-    override fun mapComponent(rawComponent: Block): e_2<Model> {
+    override fun mapComponent(rawComponent: Block): Observable<Model> {
         return dataStoreFactory.getComponentRemoteSource().getComponent(rawComponent)
     }
 }

@@ -6,7 +6,7 @@ import com.brirario.data.model2.ArtistLeafScreen
 import com.brirario.data.model2.CategoryLeafScreen
 import com.brirario.data.model2.PlaylistLeafScreen
 import com.brirario.data.model2.UserLeafScreen
-import rx.e_2
+import rx.Observable
 
 /**
  * Every call is forwarded to the profile remote source. The return type of each method follows the
@@ -16,23 +16,23 @@ class RxDataStore(private val dataStoreFactory: RemoteSourceFactory)
     : DataSource {
 
     override fun getPlaylist(id: String)
-            : e_2<ArtistLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getAlbum(id)
+            : Observable<ArtistLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getAlbum(id)
 
     override fun getAlbum(id: String)
-            : e_2<PlaylistLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getArtist(id)
+            : Observable<PlaylistLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getArtist(id)
 
     /**
      * Not part of DataSource, so it can only be called on this class.
      */
     fun getProfile(id: String)
-            : e_2<AlbumLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getPlaylist(id)
+            : Observable<AlbumLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getPlaylist(id)
 
     override fun getArtist(id: String)
-            : e_2<CategoryLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getGenre(id)
+            : Observable<CategoryLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getGenre(id)
 
     override fun getTracks(id: String)
-            : e_2<UserLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getTrackDetails(id)
+            : Observable<UserLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getTrackDetails(id)
 
     override fun getPlaylistTracks(id: String)
-            : e_2<UserLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getTrackLyrics(id)
+            : Observable<UserLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getTrackLyrics(id)
 }

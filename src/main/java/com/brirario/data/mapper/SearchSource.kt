@@ -2,15 +2,15 @@ package com.brirario.data.mapper
 
 import com.brirario.data.entity.DiscoverScreen
 import com.brirario.data.layout.Module
-import rx.e_2
+import rx.Observable
 
 /**
  * Streams for search suggestions, search results and the current user session.
  */
 interface SearchSource {
-    val suggestions: e_2<List<Module>>
+    val suggestions: Observable<List<Module>>
 
-    fun search(query: String): e_2<List<Module>>
+    fun search(query: String): Observable<List<Module>>
 
-    val userSession: e_2<DiscoverScreen>
+    val userSession: Observable<DiscoverScreen>
 }

@@ -1,15 +1,15 @@
 package com.brirario.data.mapper
 
 import com.brirario.data.entity.RadioResponse
-import rx.e_2
+import rx.Observable
 
 /**
  * Track lookup by URL or by id.
  */
 interface TrackSource {
 
-    fun getTrackByUrl(url: String): e_2<RadioResponse>
+    fun getTrackByUrl(url: String): Observable<RadioResponse>
 
-    fun getTrack(trackId: String, forceRefresh: Boolean): e_2<RadioResponse>
+    fun getTrack(trackId: String, forceRefresh: Boolean): Observable<RadioResponse>
 
 }

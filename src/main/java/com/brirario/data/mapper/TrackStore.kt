@@ -2,18 +2,18 @@ package com.brirario.data.mapper
 
 import com.brirario.data.entity.RadioResponse
 import com.brirario.data.mapper.model.RemoteSourceFactory
-import rx.e_2
+import rx.Observable
 
 /**
  * Both lookups go to the same track remote source. forceRefresh is passed through unchanged.
  */
 class TrackStore(private val dataStoreFactory: RemoteSourceFactory) : TrackSource {
 
-    override fun getTrackByUrl(url: String): e_2<RadioResponse> {
+    override fun getTrackByUrl(url: String): Observable<RadioResponse> {
         return dataStoreFactory.getTrackRemoteSource().getTrack(url)
     }
 
-    override fun getTrack(trackId: String, forceRefresh: Boolean): e_2<RadioResponse> {
+    override fun getTrack(trackId: String, forceRefresh: Boolean): Observable<RadioResponse> {
         return dataStoreFactory.getTrackRemoteSource().getTrack(trackId, forceRefresh)
     }
 }

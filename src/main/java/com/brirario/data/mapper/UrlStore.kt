@@ -1,12 +1,12 @@
 package com.brirario.data.mapper
 
 import com.brirario.data.mapper.model.RemoteSourceFactory
-import rx.e_2
+import rx.Observable
 
 /**
  * Resolves a URL through the remote source that handles other requests.
  */
 class UrlStore(private val dataStoreFactory: RemoteSourceFactory) {
 
-    fun resolveUrl(url: String): e_2<String> = dataStoreFactory.getOtherRemoteSource().resolveUrl(url)
+    fun resolveUrl(url: String): Observable<String> = dataStoreFactory.getOtherRemoteSource().resolveUrl(url)
 }

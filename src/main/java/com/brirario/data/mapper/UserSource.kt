@@ -3,14 +3,14 @@ package com.brirario.data.mapper
 import android.graphics.Bitmap
 import com.brirario.data.entity.PasswordChange
 import com.brirario.data.entity.User
-import rx.e_2
+import rx.Observable
 
 /**
  * Reads and updates user profiles.
  */
 interface UserSource {
 
-    fun getUser(userId: String): e_2<User>
+    fun getUser(userId: String): Observable<User>
 
     fun updateProfile(
             imageBitmap: Bitmap?,
@@ -18,8 +18,8 @@ interface UserSource {
             name: String?,
             bio: String?,
             isPrivate: Boolean,
-            revision: Int): e_2<User>
+            revision: Int): Observable<User>
 
-    fun changePassword(password: PasswordChange): e_2<User>
+    fun changePassword(password: PasswordChange): Observable<User>
 
 }

@@ -8,14 +8,14 @@ import java.io.ByteArrayOutputStream
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import rx.e_2
+import rx.Observable
 
 /**
  * Builds the multipart request for a profile update.
  */
 class UserStore(private val dataStoreFactory: RemoteSourceFactory) : UserSource {
 
-    override fun getUser(userId: String): e_2<User> {
+    override fun getUser(userId: String): Observable<User> {
         return dataStoreFactory.getUserRemoteSource().getUser(userId)
     }
 
@@ -25,7 +25,7 @@ class UserStore(private val dataStoreFactory: RemoteSourceFactory) : UserSource 
             name: String?,
             bio: String?,
             isPrivate: Boolean,
-            revision: Int): e_2<User> {
+            revision: Int): Observable<User> {
 
         // Text fields are sent as plain-text parts; flags and numbers are sent as their string
         // form, e.g. true becomes "true" and 3 becomes "3".
@@ -50,7 +50,7 @@ class UserStore(private val dataStoreFactory: RemoteSourceFactory) : UserSource 
         return dataStoreFactory.getUserRemoteSource().updateProfile(multipartBody, partMap)
     }
 
-    override fun changePassword(password: PasswordChange): e_2<User> {
+    override fun changePassword(password: PasswordChange): Observable<User> {
         return dataStoreFactory.getUserRemoteSource().changePassword(password)
     }
 }

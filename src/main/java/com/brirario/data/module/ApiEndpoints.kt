@@ -1,12 +1,12 @@
 package com.brirario.data.module
 
-import okhttp3.w
+import okhttp3.OkHttpClient
 
 /**
  * Supplies two base URLs, a primary and a secondary.
  */
 interface ApiEndpoints {
-    fun getSecondary(): w
+    fun getSecondary(): OkHttpClient
 
-    fun getPrimary(): w
+    fun getPrimary(): OkHttpClient
 }

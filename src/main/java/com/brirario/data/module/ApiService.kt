@@ -24,23 +24,23 @@ import com.brirario.data.model2.UserLeafScreen
 
 import java.util.HashMap
 
-import okhttp3.aa
-import okhttp3.v
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
-import retrofit2.b.a_2
-import retrofit2.b.f
-import retrofit2.b.i
-import retrofit2.b.k
-import retrofit2.b.l
-import retrofit2.b.n
-import retrofit2.b.o
-import retrofit2.b.q
-import retrofit2.b.r
-import retrofit2.b.s
-import retrofit2.b.t
-import retrofit2.b.w
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.Multipart
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.PartMap
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
 
-import rx.e_2
+import rx.Observable
 
 /**
  * Retrofit endpoints; every call returns an Rx observable of the parsed response.
@@ -50,107 +50,107 @@ interface ApiService {
     /**
      * Sign-up must never be served from cache, and sends the licence in a header.
      */
-    @k(a = "Cache-Control: no-cache")
-    @o(a = "auth/signup/")
-    fun signUp(@i(a = "LICENSE") licence: String, @a_2 body: AuthBody): e_2<SingInResponse>
+    @Headers("Cache-Control: no-cache")
+    @POST(value = "auth/signup/")
+    fun signUp(@Header(value = "LICENSE") licence: String, @Body body: AuthBody): Observable<SingInResponse>
 
-    @k(a = "Cache-Control: no-cache")
-    @o(a = "auth/signin/")
-    fun signIn(@i(a = "LICENSE") licence: String, @a_2 body: AuthBody): e_2<SingInResponse>
+    @Headers("Cache-Control: no-cache")
+    @POST(value = "auth/signin/")
+    fun signIn(@Header(value = "LICENSE") licence: String, @Body body: AuthBody): Observable<SingInResponse>
 
     /**
      * Pushing a licence returns a media token, so caching is disabled here too.
      */
-    @k(a = "Cache-Control: no-cache")
-    @o(a = "auth/push_license/")
-    fun pushLicense(@a_2 body: PushLicenseBody): e_2<MediaTokenResponse>
+    @Headers("Cache-Control: no-cache")
+    @POST(value = "auth/push_license/")
+    fun pushLicense(@Body body: PushLicenseBody): Observable<MediaTokenResponse>
 
     /**
      * Media tokens are requested fresh each time rather than cached.
      */
-    @f(a = "auth/obtain_mtoken/")
-    @k(a = "Cache-Control: no-cache")
-    fun getMToken(): e_2<MediaTokenResponse>
+    @GET(value = "auth/obtain_mtoken/")
+    @Headers("Cache-Control: no-cache")
+    fun getMToken(): Observable<MediaTokenResponse>
 
-    @f(a = "browse/")
-    fun getBrowse(): e_2<ModuleList>
+    @GET(value = "browse/")
+    fun getBrowse(): Observable<ModuleList>
 
     /**
      * The randomize flag goes into the query string.
      */
-    @f(a = "radio/track/{trackId}/")
-    fun getRadioTrack(@s(a = "trackId") trackId: String, @t(a = "randomize") randomize: Boolean): e_2<RadioResponse>
+    @GET(value = "radio/track/{trackId}/")
+    fun getRadioTrack(@Path(value = "trackId") trackId: String, @Query(value = "randomize") randomize: Boolean): Observable<RadioResponse>
 
     /**
      * Takes a full URL, overriding the base URL for this request.
      */
-    @f
-    fun getTrackByUrl(@w url: String): e_2<RadioResponse>
+    @GET
+    fun getTrackByUrl(@Url url: String): Observable<RadioResponse>
 
-    @f(a = "profile/{userId}/")
-    fun getProfile(@s(a = "userId") userId: String): e_2<User>
+    @GET(value = "profile/{userId}/")
+    fun getProfile(@Path(value = "userId") userId: String): Observable<User>
 
     /**
      * Multipart upload: one named part plus a map of extra body parts keyed by name.
      */
-    @l
-    @o(a = "profile/")
-    fun updateProfile(@q part: v.b_2, @r parts: HashMap<String, aa>): e_2<User>
+    @Multipart
+    @POST(value = "profile/")
+    fun updateProfile(@Part part: MultipartBody.Part, @PartMap parts: HashMap<String, RequestBody>): Observable<User>
 
-    @o(a = "password/")
-    fun changePassword(@a_2 email: Email): e_2<StatusResponse>
+    @POST(value = "password/")
+    fun changePassword(@Body email: Email): Observable<StatusResponse>
 
-    @o(a = "profile/password/")
-    fun changeProfilePassword(@a_2 passwordChange: PasswordChange): e_2<User>
+    @POST(value = "profile/password/")
+    fun changeProfilePassword(@Body passwordChange: PasswordChange): Observable<User>
 
-    @f(a = "discover/")
-    fun getDiscover(): e_2<DiscoverScreen>
+    @GET(value = "discover/")
+    fun getDiscover(): Observable<DiscoverScreen>
 
-    @f(a = "user_playlists/{id}/")
-    fun getUserPlaylists(@s(a = "id") id: String): e_2<UserLeafScreen>
+    @GET(value = "user_playlists/{id}/")
+    fun getUserPlaylists(@Path(value = "id") id: String): Observable<UserLeafScreen>
 
-    @f(a = "user_snaps/{id}/")
-    fun getUserSnaps(@s(a = "id") id: String): e_2<UserLeafScreen>
+    @GET(value = "user_snaps/{id}/")
+    fun getUserSnaps(@Path(value = "id") id: String): Observable<UserLeafScreen>
 
-    @f(a = "category/{id}/")
-    fun getCategory(@s(a = "id") categoryId: String): e_2<CategoryLeafScreen>
+    @GET(value = "category/{id}/")
+    fun getCategory(@Path(value = "id") categoryId: String): Observable<CategoryLeafScreen>
 
     /**
      * The album path ends in main, unlike artist and category paths.
      */
-    @f(a = "album/{id}/main/")
-    fun getAlbum(@s(a = "id") id: String): e_2<AlbumLeafScreen>
+    @GET(value = "album/{id}/main/")
+    fun getAlbum(@Path(value = "id") id: String): Observable<AlbumLeafScreen>
 
-    @f(a = "artist/{id}/")
-    fun getArtist(@s(a = "id") id: String): e_2<ArtistLeafScreen>
+    @GET(value = "artist/{id}/")
+    fun getArtist(@Path(value = "id") id: String): Observable<ArtistLeafScreen>
 
-    @f(a = "playlist/{id}/main/")
-    fun getPlaylistMain(@s(a = "id") id: String): e_2<PlaylistLeafScreen>
+    @GET(value = "playlist/{id}/main/")
+    fun getPlaylistMain(@Path(value = "id") id: String): Observable<PlaylistLeafScreen>
 
     /**
      * The REQUEST_ID header travels with each playback event batch.
      */
-    @o(a = "event/")
-    fun postEvent(@i(a = "REQUEST_ID") requestId: String, @a_2 body: RemotePlaybackList): e_2<PostPlaybackEventResponse>
+    @POST(value = "event/")
+    fun postEvent(@Header(value = "REQUEST_ID") requestId: String, @Body body: RemotePlaybackList): Observable<PostPlaybackEventResponse>
 
-    @f(a = "playlist/{id}/")
-    fun getPlaylist(@s(a = "id") playlistId: String): e_2<Playlist>
+    @GET(value = "playlist/{id}/")
+    fun getPlaylist(@Path(value = "id") playlistId: String): Observable<Playlist>
 
-    @o(a = "playlist/")
-    fun createPlaylist(@a_2 playlist: SyncPlaylist): e_2<Playlist>
+    @POST(value = "playlist/")
+    fun createPlaylist(@Body playlist: SyncPlaylist): Observable<Playlist>
 
     /**
      * Updates an existing playlist by id; createPlaylist posts without an id.
      */
-    @n(a = "playlist/{id}/")
-    fun updatePlaylist(@s(a = "id") playlistId: String, @a_2 playlist: SyncPlaylist): e_2<Playlist>
+    @PATCH(value = "playlist/{id}/")
+    fun updatePlaylist(@Path(value = "id") playlistId: String, @Body playlist: SyncPlaylist): Observable<Playlist>
 
     /**
      * This path has no trailing slash, unlike the other routes.
      */
-    @f(a = "search/autocomplete")
-    fun autocompleteSearch(@t(a = "q") query: String): e_2<CompletionsResponse>
+    @GET(value = "search/autocomplete")
+    fun autocompleteSearch(@Query(value = "q") query: String): Observable<CompletionsResponse>
 
-    @f(a = "search/")
-    fun search(@t(a = "q") query: String): e_2<ModuleList>
+    @GET(value = "search/")
+    fun search(@Query(value = "q") query: String): Observable<ModuleList>
 }

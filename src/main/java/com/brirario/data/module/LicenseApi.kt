@@ -1,14 +1,14 @@
 package com.brirario.data.module
 
 import com.brirario.data.entity.auth.LicenceResponse
-import retrofit2.b.f
-import retrofit2.b.u
-import rx.e_2
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+import rx.Observable
 
 /**
  * Query parameters are passed as a name to value map.
  */
 interface LicenseApi {
-    @f(a = "attain-license/")
-    fun attainLicense(@u params: Map<String, String>): e_2<LicenceResponse>
+    @GET(value = "attain-license/")
+    fun attainLicense(@QueryMap params: Map<String, String>): Observable<LicenceResponse>
 }

@@ -1,9 +1,9 @@
 package com.brirario.data.module
 
-import d.a.a_2
-import rx.b.b_2
-import rx.b.e
-import rx.e_2
+import util.log.AppLogger
+import rx.functions.Action1
+import rx.functions.Func1
+import rx.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -20,34 +20,34 @@ class NetworkRetryPolicy(val networkStateObservable: NetworkStateObservable) {
      */
     private val retryInterval = 3L
 
-    fun <T> retryOnNetworkError(observable: e_2<T>, onErrorResumeNext: (Throwable) -> e_2<T> = { e_2.c() }): e_2<T> =
+    fun <T> retryOnNetworkError(observable: Observable<T>, onErrorResumeNext: (Throwable) -> Observable<T> = { Observable.empty() }): Observable<T> =
         observable
-            .h {
+            .retryWhen {
                 // Non IO errors end the retry stream and pass to the resume handler.
                 it
-                    .b(b_2<Throwable> { throwable -> a_2.c(throwable, "NetworkErrorType ${throwable.javaClass.simpleName}") })
-                    .i { throwable -> if (throwable.isIoException()) it else e_2.b(throwable) }
-                    .d { e_2.b(retryDelay, TimeUnit.SECONDS) }
-                    .a(0L, { counter, _ -> counter + 1 })
+                    .doOnNext(Action1<Throwable> { throwable -> AppLogger.e(throwable, "NetworkErrorType ${throwable.javaClass.simpleName}") })
+                    .switchMap { throwable -> if (throwable.isIoException()) it else Observable.error(throwable) }
+                    .flatMap { Observable.timer(retryDelay, TimeUnit.SECONDS) }
+                    .scan(0L, { counter, _ -> counter + 1 })
                     // every retryInterval-th retry reports a failed request; when offline, wait until back online
-                    .d { counter ->
+                    .flatMap { counter ->
                         if (counter != 0L && counter % retryInterval == 0L) {
                             // With maxErrors at three, a failure shows after nine retries.
                             networkStateObservable.onRequestFailed()
                             if (!networkStateObservable.isConnectedNow()) {
                                 // Holds the retry until the state reports online again.
-                                return@d networkStateObservable
+                                return@flatMap networkStateObservable
                                     .observeState()
-                                    .b(e(NetworkState::isOnline))
+                                    .filter(Func1(NetworkState::isOnline))
                             }
                         }
-                        e_2.b(counter)
+                        Observable.just(counter)
                     }
             }
-            .f {
+            .onErrorResumeNext {
                 // Any error that escapes retrying ends in the supplied fallback, empty by default.
-                a_2.c(it, "onErrorResumeNext")
-                return@f onErrorResumeNext(it)
+                AppLogger.e(it, "onErrorResumeNext")
+                return@onErrorResumeNext onErrorResumeNext(it)
             }
-            .a { networkStateObservable.onRequestSuccess() }
+            .doOnCompleted { networkStateObservable.onRequestSuccess() }
 }

@@ -1,10 +1,10 @@
 package com.brirario.data.module
 
-import d.a.a_2
-import rx.b.b_2
-import rx.b.e
-import rx.b.f
-import rx.e_2
+import util.log.AppLogger
+import rx.functions.Action1
+import rx.functions.Func1
+import rx.functions.Func2
+import rx.Observable
 
 /**
  * Merges device connectivity with request outcomes into one NetworkState stream for observers.
@@ -16,13 +16,13 @@ class NetworkStateObservable {
      */
     private val maxErrors = 3
 
-    private val stateSubject = rx.h.a_2.o<NetworkState>()
+    private val stateSubject = rx.subjects.BehaviorSubject.create<NetworkState>()
 
-    private val connectivitySubject = rx.h.b_2.o<ConnectivityState>()
+    private val connectivitySubject = rx.subjects.PublishSubject.create<ConnectivityState>()
 
-    private val requestFinishedSubject = rx.h.b_2.o<Boolean>()
+    private val requestFinishedSubject = rx.subjects.PublishSubject.create<Boolean>()
 
-    private val actionSubject = rx.h.b_2.o<StateAction>()
+    private val actionSubject = rx.subjects.PublishSubject.create<StateAction>()
 
 
     private sealed class StateAction {
@@ -51,54 +51,54 @@ class NetworkStateObservable {
 
     init {
         actionSubject
-            .a(RequestState(), f { state: RequestState, action: StateAction -> action.reduce(state) })
+            .scan(RequestState(), Func2 { state: RequestState, action: StateAction -> action.reduce(state) })
             // a failure is only reported once maxErrors failed requests have piled up
-            .b(e<RequestState, Boolean> { (errorCounter, success) -> errorCounter >= maxErrors || success })
-            .b(b_2<RequestState> { (_, success) -> a_2.a("NetworkState: Request Successful: $success") })
-            .c { (_, success) -> requestFinishedSubject.a_(success) }
+            .filter(Func1<RequestState, Boolean> { (errorCounter, success) -> errorCounter >= maxErrors || success })
+            .doOnNext(Action1<RequestState> { (_, success) -> AppLogger.d("NetworkState: Request Successful: $success") })
+            .subscribe { (_, success) -> requestFinishedSubject.onNext(success) }
 
         /**
          * Emits only once both connectivity and a request outcome have arrived; repeated identical
          * states are dropped.
          */
-        e_2
-            .a(connectivitySubject, requestFinishedSubject, ::NetworkState)
-            .f()
-            .c {
-                a_2.a("NetworkState: Device is online: ${it.isOnline}")
-                stateSubject.a_(it)
+        Observable
+            .combineLatest(connectivitySubject, requestFinishedSubject, ::NetworkState)
+            .distinctUntilChanged()
+            .subscribe {
+                AppLogger.d("NetworkState: Device is online: ${it.isOnline}")
+                stateSubject.onNext(it)
             }
 
         /**
          * Seeds a successful outcome so the first connectivity update alone yields a state.
          */
-        requestFinishedSubject.a_(true)
+        requestFinishedSubject.onNext(true)
     }
 
-    fun observeState(): e_2<NetworkState> {
-        return stateSubject.d()
+    fun observeState(): Observable<NetworkState> {
+        return stateSubject.asObservable()
     }
 
     /**
      * Throws if no state has been emitted yet, unlike isConnectedNow.
      */
-    fun isOnline() = stateSubject.p().connectivityState.isConnected
+    fun isOnline() = stateSubject.value.connectivityState.isConnected
 
     /**
      * Falls back to false while no state exists.
      */
-    fun isConnectedNow() = stateSubject.p()?.isOnline ?: false
+    fun isConnectedNow() = stateSubject.value?.isOnline ?: false
 
     fun updateConnectivity(state: ConnectivityState) {
-        a_2.a("NetworkState: Device connected: ${state.isConnected}")
-        connectivitySubject.a_(state)
+        AppLogger.d("NetworkState: Device connected: ${state.isConnected}")
+        connectivitySubject.onNext(state)
     }
 
     fun onRequestFailed() {
-        actionSubject.a_(StateAction.IncrementErrorAction())
+        actionSubject.onNext(StateAction.IncrementErrorAction())
     }
 
     fun onRequestSuccess() {
-        actionSubject.a_(StateAction.ResetAction())
+        actionSubject.onNext(StateAction.ResetAction())
     }
 }

@@ -36,7 +36,7 @@ import com.brirario.data.model2.CategoryLeafScreen
 import com.brirario.data.model2.PlaylistLeafScreen
 import com.brirario.data.model2.UserLeafScreen
 import com.brirario.data.util.GsonWrapper
-import logging.core.AppLogger
+import util.log.AppLogger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MultipartBody

@@ -1,6 +1,6 @@
 package com.brirario.data.util;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Wraps the Gson instance from the provider in a GsonWrapper.
  */
 public final class GsonFactory implements Factory<GsonWrapper> {
-  private final Provider<e> providerProvider;
+  private final Provider<Gson> providerProvider;
 
   @Override
   public GsonWrapper get() {  
@@ -16,7 +16,7 @@ public final class GsonFactory implements Factory<GsonWrapper> {
     return create();
   }
 
-  public GsonFactory(Provider<e> providerProvider) {  
+  public GsonFactory(Provider<Gson> providerProvider) {  
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
@@ -24,6 +24,6 @@ public final class GsonFactory implements Factory<GsonWrapper> {
   public GsonWrapper create() {    return new GsonWrapper(providerProvider.get());
   }
 
-  public static Factory<GsonWrapper> create(Provider<e> providerProvider) {    return new GsonFactory(providerProvider);
+  public static Factory<GsonWrapper> create(Provider<Gson> providerProvider) {    return new GsonFactory(providerProvider);
   }
 }

@@ -9,13 +9,13 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * Factory implementation for {@link AuthController}.
  *
  */
-public final class AuthComponentFactory implements a.a.b_2 {
-  private final javax.a.a_2<ThreadExecutor> repositoryProvider;
-  private final javax.a.a_2<SingleSupplier> cacheProvider;
-  private final javax.a.a_2<AuthStateMachine> tokenProvider;
-  private final javax.a.a_2<DeviceInfo> entityProvider;
-  private final javax.a.a_2<AuthStore> userProfileProvider;
-  private final javax.a.a_2<AppPreferences> settingsProvider;
+public final class AuthComponentFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<ThreadExecutor> repositoryProvider;
+  private final javax.inject.Provider<SingleSupplier> cacheProvider;
+  private final javax.inject.Provider<AuthStateMachine> tokenProvider;
+  private final javax.inject.Provider<DeviceInfo> entityProvider;
+  private final javax.inject.Provider<AuthStore> userProfileProvider;
+  private final javax.inject.Provider<AppPreferences> settingsProvider;
 
   /**
    * Parameter order must match the static of method and the AuthController constructor; swapping
@@ -23,12 +23,12 @@ public final class AuthComponentFactory implements a.a.b_2 {
    * carry.
    */
   public AuthComponentFactory(
-      javax.a.a_2<ThreadExecutor> repositoryProvider,
-      javax.a.a_2<SingleSupplier> cacheProvider,
-      javax.a.a_2<AuthStateMachine> tokenProvider,
-      javax.a.a_2<DeviceInfo> entityProvider,
-      javax.a.a_2<AuthStore> userProfileProvider,
-      javax.a.a_2<AppPreferences> settingsProvider) {
+      javax.inject.Provider<ThreadExecutor> repositoryProvider,
+      javax.inject.Provider<SingleSupplier> cacheProvider,
+      javax.inject.Provider<AuthStateMachine> tokenProvider,
+      javax.inject.Provider<DeviceInfo> entityProvider,
+      javax.inject.Provider<AuthStore> userProfileProvider,
+      javax.inject.Provider<AppPreferences> settingsProvider) {
     // Asserts only run with assertions enabled, so a null provider may otherwise surface later as
     // a NullPointerException inside createComponent.
     assert repositoryProvider != null;
@@ -46,7 +46,7 @@ public final class AuthComponentFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createComponent();
   }
 
@@ -58,24 +58,24 @@ public final class AuthComponentFactory implements a.a.b_2 {
     // Argument order follows the AuthController constructor: executor, supplier, state machine,
     // device info, store, preferences.
     return new AuthController(
-        repositoryProvider.b(),
-        cacheProvider.b(),
-        tokenProvider.b(),
-        entityProvider.b(),
-        userProfileProvider.b(),
-        settingsProvider.b());
+        repositoryProvider.get(),
+        cacheProvider.get(),
+        tokenProvider.get(),
+        entityProvider.get(),
+        userProfileProvider.get(),
+        settingsProvider.get());
   }
 
   /**
    * Creates a factory for {@link AuthController}.
    */
-  public static a.a.b_2<AuthController> of(
-      javax.a.a_2<ThreadExecutor> repositoryProvider,
-      javax.a.a_2<SingleSupplier> cacheProvider,
-      javax.a.a_2<AuthStateMachine> tokenProvider,
-      javax.a.a_2<DeviceInfo> entityProvider,
-      javax.a.a_2<AuthStore> userProfileProvider,
-      javax.a.a_2<AppPreferences> settingsProvider) {
+  public static dagger.internal.Factory<AuthController> of(
+      javax.inject.Provider<ThreadExecutor> repositoryProvider,
+      javax.inject.Provider<SingleSupplier> cacheProvider,
+      javax.inject.Provider<AuthStateMachine> tokenProvider,
+      javax.inject.Provider<DeviceInfo> entityProvider,
+      javax.inject.Provider<AuthStore> userProfileProvider,
+      javax.inject.Provider<AppPreferences> settingsProvider) {
     return new AuthComponentFactory(
         repositoryProvider, cacheProvider, tokenProvider, entityProvider, userProfileProvider, settingsProvider);
   }

@@ -6,17 +6,17 @@ import com.brirario.domain.license.AuthActionHandler;
  * Factory implementation for {@link AuthStateMachine}.
  *
  */
-public final class AuthServiceFactory implements a.a.b_2 {
+public final class AuthServiceFactory implements dagger.internal.Factory {
   /**
    * Field names do not describe their types; storeProvider carries AuthState2 and clientProvider
    * carries AuthActionHandler.
    */
-  private final javax.a.a_2<AuthState2> storeProvider;
-  private final javax.a.a_2<AuthActionHandler> clientProvider;
+  private final javax.inject.Provider<AuthState2> storeProvider;
+  private final javax.inject.Provider<AuthActionHandler> clientProvider;
 
   public AuthServiceFactory(
-      javax.a.a_2<AuthState2> storeProvider,
-      javax.a.a_2<AuthActionHandler> clientProvider) {
+      javax.inject.Provider<AuthState2> storeProvider,
+      javax.inject.Provider<AuthActionHandler> clientProvider) {
     assert storeProvider != null;
     this.storeProvider = storeProvider;
     assert clientProvider != null;
@@ -24,7 +24,7 @@ public final class AuthServiceFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createService();
   }
 
@@ -32,15 +32,15 @@ public final class AuthServiceFactory implements a.a.b_2 {
    * Builds a new AuthStateMachine per call from the current values of both providers.
    */
   public AuthStateMachine createService() {
-    return new AuthStateMachine(storeProvider.b(), clientProvider.b());
+    return new AuthStateMachine(storeProvider.get(), clientProvider.get());
   }
 
   /**
    * Creates a factory for {@link AuthStateMachine}.
    */
-  public static a.a.b_2<AuthStateMachine> of(
-      javax.a.a_2<AuthState2> storeProvider,
-      javax.a.a_2<AuthActionHandler> clientProvider) {
+  public static dagger.internal.Factory<AuthStateMachine> of(
+      javax.inject.Provider<AuthState2> storeProvider,
+      javax.inject.Provider<AuthActionHandler> clientProvider) {
     return new AuthServiceFactory(storeProvider, clientProvider);
   }
 }

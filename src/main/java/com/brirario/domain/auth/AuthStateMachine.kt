@@ -52,7 +52,7 @@ class AuthStateMachine(lastKnownState: AuthState2, commandControl: AuthActionHan
         stateSubject = BehaviorSubject.create<AuthState2>(currentState)
 
         eventSubject
-                .i()
+                .onBackpressureBuffer()
                 .observeOn(Schedulers.computation())
                 .subscribe { event ->
                     currentState.nextState(event.code)?.apply {
@@ -68,18 +68,18 @@ class AuthStateMachine(lastKnownState: AuthState2, commandControl: AuthActionHan
                         }
                     }
                             ?: run {
-                                d.a.a_2.d("Invalid event : $event")
+                                util.log.AppLogger.w("Invalid event : $event")
                             }
                 }
         retrySubject
                 .onErrorResumeNext { retrySubject }
-                .i { commandControl.process(it) }
+                .switchMap { commandControl.process(it) }
                 .subscribe { eventSubject.onNext(it) }
 
 
         subscription = errorRetrySubject
                 .onErrorResumeNext { errorRetrySubject }
-                .i { commandControl.process(it) }
+                .switchMap { commandControl.process(it) }
                 .subscribe { eventSubject.onNext(it) }
     }
 }

@@ -30,7 +30,7 @@ import com.brirario.domain.model.PlaylistModel
 import com.brirario.domain.model.SnapModel
 import com.brirario.domain.model.TrackModel
 import com.brirario.domain.model.UserModel
-import d.a.a_2
+import util.log.AppLogger
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.Sort
@@ -542,7 +542,7 @@ fun Realm.recordSyncEvent(id: String, entityType: SyncEventType, eventType: Stri
         this.url = eventType
         downloaded = false
     }
-    a_2.b("prepared SyncObject $marker")
+    AppLogger.i("prepared SyncObject $marker")
     return marker
 }
 

@@ -1,33 +1,33 @@
 package com.brirario.domain.core;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.brirario.domain.auth.AuthController;
 import com.brirario.domain.auth.AuthStore;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthCoordinator per request from four providers; nothing is cached here.
  */
-public final class SessionFactory implements b_2 {
+public final class SessionFactory implements Factory {
 
-  private final a_2<String> rawToken;
+  private final Provider<String> rawToken;
 
-  private final a_2<AppPreferences> profileSource;
+  private final Provider<AppPreferences> profileSource;
 
-  private final a_2<AuthController> authManager;
+  private final Provider<AuthController> authManager;
 
-  private final a_2<AuthStore> tokenStore;
+  private final Provider<AuthStore> tokenStore;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public SessionFactory(
-      a_2<String> rawTokenProvider,
-      a_2<AppPreferences> profileSourceProvider,
-      a_2<AuthController> authManagerProvider,
-      a_2<AuthStore> tokenStoreProvider) {
+      Provider<String> rawTokenProvider,
+      Provider<AppPreferences> profileSourceProvider,
+      Provider<AuthController> authManagerProvider,
+      Provider<AuthStore> tokenStoreProvider) {
     assert rawTokenProvider != null;
     this.rawToken = rawTokenProvider;
     assert profileSourceProvider != null;
@@ -42,17 +42,17 @@ public final class SessionFactory implements b_2 {
     // Each provider is queried once per call, in constructor order: token string, preferences,
     // controller, store.
     return new AuthCoordinator(
-        rawToken.b(), profileSource.b(), authManager.b(), tokenStore.b());
+        rawToken.get(), profileSource.get(), authManager.get(), tokenStore.get());
   }
 
   /**
    * Static entry point equivalent to the constructor; argument order matches it.
    */
-  public static b_2<AuthCoordinator> create(
-      a_2<String> rawTokenProvider,
-      a_2<AppPreferences> profileSourceProvider,
-      a_2<AuthController> authManagerProvider,
-      a_2<AuthStore> tokenStoreProvider) {
+  public static Factory<AuthCoordinator> create(
+      Provider<String> rawTokenProvider,
+      Provider<AppPreferences> profileSourceProvider,
+      Provider<AuthController> authManagerProvider,
+      Provider<AuthStore> tokenStoreProvider) {
     return new SessionFactory(
         rawTokenProvider, profileSourceProvider, authManagerProvider, tokenStoreProvider);
   }

@@ -1,22 +1,22 @@
 package com.brirario.domain.core;
 
-import a.a.b_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * @see RadioUrlBuilder
  */
-public final class TokenFactory implements b_2 {
+public final class TokenFactory implements Factory {
 
-  private final a_2<String> rawToken;
+  private final Provider<String> rawToken;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public TokenFactory(
-      a_2<String> rawTokenProvider) {
+      Provider<String> rawTokenProvider) {
     assert rawTokenProvider != null;
     this.rawToken = rawTokenProvider;
   }
@@ -24,11 +24,11 @@ public final class TokenFactory implements b_2 {
   public RadioUrlBuilder create() {
     // The string is read from the provider at each create() call, so a changed value is seen by
     // later builders only.
-    return new RadioUrlBuilder(rawToken.b());
+    return new RadioUrlBuilder(rawToken.get());
   }
 
-  public static b_2<RadioUrlBuilder> create(
-      a_2<String> rawTokenProvider) {
+  public static Factory<RadioUrlBuilder> create(
+      Provider<String> rawTokenProvider) {
     return new TokenFactory(rawTokenProvider);
   }
 }

@@ -1,30 +1,30 @@
 package com.brirario.domain.core;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.brirario.domain.auth.AuthController;
 import com.brirario.domain.auth.AuthStore;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthErrorRetrier on each request from three providers; it caches nothing.
  */
-public final class UserProfileFactory implements b_2 {
+public final class UserProfileFactory implements Factory {
 
-  private final a_2<AuthController> authManager;
+  private final Provider<AuthController> authManager;
 
-  private final a_2<AppPreferences> profileSource;
+  private final Provider<AppPreferences> profileSource;
 
-  private final a_2<AuthStore> tokenStore;
+  private final Provider<AuthStore> tokenStore;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public UserProfileFactory(
-      a_2<AuthController> authManagerProvider,
-      a_2<AppPreferences> profileSourceProvider,
-      a_2<AuthStore> tokenStoreProvider) {
+      Provider<AuthController> authManagerProvider,
+      Provider<AppPreferences> profileSourceProvider,
+      Provider<AuthStore> tokenStoreProvider) {
     assert authManagerProvider != null;
     this.authManager = authManagerProvider;
     assert profileSourceProvider != null;
@@ -36,16 +36,16 @@ public final class UserProfileFactory implements b_2 {
   public AuthErrorRetrier create() {
     // Arguments go in constructor order: controller, preferences, store. Swapping providers of
     // different types would not compile, but the order must track the constructor.
-    return new AuthErrorRetrier(authManager.b(), profileSource.b(), tokenStore.b());
+    return new AuthErrorRetrier(authManager.get(), profileSource.get(), tokenStore.get());
   }
 
   /**
    * Static entry point equivalent to the constructor.
    */
-  public static b_2<AuthErrorRetrier> create(
-      a_2<AuthController> authManagerProvider,
-      a_2<AppPreferences> profileSourceProvider,
-      a_2<AuthStore> tokenStoreProvider) {
+  public static Factory<AuthErrorRetrier> create(
+      Provider<AuthController> authManagerProvider,
+      Provider<AppPreferences> profileSourceProvider,
+      Provider<AuthStore> tokenStoreProvider) {
     return new UserProfileFactory(authManagerProvider, profileSourceProvider, tokenStoreProvider);
   }
 }

@@ -31,7 +31,7 @@ import com.brirario.domain.storage.StorageFacade
 import com.brirario.domain.storage.exception.NoExternalStorageException
 import com.brirario.domain.storage.exception.NoFreeSpaceException
 import com.brirario.domain.storage.migration.StorageManager
-import d.a.a_2
+import util.log.AppLogger
 import rx.Observable
 import rx.Scheduler
 import rx.schedulers.Schedulers
@@ -86,7 +86,7 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
                 .onBackpressureBuffer()
                 .observeOn(Schedulers.computation())
                 .scan(State()) { state, action -> action.reduce(state) }
-                .doOnError { a_2.c(it, "Err") }
+                .doOnError { AppLogger.e(it, "Err") }
                 .subscribe { stateSubject.onNext(it) }
 
         val readScheduler = Schedulers.io()
@@ -147,42 +147,42 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
     }
 
     fun cleanDownloadQueue() {
-        a_2.a("cleanDownloadQueue")
+        AppLogger.d("cleanDownloadQueue")
         actionSubject.onNext(ResetAction())
     }
 
     fun cancelDownload(fileInfo: DownloadItem) {
-        a_2.a("cancelDownload -> ${fileInfo.id}")
+        AppLogger.d("cancelDownload -> ${fileInfo.id}")
         actionSubject.onNext(RemoveFromQueueAction(fileInfo))
     }
 
     fun openFile(fileInfo: DownloadItem, fileSize: Int) {
-        a_2.a("open file -> ${fileInfo.id}")
+        AppLogger.d("open file -> ${fileInfo.id}")
         actionSubject.onNext(SetActiveAction(fileInfo, fileSize, downloader, fileManager))
     }
 
     fun closeFile(fileInfo: DownloadItem) {
-        a_2.a("close file -> ${fileInfo.id}")
+        AppLogger.d("close file -> ${fileInfo.id}")
         actionSubject.onNext(ForgetFileAction(fileInfo))
     }
 
     fun prefetch(files: List<DownloadItem>) {
-        a_2.a("prefetch")
+        AppLogger.d("prefetch")
         actionSubject.onNext(PrefetchAction(files, fileManager))
     }
 
     fun download(file: DownloadItem) {
-        a_2.a("download -> ${file.id}")
+        AppLogger.d("download -> ${file.id}")
         actionSubject.onNext(EnqueueFileAction(file, fileManager))
     }
 
     fun downloadList(files: List<DownloadItem>) {
-        a_2.a("downloadList")
+        AppLogger.d("downloadList")
         actionSubject.onNext(EnqueueFilesAction(files, fileManager))
     }
 
     fun stopDownloading(fileInfo: DownloadItem) {
-        a_2.a("stopDownloading -> ${fileInfo.id}")
+        AppLogger.d("stopDownloading -> ${fileInfo.id}")
         actionSubject.onNext(CancelFileAction(fileInfo, fileManager))
     }
 
@@ -253,12 +253,12 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
                 }
                 is Result.Error -> ClearTaskAction(taskInfo)
             }
-            a_2.a("DownloadQueue: action: $action")
+            AppLogger.d("DownloadQueue: action: $action")
             actionSubject.onNext(action)
         } catch (e: NoExternalStorageException) {
             actionSubject.onNext(SuspendAction(taskInfo))
         } catch (e: IOException) {
-            a_2.c(e, "Can't write a chunk")
+            AppLogger.e(e, "Can't write a chunk")
             // A write failure caused by a full disk reports NoFreeSpaceException and suspends the
             // task; any other IO failure clears it.
             if (storageManager.hasNoFreeSpace()) {

@@ -1,6 +1,6 @@
 package com.brirario.domain.downloadqueue;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.brirario.data.module.ApiEndpoints;
 import com.brirario.data.module.NetworkRetryPolicy;
 import com.brirario.domain.core.AuthErrorRetrier;
@@ -12,32 +12,32 @@ import com.brirario.domain.storage.migration.StorageManager;
  * Factory implementation for {@link DownloadQueue}.
  *
  */
-public final class DownloadQueueFactory implements a.a.b_2 {
+public final class DownloadQueueFactory implements dagger.internal.Factory {
   /**
    * Field names do not follow their types: downloadRecordProvider yields NetworkRetryPolicy,
    * connectivityProvider yields AuthErrorRetrier, fileStoreProvider yields StorageManager and
    * downloadInteractorProvider yields ErrorRelay.
    */
-  private final javax.a.a_2<ApiEndpoints> downloadStoreProvider;
-  private final javax.a.a_2<StorageFacade> storageProvider;
-  private final javax.a.a_2<e> gsonProvider;
-  private final javax.a.a_2<NetworkRetryPolicy> downloadRecordProvider;
-  private final javax.a.a_2<AuthErrorRetrier> connectivityProvider;
-  private final javax.a.a_2<StorageManager> fileStoreProvider;
-  private final javax.a.a_2<ErrorRelay> downloadInteractorProvider;
+  private final javax.inject.Provider<ApiEndpoints> downloadStoreProvider;
+  private final javax.inject.Provider<StorageFacade> storageProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
+  private final javax.inject.Provider<NetworkRetryPolicy> downloadRecordProvider;
+  private final javax.inject.Provider<AuthErrorRetrier> connectivityProvider;
+  private final javax.inject.Provider<StorageManager> fileStoreProvider;
+  private final javax.inject.Provider<ErrorRelay> downloadInteractorProvider;
 
   /**
    * Seven providers whose order must match both the static of method and the DownloadQueue
    * constructor.
    */
   public DownloadQueueFactory(
-      javax.a.a_2<ApiEndpoints> downloadStoreProvider,
-      javax.a.a_2<StorageFacade> storageProvider,
-      javax.a.a_2<e> gsonProvider,
-      javax.a.a_2<NetworkRetryPolicy> downloadRecordProvider,
-      javax.a.a_2<AuthErrorRetrier> connectivityProvider,
-      javax.a.a_2<StorageManager> fileStoreProvider,
-      javax.a.a_2<ErrorRelay> downloadInteractorProvider) {
+      javax.inject.Provider<ApiEndpoints> downloadStoreProvider,
+      javax.inject.Provider<StorageFacade> storageProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<NetworkRetryPolicy> downloadRecordProvider,
+      javax.inject.Provider<AuthErrorRetrier> connectivityProvider,
+      javax.inject.Provider<StorageManager> fileStoreProvider,
+      javax.inject.Provider<ErrorRelay> downloadInteractorProvider) {
     // These null checks run only with assertions enabled; a null that slips through surfaces later
     // in createDownloadQueue.
     assert downloadStoreProvider != null;
@@ -57,7 +57,7 @@ public final class DownloadQueueFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createDownloadQueue();
   }
 
@@ -67,26 +67,26 @@ public final class DownloadQueueFactory implements a.a.b_2 {
    */
   public DownloadQueue createDownloadQueue() {
     return new DownloadQueue(
-        downloadStoreProvider.b(),
-        storageProvider.b(),
-        gsonProvider.b(),
-        downloadRecordProvider.b(),
-        connectivityProvider.b(),
-        fileStoreProvider.b(),
-        downloadInteractorProvider.b());
+        downloadStoreProvider.get(),
+        storageProvider.get(),
+        gsonProvider.get(),
+        downloadRecordProvider.get(),
+        connectivityProvider.get(),
+        fileStoreProvider.get(),
+        downloadInteractorProvider.get());
   }
 
   /**
    * Creates a factory for {@link DownloadQueue}.
    */
-  public static a.a.b_2<DownloadQueue> of(
-      javax.a.a_2<ApiEndpoints> downloadStoreProvider,
-      javax.a.a_2<StorageFacade> storageProvider,
-      javax.a.a_2<e> gsonProvider,
-      javax.a.a_2<NetworkRetryPolicy> downloadRecordProvider,
-      javax.a.a_2<AuthErrorRetrier> connectivityProvider,
-      javax.a.a_2<StorageManager> fileStoreProvider,
-      javax.a.a_2<ErrorRelay> downloadInteractorProvider) {
+  public static dagger.internal.Factory<DownloadQueue> of(
+      javax.inject.Provider<ApiEndpoints> downloadStoreProvider,
+      javax.inject.Provider<StorageFacade> storageProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<NetworkRetryPolicy> downloadRecordProvider,
+      javax.inject.Provider<AuthErrorRetrier> connectivityProvider,
+      javax.inject.Provider<StorageManager> fileStoreProvider,
+      javax.inject.Provider<ErrorRelay> downloadInteractorProvider) {
     return new DownloadQueueFactory(downloadStoreProvider, storageProvider, gsonProvider, downloadRecordProvider, connectivityProvider, fileStoreProvider, downloadInteractorProvider);
   }
 }

@@ -2,22 +2,22 @@ package com.brirario.domain.interactor;
 
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Creates instances of {@link GetFollowedPlaylistsUseCase}
  */
-public final class AlbumInteractorFactory implements a.a.b_2 {
+public final class AlbumInteractorFactory implements dagger.internal.Factory {
   /**
    * The order of these fields mirrors the constructor of GetFollowedPlaylistsUseCase, which takes
    * them by position.
    */
-  private final a.a.a_2<GetFollowedPlaylistsUseCase> injector;
-  private final javax.a.a_2<h_2> scheduler;
-  private final javax.a.a_2<SingleSupplier> repository;
+  private final dagger.MembersInjector<GetFollowedPlaylistsUseCase> injector;
+  private final javax.inject.Provider<Scheduler> scheduler;
+  private final javax.inject.Provider<SingleSupplier> repository;
 
-  public AlbumInteractorFactory(a.a.a_2<GetFollowedPlaylistsUseCase> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<SingleSupplier> repository) {
+  public AlbumInteractorFactory(dagger.MembersInjector<GetFollowedPlaylistsUseCase> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<SingleSupplier> repository) {
     // Assertions guard against null only when enabled at runtime.
     assert injector != null;
     this.injector = injector;
@@ -28,21 +28,21 @@ public final class AlbumInteractorFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * A new GetFollowedPlaylistsUseCase is made per call, with b() called once on each field.
+   * A new GetFollowedPlaylistsUseCase is made per call, with get() called once on each field.
    */
   public GetFollowedPlaylistsUseCase create() {
-    return a.a.c_2.a(
-        injector, new GetFollowedPlaylistsUseCase(scheduler.b(), repository.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        injector, new GetFollowedPlaylistsUseCase(scheduler.get(), repository.get()));
   }
 
-  public static a.a.b_2<GetFollowedPlaylistsUseCase>
-  create(a.a.a_2<GetFollowedPlaylistsUseCase> injector, javax.a.a_2<h_2> scheduler,
-      javax.a.a_2<SingleSupplier> repository) {
+  public static dagger.internal.Factory<GetFollowedPlaylistsUseCase>
+  create(dagger.MembersInjector<GetFollowedPlaylistsUseCase> injector, javax.inject.Provider<Scheduler> scheduler,
+      javax.inject.Provider<SingleSupplier> repository) {
     return new AlbumInteractorFactory(injector, scheduler, repository);
   }
 }

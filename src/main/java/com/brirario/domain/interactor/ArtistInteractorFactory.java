@@ -2,21 +2,21 @@ package com.brirario.domain.interactor;
 
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Creates instances of {@link GetLibrarySongsUseCase}
  */
-public final class ArtistInteractorFactory implements a.a.b_2 {
+public final class ArtistInteractorFactory implements dagger.internal.Factory {
   /**
    * The scheduler and repository feed the GetLibrarySongsUseCase constructor in that order.
    */
-  private final a.a.a_2<GetLibrarySongsUseCase> injector;
-  private final javax.a.a_2<h_2> scheduler;
-  private final javax.a.a_2<SingleSupplier> repository;
+  private final dagger.MembersInjector<GetLibrarySongsUseCase> injector;
+  private final javax.inject.Provider<Scheduler> scheduler;
+  private final javax.inject.Provider<SingleSupplier> repository;
 
-  public ArtistInteractorFactory(a.a.a_2<GetLibrarySongsUseCase> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<SingleSupplier> repository) {
+  public ArtistInteractorFactory(dagger.MembersInjector<GetLibrarySongsUseCase> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<SingleSupplier> repository) {
     // These null checks vanish when assertions are off, so a null argument is kept without error.
     assert injector != null;
     this.injector = injector;
@@ -27,21 +27,21 @@ public final class ArtistInteractorFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * Every call builds a fresh use case and returns what a.a.c_2.a gives back for it.
+   * Every call builds a fresh use case and returns what MembersInjectors.injectMembers gives back for it.
    */
   public GetLibrarySongsUseCase create() {
-    return a.a.c_2.a(
-        injector, new GetLibrarySongsUseCase(scheduler.b(), repository.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        injector, new GetLibrarySongsUseCase(scheduler.get(), repository.get()));
   }
 
-  public static a.a.b_2<GetLibrarySongsUseCase>
-  create(a.a.a_2<GetLibrarySongsUseCase> injector, javax.a.a_2<h_2> scheduler,
-      javax.a.a_2<SingleSupplier> repository) {
+  public static dagger.internal.Factory<GetLibrarySongsUseCase>
+  create(dagger.MembersInjector<GetLibrarySongsUseCase> injector, javax.inject.Provider<Scheduler> scheduler,
+      javax.inject.Provider<SingleSupplier> repository) {
     return new ArtistInteractorFactory(injector, scheduler, repository);
   }
 }

@@ -4,22 +4,22 @@ import com.brirario.domain.auth.AuthController;
 import com.brirario.domain.interactor.profile.ProfileInteractor;
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Combines a scheduler and repository with a ProfileInteractor and an AuthController for
  * UserModelInteractor.
  */
-public final class AuthInteractorFactory implements a.a.b_2 {
-  private final a.a.a_2<UserModelInteractor> injector;
-  private final javax.a.a_2<h_2> scheduler;
-  private final javax.a.a_2<SingleSupplier> repository;
-  private final javax.a.a_2<ProfileInteractor> profile;
-  private final javax.a.a_2<AuthController> auth;
+public final class AuthInteractorFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<UserModelInteractor> injector;
+  private final javax.inject.Provider<Scheduler> scheduler;
+  private final javax.inject.Provider<SingleSupplier> repository;
+  private final javax.inject.Provider<ProfileInteractor> profile;
+  private final javax.inject.Provider<AuthController> auth;
 
-  public AuthInteractorFactory(a.a.a_2<UserModelInteractor> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<ProfileInteractor> profile, javax.a.a_2<AuthController> auth) {
+  public AuthInteractorFactory(dagger.MembersInjector<UserModelInteractor> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<ProfileInteractor> profile, javax.inject.Provider<AuthController> auth) {
     // The asserts reject null only when assertions are enabled.
     assert injector != null;
     this.injector = injector;
@@ -34,7 +34,7 @@ public final class AuthInteractorFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
@@ -43,15 +43,15 @@ public final class AuthInteractorFactory implements a.a.b_2 {
    * match its constructor.
    */
   public UserModelInteractor create() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         injector,
         new UserModelInteractor(
-            scheduler.b(), repository.b(), profile.b(), auth.b()));
+            scheduler.get(), repository.get(), profile.get(), auth.get()));
   }
 
-  public static a.a.b_2<UserModelInteractor> create(a.a.a_2<UserModelInteractor> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<ProfileInteractor> profile, javax.a.a_2<AuthController> auth) {
+  public static dagger.internal.Factory<UserModelInteractor> create(dagger.MembersInjector<UserModelInteractor> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<ProfileInteractor> profile, javax.inject.Provider<AuthController> auth) {
     return new AuthInteractorFactory(injector, scheduler, repository, profile, auth);
   }
 }

@@ -19,6 +19,6 @@ class BackgroundPauseTrigger(
      * Emissions that arrive while downstream is busy are dropped.
      */
     override fun buildUseCaseObservable(param: Unit): Observable<Unit> =
-        Observable.b(tabLosingActiveStateObservable.observe().c(100L, TimeUnit.MILLISECONDS), noisyObservable.observe()).onBackpressureDrop()
+        Observable.merge(tabLosingActiveStateObservable.observe().debounce(100L, TimeUnit.MILLISECONDS), noisyObservable.observe()).onBackpressureDrop()
 
 }

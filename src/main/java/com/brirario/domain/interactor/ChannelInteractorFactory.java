@@ -1,32 +1,32 @@
 package com.brirario.domain.interactor;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.brirario.domain.scheduler.SingleSupplier;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds CountDownloadedTracksInteractor from a scheduler and single supplier, then applies member
  * injection.
  */
-public final class ChannelInteractorFactory implements b_2 {
-  private final a.a_2<CountDownloadedTracksInteractor> membersInjector;
+public final class ChannelInteractorFactory implements Factory {
+  private final dagger.MembersInjector<CountDownloadedTracksInteractor> membersInjector;
 
-  private final a_2<h_2> scheduler;
+  private final Provider<Scheduler> scheduler;
 
-  private final a_2<SingleSupplier> singleSupplier;
+  private final Provider<SingleSupplier> singleSupplier;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public ChannelInteractorFactory(
-      a.a_2<CountDownloadedTracksInteractor> membersInjector,
-      a_2<h_2> schedulerProvider,
-      a_2<SingleSupplier> singleSupplierProvider) {
+      dagger.MembersInjector<CountDownloadedTracksInteractor> membersInjector,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SingleSupplier> singleSupplierProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert schedulerProvider != null;
@@ -37,18 +37,18 @@ public final class ChannelInteractorFactory implements b_2 {
 
   public CountDownloadedTracksInteractor create() {
     // A new instance and new provider lookups are made on each call.
-    return c_2.a(membersInjector, new CountDownloadedTracksInteractor(
-        scheduler.b(),
-        singleSupplier.b()));
+    return MembersInjectors.injectMembers(membersInjector, new CountDownloadedTracksInteractor(
+        scheduler.get(),
+        singleSupplier.get()));
   }
 
   /**
    * Static entry point equivalent to the constructor.
    */
-  public static b_2<CountDownloadedTracksInteractor> create(
-      a.a_2<CountDownloadedTracksInteractor> membersInjector,
-      a_2<h_2> schedulerProvider,
-      a_2<SingleSupplier> singleSupplierProvider) {
+  public static Factory<CountDownloadedTracksInteractor> create(
+      dagger.MembersInjector<CountDownloadedTracksInteractor> membersInjector,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SingleSupplier> singleSupplierProvider) {
     return new ChannelInteractorFactory(membersInjector, schedulerProvider, singleSupplierProvider);
   }
 }

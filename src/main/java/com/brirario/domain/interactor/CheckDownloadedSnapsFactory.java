@@ -8,7 +8,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a CheckDownloadedSnaps from scheduler and repository providers, then injects members.
@@ -17,11 +17,11 @@ public final class CheckDownloadedSnapsFactory
     implements Factory<CheckDownloadedSnaps> {
   private final MembersInjector<CheckDownloadedSnaps> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<SingleSupplier> repositoryProvider;
   
-  public CheckDownloadedSnapsFactory(MembersInjector<CheckDownloadedSnaps> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
+  public CheckDownloadedSnapsFactory(MembersInjector<CheckDownloadedSnaps> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -42,7 +42,7 @@ public final class CheckDownloadedSnapsFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<CheckDownloadedSnaps> create(MembersInjector<CheckDownloadedSnaps> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
+  public static Factory<CheckDownloadedSnaps> create(MembersInjector<CheckDownloadedSnaps> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
   {
     return new CheckDownloadedSnapsFactory(membersInjector, schedulerProvider, repositoryProvider);
   }

@@ -8,7 +8,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a ClearCache from scheduler and repository providers, then injects members.
@@ -17,11 +17,11 @@ public final class ClearCacheFactory
     implements Factory<ClearCache> {
   private final MembersInjector<ClearCache> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<SingleSupplier> repositoryProvider;
   
-  public ClearCacheFactory(MembersInjector<ClearCache> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
+  public ClearCacheFactory(MembersInjector<ClearCache> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -42,7 +42,7 @@ public final class ClearCacheFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<ClearCache> create(MembersInjector<ClearCache> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
+  public static Factory<ClearCache> create(MembersInjector<ClearCache> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
   {
     return new ClearCacheFactory(membersInjector, schedulerProvider, repositoryProvider);
   }

@@ -1,39 +1,39 @@
 package com.brirario.domain.interactor;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.brirario.data.mapper.RxDataStore;
 import com.brirario.domain.scheduler.SingleSupplier;
 import com.brirario.domain.scheduler.ThreadExecutor;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetAlbumScreen with a thread executor rather than a scheduler, then applies member
  * injection.
  */
-public final class CommentInteractorFactory implements b_2 {
+public final class CommentInteractorFactory implements Factory {
 
-  private final a.a_2<GetAlbumScreen> membersInjector;
+  private final dagger.MembersInjector<GetAlbumScreen> membersInjector;
 
-  private final a_2<ThreadExecutor> threadExecutor;
+  private final Provider<ThreadExecutor> threadExecutor;
 
-  private final a_2<SingleSupplier> singleSupplier;
+  private final Provider<SingleSupplier> singleSupplier;
 
-  private final a_2<RxDataStore> dataStore;
+  private final Provider<RxDataStore> dataStore;
 
-  private final a_2<ModulesCollector> modulesCollector;
+  private final Provider<ModulesCollector> modulesCollector;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public CommentInteractorFactory(
-      a.a_2<GetAlbumScreen> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<RxDataStore> dataStoreProvider,
-      a_2<ModulesCollector> modulesCollectorProvider) {
+      dagger.MembersInjector<GetAlbumScreen> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<RxDataStore> dataStoreProvider,
+      Provider<ModulesCollector> modulesCollectorProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert threadExecutorProvider != null;
@@ -49,22 +49,22 @@ public final class CommentInteractorFactory implements b_2 {
   public GetAlbumScreen create() {
     // Providers are queried once each per call, in constructor order; member injection runs after
     // construction.
-    return c_2.a(membersInjector, new GetAlbumScreen(
-        threadExecutor.b(),
-        singleSupplier.b(),
-        dataStore.b(),
-        modulesCollector.b()));
+    return MembersInjectors.injectMembers(membersInjector, new GetAlbumScreen(
+        threadExecutor.get(),
+        singleSupplier.get(),
+        dataStore.get(),
+        modulesCollector.get()));
   }
 
   /**
    * Static entry point equivalent to the constructor; parameter order mirrors it.
    */
-  public static b_2<GetAlbumScreen> create(
-      a.a_2<GetAlbumScreen> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<RxDataStore> dataStoreProvider,
-      a_2<ModulesCollector> modulesCollectorProvider) {
+  public static Factory<GetAlbumScreen> create(
+      dagger.MembersInjector<GetAlbumScreen> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<RxDataStore> dataStoreProvider,
+      Provider<ModulesCollector> modulesCollectorProvider) {
     return new CommentInteractorFactory(
         membersInjector, threadExecutorProvider, singleSupplierProvider, dataStoreProvider,
         modulesCollectorProvider);

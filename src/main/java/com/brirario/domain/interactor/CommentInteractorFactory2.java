@@ -5,18 +5,18 @@ import com.brirario.domain.scheduler.SingleSupplier;
 import com.brirario.domain.scheduler.ThreadExecutor;
 
 /**
- * Uses a ThreadExecutor rather than h_2, and passes a DataSource and a ModuleLoader as well.
+ * Uses a ThreadExecutor rather than Scheduler, and passes a DataSource and a ModuleLoader as well.
  */
-public final class CommentInteractorFactory2 implements a.a.b_2 {
-  private final a.a.a_2<GetLeafScreenModulesUseCase> injector;
-  private final javax.a.a_2<ThreadExecutor> cache;
-  private final javax.a.a_2<SingleSupplier> repository;
-  private final javax.a.a_2<DataSource> remote;
-  private final javax.a.a_2<ModuleLoader> session;
+public final class CommentInteractorFactory2 implements dagger.internal.Factory {
+  private final dagger.MembersInjector<GetLeafScreenModulesUseCase> injector;
+  private final javax.inject.Provider<ThreadExecutor> cache;
+  private final javax.inject.Provider<SingleSupplier> repository;
+  private final javax.inject.Provider<DataSource> remote;
+  private final javax.inject.Provider<ModuleLoader> session;
 
-  public CommentInteractorFactory2(a.a.a_2<GetLeafScreenModulesUseCase> injector,
-      javax.a.a_2<ThreadExecutor> cache, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<DataSource> remote, javax.a.a_2<ModuleLoader> session) {
+  public CommentInteractorFactory2(dagger.MembersInjector<GetLeafScreenModulesUseCase> injector,
+      javax.inject.Provider<ThreadExecutor> cache, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<DataSource> remote, javax.inject.Provider<ModuleLoader> session) {
     // Each check is an assertion and does nothing unless assertions are enabled.
     assert injector != null;
     this.injector = injector;
@@ -31,7 +31,7 @@ public final class CommentInteractorFactory2 implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
@@ -40,16 +40,16 @@ public final class CommentInteractorFactory2 implements a.a.b_2 {
    * matching type would compile but swap nothing visible until runtime.
    */
   public GetLeafScreenModulesUseCase create() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         injector,
         new GetLeafScreenModulesUseCase(
-            cache.b(), repository.b(), remote.b(), session.b()));
+            cache.get(), repository.get(), remote.get(), session.get()));
   }
 
-  public static a.a.b_2<GetLeafScreenModulesUseCase> create(
-      a.a.a_2<GetLeafScreenModulesUseCase> injector, javax.a.a_2<ThreadExecutor> cache,
-      javax.a.a_2<SingleSupplier> repository, javax.a.a_2<DataSource> remote,
-      javax.a.a_2<ModuleLoader> session) {
+  public static dagger.internal.Factory<GetLeafScreenModulesUseCase> create(
+      dagger.MembersInjector<GetLeafScreenModulesUseCase> injector, javax.inject.Provider<ThreadExecutor> cache,
+      javax.inject.Provider<SingleSupplier> repository, javax.inject.Provider<DataSource> remote,
+      javax.inject.Provider<ModuleLoader> session) {
     return new CommentInteractorFactory2(injector, cache, repository, remote, session);
   }
 }

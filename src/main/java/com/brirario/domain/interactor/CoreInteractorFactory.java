@@ -3,27 +3,27 @@ package com.brirario.domain.interactor;
 /**
  * Builds ModulesCollector from a ModuleLoader without applying an injector.
  */
-public final class CoreInteractorFactory implements a.a.b_2 {
-  private final javax.a.a_2<ModuleLoader> cache;
+public final class CoreInteractorFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<ModuleLoader> cache;
 
-  public CoreInteractorFactory(javax.a.a_2<ModuleLoader> cache) {
+  public CoreInteractorFactory(javax.inject.Provider<ModuleLoader> cache) {
     assert cache != null;
     this.cache = cache;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * Returns a new ModulesCollector on every call, calling cache.b() each time.
+   * Returns a new ModulesCollector on every call, calling cache.get() each time.
    */
   public ModulesCollector create() {
-    return new ModulesCollector(cache.b());
+    return new ModulesCollector(cache.get());
   }
 
-  public static a.a.b_2<ModulesCollector> create(javax.a.a_2<ModuleLoader> cache) {
+  public static dagger.internal.Factory<ModulesCollector> create(javax.inject.Provider<ModuleLoader> cache) {
     return new CoreInteractorFactory(cache);
   }
 }

@@ -23,9 +23,9 @@ class CountDownloadedTracksInteractor(scheduler: Scheduler,
             val idArray = tracks.map { it.trackId }.toTypedArray()
             Realm.getDefaultInstance().where(TrackDownloadRealm::class.java)
                     .`in`("id", idArray)
-                    .e()
-                    .e().map(CountCompletedMapper)
-                    .f().subscribeOn(scheduler)
+                    .findAll()
+                    .asObservable().map(CountCompletedMapper)
+                    .distinctUntilChanged().subscribeOn(scheduler)
         }
     }
 }

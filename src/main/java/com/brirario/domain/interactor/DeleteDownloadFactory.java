@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a DeleteDownload from five providers. fileProvider supplies a ThumbnailGenerator and
@@ -21,7 +21,7 @@ public final class DeleteDownloadFactory
     implements Factory<DeleteDownload> {
   private final MembersInjector<DeleteDownload> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<SingleSupplier> repositoryProvider;
   
@@ -31,7 +31,7 @@ public final class DeleteDownloadFactory
   
   private final Provider<AppPreferences> settingsProvider;
   
-  public DeleteDownloadFactory(MembersInjector<DeleteDownload> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<ThumbnailGenerator> fileProvider, Provider<StorageFacade> storageProvider, Provider<AppPreferences> settingsProvider)
+  public DeleteDownloadFactory(MembersInjector<DeleteDownload> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<ThumbnailGenerator> fileProvider, Provider<StorageFacade> storageProvider, Provider<AppPreferences> settingsProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -59,7 +59,7 @@ public final class DeleteDownloadFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<DeleteDownload> create(MembersInjector<DeleteDownload> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<ThumbnailGenerator> fileProvider, Provider<StorageFacade> storageProvider, Provider<AppPreferences> settingsProvider)
+  public static Factory<DeleteDownload> create(MembersInjector<DeleteDownload> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<ThumbnailGenerator> fileProvider, Provider<StorageFacade> storageProvider, Provider<AppPreferences> settingsProvider)
   {
     return new DeleteDownloadFactory(membersInjector, schedulerProvider, repositoryProvider, fileProvider, storageProvider, settingsProvider);
   }

@@ -1,39 +1,39 @@
 package com.brirario.domain.interactor;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.brirario.data.mapper.DataSource;
 import com.brirario.domain.scheduler.SingleSupplier;
 import com.brirario.domain.scheduler.ThreadExecutor;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetCategoryScreen from executor, single supplier, data source and module loader, then
  * applies member injection.
  */
-public final class DeleteInteractorFactory implements b_2 {
+public final class DeleteInteractorFactory implements Factory {
 
-  private final a.a_2<GetCategoryScreen> membersInjector;
+  private final dagger.MembersInjector<GetCategoryScreen> membersInjector;
 
-  private final a_2<ThreadExecutor> threadExecutor;
+  private final Provider<ThreadExecutor> threadExecutor;
 
-  private final a_2<SingleSupplier> singleSupplier;
+  private final Provider<SingleSupplier> singleSupplier;
 
-  private final a_2<DataSource> dataSource;
+  private final Provider<DataSource> dataSource;
 
-  private final a_2<ModuleLoader> moduleLoader;
+  private final Provider<ModuleLoader> moduleLoader;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public DeleteInteractorFactory(
-      a.a_2<GetCategoryScreen> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<DataSource> dataSourceProvider,
-      a_2<ModuleLoader> moduleLoaderProvider) {
+      dagger.MembersInjector<GetCategoryScreen> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<DataSource> dataSourceProvider,
+      Provider<ModuleLoader> moduleLoaderProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert threadExecutorProvider != null;
@@ -49,22 +49,22 @@ public final class DeleteInteractorFactory implements b_2 {
   public GetCategoryScreen create() {
     // A fresh instance is made on every call, and member injection only sees it after the
     // constructor finishes.
-    return c_2.a(membersInjector, new GetCategoryScreen(
-        threadExecutor.b(),
-        singleSupplier.b(),
-        dataSource.b(),
-        moduleLoader.b()));
+    return MembersInjectors.injectMembers(membersInjector, new GetCategoryScreen(
+        threadExecutor.get(),
+        singleSupplier.get(),
+        dataSource.get(),
+        moduleLoader.get()));
   }
 
   /**
    * Static entry point equivalent to the constructor; parameter order mirrors it.
    */
-  public static b_2<GetCategoryScreen> create(
-      a.a_2<GetCategoryScreen> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<DataSource> dataSourceProvider,
-      a_2<ModuleLoader> moduleLoaderProvider) {
+  public static Factory<GetCategoryScreen> create(
+      dagger.MembersInjector<GetCategoryScreen> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<DataSource> dataSourceProvider,
+      Provider<ModuleLoader> moduleLoaderProvider) {
     return new DeleteInteractorFactory(
         membersInjector, threadExecutorProvider, singleSupplierProvider, dataSourceProvider,
         moduleLoaderProvider);

@@ -8,7 +8,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a DeleteItem from scheduler and repository providers, then injects members.
@@ -17,11 +17,11 @@ public final class DeleteItemFactory
     implements Factory<DeleteItem> {
   private final MembersInjector<DeleteItem> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<SingleSupplier> repositoryProvider;
   
-  public DeleteItemFactory(MembersInjector<DeleteItem> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
+  public DeleteItemFactory(MembersInjector<DeleteItem> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -42,7 +42,7 @@ public final class DeleteItemFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<DeleteItem> create(MembersInjector<DeleteItem> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
+  public static Factory<DeleteItem> create(MembersInjector<DeleteItem> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
   {
     return new DeleteItemFactory(membersInjector, schedulerProvider, repositoryProvider);
   }

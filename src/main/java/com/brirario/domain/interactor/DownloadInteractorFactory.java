@@ -7,15 +7,15 @@ import com.brirario.domain.scheduler.ThreadExecutor;
 /**
  * Passes a ThumbnailGenerator as the last argument of ThumbnailUrlInteractor.
  */
-public final class DownloadInteractorFactory implements a.a.b_2 {
-  private final a.a.a_2<ThumbnailUrlInteractor> injector;
-  private final javax.a.a_2<ThreadExecutor> cache;
-  private final javax.a.a_2<SingleSupplier> repository;
-  private final javax.a.a_2<ThumbnailGenerator> downloads;
+public final class DownloadInteractorFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<ThumbnailUrlInteractor> injector;
+  private final javax.inject.Provider<ThreadExecutor> cache;
+  private final javax.inject.Provider<SingleSupplier> repository;
+  private final javax.inject.Provider<ThumbnailGenerator> downloads;
 
-  public DownloadInteractorFactory(a.a.a_2<ThumbnailUrlInteractor> injector,
-      javax.a.a_2<ThreadExecutor> cache, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<ThumbnailGenerator> downloads) {
+  public DownloadInteractorFactory(dagger.MembersInjector<ThumbnailUrlInteractor> injector,
+      javax.inject.Provider<ThreadExecutor> cache, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<ThumbnailGenerator> downloads) {
     // These checks are assertions and are off unless enabled at runtime.
     assert injector != null;
     this.injector = injector;
@@ -28,7 +28,7 @@ public final class DownloadInteractorFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
@@ -37,13 +37,13 @@ public final class DownloadInteractorFactory implements a.a.b_2 {
    * order.
    */
   public ThumbnailUrlInteractor create() {
-    return a.a.c_2.a(
-        injector, new ThumbnailUrlInteractor(cache.b(), repository.b(), downloads.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        injector, new ThumbnailUrlInteractor(cache.get(), repository.get(), downloads.get()));
   }
 
-  public static a.a.b_2<ThumbnailUrlInteractor> create(a.a.a_2<ThumbnailUrlInteractor> injector,
-      javax.a.a_2<ThreadExecutor> cache, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<ThumbnailGenerator> downloads) {
+  public static dagger.internal.Factory<ThumbnailUrlInteractor> create(dagger.MembersInjector<ThumbnailUrlInteractor> injector,
+      javax.inject.Provider<ThreadExecutor> cache, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<ThumbnailGenerator> downloads) {
     return new DownloadInteractorFactory(injector, cache, repository, downloads);
   }
 }

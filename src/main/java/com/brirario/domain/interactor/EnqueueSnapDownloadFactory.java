@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds an EnqueueSnapDownload from a ThreadExecutor rather than an h_2 scheduler, plus a
+ * Builds an EnqueueSnapDownload from a ThreadExecutor rather than a Scheduler, plus a
  * repository and a SnapRecorder.
  */
 public final class EnqueueSnapDownloadFactory

@@ -9,7 +9,7 @@ open class ErrorLoggingSubscriber<T> : Subscriber<T>() {
    * Errors are only logged; completion and items are ignored.
    */
   override fun onError(e: Throwable) {
-    d.a.a_2.c(e, "Error occurred")
+    util.log.AppLogger.e(e, "Error occurred")
   }
 
 

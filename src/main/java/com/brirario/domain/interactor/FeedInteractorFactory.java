@@ -1,49 +1,49 @@
 package com.brirario.domain.interactor;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.brirario.data.entity.auth.DeviceInfo;
 import com.brirario.domain.auth.AuthController;
 import com.brirario.domain.auth.AuthStore;
 import com.brirario.domain.core.AppPreferences;
 import com.brirario.domain.scheduler.SingleSupplier;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds SaveUserSettings by constructor injection and then applies member injection to the
  * result.
  */
-public final class FeedInteractorFactory implements b_2 {
+public final class FeedInteractorFactory implements Factory {
 
-  private final a.a_2<SaveUserSettings> membersInjector;
+  private final dagger.MembersInjector<SaveUserSettings> membersInjector;
 
-  private final a_2<h_2> scheduler;
+  private final Provider<Scheduler> scheduler;
 
-  private final a_2<SingleSupplier> singleSupplier;
+  private final Provider<SingleSupplier> singleSupplier;
 
-  private final a_2<AppPreferences> prefs;
+  private final Provider<AppPreferences> prefs;
 
-  private final a_2<DeviceInfo> deviceInfo;
+  private final Provider<DeviceInfo> deviceInfo;
 
-  private final a_2<AuthController> authController;
+  private final Provider<AuthController> authController;
 
-  private final a_2<AuthStore> authStore;
+  private final Provider<AuthStore> authStore;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public FeedInteractorFactory(
-      a.a_2<SaveUserSettings> membersInjector,
-      a_2<h_2> schedulerProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<AppPreferences> prefsProvider,
-      a_2<DeviceInfo> deviceInfoProvider,
-      a_2<AuthController> authControllerProvider,
-      a_2<AuthStore> authStoreProvider) {
+      dagger.MembersInjector<SaveUserSettings> membersInjector,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<AppPreferences> prefsProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AuthController> authControllerProvider,
+      Provider<AuthStore> authStoreProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert schedulerProvider != null;
@@ -66,27 +66,27 @@ public final class FeedInteractorFactory implements b_2 {
    */
   public SaveUserSettings create() {
     // the preferences are handed to the constructor in two positions
-    return c_2.a(membersInjector, new SaveUserSettings(
-        scheduler.b(),
-        singleSupplier.b(),
-        prefs.b(),
-        deviceInfo.b(),
-        authController.b(),
-        authStore.b(),
-        prefs.b()));
+    return MembersInjectors.injectMembers(membersInjector, new SaveUserSettings(
+        scheduler.get(),
+        singleSupplier.get(),
+        prefs.get(),
+        deviceInfo.get(),
+        authController.get(),
+        authStore.get(),
+        prefs.get()));
   }
 
   /**
    * Static entry point equivalent to the constructor.
    */
-  public static b_2<SaveUserSettings> create(
-      a.a_2<SaveUserSettings> membersInjector,
-      a_2<h_2> schedulerProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<AppPreferences> prefsProvider,
-      a_2<DeviceInfo> deviceInfoProvider,
-      a_2<AuthController> authControllerProvider,
-      a_2<AuthStore> authStoreProvider) {
+  public static Factory<SaveUserSettings> create(
+      dagger.MembersInjector<SaveUserSettings> membersInjector,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<AppPreferences> prefsProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AuthController> authControllerProvider,
+      Provider<AuthStore> authStoreProvider) {
     return new FeedInteractorFactory(
         membersInjector, schedulerProvider, singleSupplierProvider, prefsProvider, deviceInfoProvider,
         authControllerProvider, authStoreProvider);

@@ -2,19 +2,19 @@ package com.brirario.domain.interactor;
 
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds an AddTrackToPlaylist from the scheduler and repository fields and hands it, with the
- * injector, to a.a.c_2.a.
+ * injector, to MembersInjectors.injectMembers.
  */
-public final class FeedInteractorFactory2 implements a.a.b_2 {
-  private final a.a.a_2<AddTrackToPlaylist> injector;
-  private final javax.a.a_2<h_2> scheduler;
-  private final javax.a.a_2<SingleSupplier> repository;
+public final class FeedInteractorFactory2 implements dagger.internal.Factory {
+  private final dagger.MembersInjector<AddTrackToPlaylist> injector;
+  private final javax.inject.Provider<Scheduler> scheduler;
+  private final javax.inject.Provider<SingleSupplier> repository;
 
-  public FeedInteractorFactory2(a.a.a_2<AddTrackToPlaylist> injector, javax.a.a_2<h_2> scheduler,
-      javax.a.a_2<SingleSupplier> repository) {
+  public FeedInteractorFactory2(dagger.MembersInjector<AddTrackToPlaylist> injector, javax.inject.Provider<Scheduler> scheduler,
+      javax.inject.Provider<SingleSupplier> repository) {
     // These asserts only run when assertions are enabled, so a null argument can otherwise be
     // stored without any error.
     assert injector != null;
@@ -26,21 +26,21 @@ public final class FeedInteractorFactory2 implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * Each call builds a new AddTrackToPlaylist and calls b() on both fields again, in argument
+   * Each call builds a new AddTrackToPlaylist and calls get() on both fields again, in argument
    * order.
    */
   public AddTrackToPlaylist create() {
-    return a.a.c_2.a(
-        injector, new AddTrackToPlaylist(scheduler.b(), repository.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        injector, new AddTrackToPlaylist(scheduler.get(), repository.get()));
   }
 
-  public static a.a.b_2<AddTrackToPlaylist> create(a.a.a_2<AddTrackToPlaylist> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<SingleSupplier> repository) {
+  public static dagger.internal.Factory<AddTrackToPlaylist> create(dagger.MembersInjector<AddTrackToPlaylist> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<SingleSupplier> repository) {
     return new FeedInteractorFactory2(injector, scheduler, repository);
   }
 }

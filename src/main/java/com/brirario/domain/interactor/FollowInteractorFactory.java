@@ -1,39 +1,39 @@
 package com.brirario.domain.interactor;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.brirario.data.mapper.DataSource;
 import com.brirario.domain.scheduler.SingleSupplier;
 import com.brirario.domain.scheduler.ThreadExecutor;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetLeafScreenMusic with the same four dependency types as the about screen, then applies
  * member injection.
  */
-public final class FollowInteractorFactory implements b_2 {
+public final class FollowInteractorFactory implements Factory {
 
-  private final a.a_2<GetLeafScreenMusic> membersInjector;
+  private final dagger.MembersInjector<GetLeafScreenMusic> membersInjector;
 
-  private final a_2<ThreadExecutor> threadExecutor;
+  private final Provider<ThreadExecutor> threadExecutor;
 
-  private final a_2<SingleSupplier> singleSupplier;
+  private final Provider<SingleSupplier> singleSupplier;
 
-  private final a_2<DataSource> dataSource;
+  private final Provider<DataSource> dataSource;
 
-  private final a_2<ModulesCollector> modulesCollector;
+  private final Provider<ModulesCollector> modulesCollector;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public FollowInteractorFactory(
-      a.a_2<GetLeafScreenMusic> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<DataSource> dataSourceProvider,
-      a_2<ModulesCollector> modulesCollectorProvider) {
+      dagger.MembersInjector<GetLeafScreenMusic> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<DataSource> dataSourceProvider,
+      Provider<ModulesCollector> modulesCollectorProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert threadExecutorProvider != null;
@@ -49,22 +49,22 @@ public final class FollowInteractorFactory implements b_2 {
   public GetLeafScreenMusic create() {
     // A fresh instance is made on every call, and member injection only sees it after the
     // constructor finishes.
-    return c_2.a(membersInjector, new GetLeafScreenMusic(
-        threadExecutor.b(),
-        singleSupplier.b(),
-        dataSource.b(),
-        modulesCollector.b()));
+    return MembersInjectors.injectMembers(membersInjector, new GetLeafScreenMusic(
+        threadExecutor.get(),
+        singleSupplier.get(),
+        dataSource.get(),
+        modulesCollector.get()));
   }
 
   /**
    * Static entry point equivalent to the constructor; parameter order mirrors it.
    */
-  public static b_2<GetLeafScreenMusic> create(
-      a.a_2<GetLeafScreenMusic> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<DataSource> dataSourceProvider,
-      a_2<ModulesCollector> modulesCollectorProvider) {
+  public static Factory<GetLeafScreenMusic> create(
+      dagger.MembersInjector<GetLeafScreenMusic> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<DataSource> dataSourceProvider,
+      Provider<ModulesCollector> modulesCollectorProvider) {
     return new FollowInteractorFactory(
         membersInjector, threadExecutorProvider, singleSupplierProvider, dataSourceProvider,
         modulesCollectorProvider);

@@ -9,16 +9,16 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * Builds GetRadioUseCase from an executor, repository, TrackSource and AppPreferences, in that
  * order.
  */
-public final class FollowInteractorFactory2 implements a.a.b_2 {
-  private final a.a.a_2<GetRadioUseCase> injector;
-  private final javax.a.a_2<ThreadExecutor> cache;
-  private final javax.a.a_2<SingleSupplier> repository;
-  private final javax.a.a_2<TrackSource> local;
-  private final javax.a.a_2<AppPreferences> preferences;
+public final class FollowInteractorFactory2 implements dagger.internal.Factory {
+  private final dagger.MembersInjector<GetRadioUseCase> injector;
+  private final javax.inject.Provider<ThreadExecutor> cache;
+  private final javax.inject.Provider<SingleSupplier> repository;
+  private final javax.inject.Provider<TrackSource> local;
+  private final javax.inject.Provider<AppPreferences> preferences;
 
-  public FollowInteractorFactory2(a.a.a_2<GetRadioUseCase> injector,
-      javax.a.a_2<ThreadExecutor> cache, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<TrackSource> local, javax.a.a_2<AppPreferences> preferences) {
+  public FollowInteractorFactory2(dagger.MembersInjector<GetRadioUseCase> injector,
+      javax.inject.Provider<ThreadExecutor> cache, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<TrackSource> local, javax.inject.Provider<AppPreferences> preferences) {
     // Null arguments are caught only when assertions are enabled.
     assert injector != null;
     this.injector = injector;
@@ -33,22 +33,22 @@ public final class FollowInteractorFactory2 implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * A new GetRadioUseCase is made per call, with b() called on each of the four fields in turn.
+   * A new GetRadioUseCase is made per call, with get() called on each of the four fields in turn.
    */
   public GetRadioUseCase create() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         injector,
-        new GetRadioUseCase(cache.b(), repository.b(), local.b(), preferences.b()));
+        new GetRadioUseCase(cache.get(), repository.get(), local.get(), preferences.get()));
   }
 
-  public static a.a.b_2<GetRadioUseCase> create(a.a.a_2<GetRadioUseCase> injector,
-      javax.a.a_2<ThreadExecutor> cache, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<TrackSource> local, javax.a.a_2<AppPreferences> preferences) {
+  public static dagger.internal.Factory<GetRadioUseCase> create(dagger.MembersInjector<GetRadioUseCase> injector,
+      javax.inject.Provider<ThreadExecutor> cache, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<TrackSource> local, javax.inject.Provider<AppPreferences> preferences) {
     return new FollowInteractorFactory2(injector, cache, repository, local, preferences);
   }
 }

@@ -6,7 +6,7 @@ import com.brirario.domain.entity.mapping.toPlaylistSummaryDomain
 import com.brirario.domain.scheduler.SingleSupplier
 import io.realm.Realm
 import io.realm.Sort
-import io.realm.q
+import io.realm.RealmResults
 import rx.Observable
 import rx.Scheduler
 
@@ -21,11 +21,11 @@ class GetFollowedPlaylistsUseCase(
      */
     override fun execute(param: Unit): Observable<List<PlaylistModel>> =
             Observable.defer {
-                (Realm.n().b(Show::class.java).e() as q<Show>)
-                        .a("followedDate", Sort.DESCENDING)
-                        .e()
-                        .b { it.c() }
-                        .e { items -> items.map { it.toPlaylistSummaryDomain() } }
+                (Realm.getDefaultInstance().where(Show::class.java).findAll() as RealmResults<Show>)
+                        .sort("followedDate", Sort.DESCENDING)
+                        .asObservable()
+                        .filter { it.isLoaded() }
+                        .map { items -> items.map { it.toPlaylistSummaryDomain() } }
                         .subscribeOn(scheduler)
             }
 }

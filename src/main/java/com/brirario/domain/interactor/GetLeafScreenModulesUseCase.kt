@@ -26,17 +26,17 @@ open class GetLeafScreenModulesUseCase(
      */
     override fun execute(param: String): Observable<PlaylistLeafScreenModel> {
         return leafScreenRepository.getAlbum(param)
-                .d {
+                .flatMap {
                     (DomainMapper.toDomain(it.playlist) as PlaylistModel).let { details ->
-                        Observable.b(
+                        Observable.merge(
                                 Observable.just(PlaylistLeafScreenModel(details, listOf())),
                                 modulesObservable.buildModules(Observable.just(it.modules))
-                                        .a(ArrayList<ModuleModel>()) { list, w ->
+                                        .scan(ArrayList<ModuleModel>()) { list, w ->
                                             list.add(w)
                                             // The same list instance is mutated and returned, so
                                             // the modules accumulate in one ArrayList.
-                                            return@a list
-                                        }.e {
+                                            return@scan list
+                                        }.map {
                                             finalModules ->
                                             PlaylistLeafScreenModel(details, finalModules)
                                         }

@@ -21,12 +21,12 @@ class GetLibrarySongsUseCase(
      * toTrackDomain.
      */
     override fun execute(param: Unit): Observable<List<TrackModel>> = Observable.defer {
-        Realm.n().b(CachedScreen::class.java)
-                .a("inLibrary", true)
-                .e()
-                .e()
-                .b { it.c() }
-                .e { items -> items.map { it.toTrackDomain() } }
+        Realm.getDefaultInstance().where(CachedScreen::class.java)
+                .equalTo("inLibrary", true)
+                .findAll()
+                .asObservable()
+                .filter { it.isLoaded() }
+                .map { items -> items.map { it.toTrackDomain() } }
                 .subscribeOn(scheduler)
     }
 }

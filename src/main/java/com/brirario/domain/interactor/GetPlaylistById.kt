@@ -34,7 +34,7 @@ class GetPlaylistById(
             .map({it[0].toAlbumInfoDomain()})
             .first()
             // releases the Realm instance opened for this query
-            .c { realm.close() }
+            .doOnUnsubscribe { realm.close() }
             .subscribeOn(subscribeScheduler())
     }
 }

@@ -5,9 +5,9 @@ import com.brirario.domain.entity.PlaylistModel
 import com.brirario.domain.entity.mapping.toPlaylistSummaryDomain
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.state.reducers.PlaylistRefresher
-import d.a.a_2
+import util.log.AppLogger
 import io.realm.Realm
-import io.realm.q
+import io.realm.RealmResults
 import rx.Observable
 import rx.Scheduler
 
@@ -26,25 +26,25 @@ class GetPlaylistFromLibraryUseCase(
      */
     public override fun execute(playlistId: String): Observable<PlaylistModel> {
         return Observable.defer {
-            val realm = Realm.n()
-            realm.b(Show::class.java)
-                    .a("id", playlistId)
-                    .e()
-                    .e()
-                    .b { it.c() }
-                    .b { it.size > 0 }
-                    .e { (it as q<Show>).a(0) }
-                    .b {
+            val realm = Realm.getDefaultInstance()
+            realm.where(Show::class.java)
+                    .equalTo("id", playlistId)
+                    .findAll()
+                    .asObservable()
+                    .filter { it.isLoaded() }
+                    .filter { it.size > 0 }
+                    .map { (it as RealmResults<Show>).get(0) }
+                    .doOnNext {
                         // Featured playlists are queued for a refresh as a side effect, while the
                         // cached copy is still emitted right away.
-                        a_2.b("GetPlaylistFromMyLibraryUseCase !!")
+                        AppLogger.i("GetPlaylistFromMyLibraryUseCase !!")
                         if (it.isFeatured) {
                             playlistRefreshQueue.refreshPlaylist(it.id)
                         }
                     }
-                    .e { it.toPlaylistSummaryDomain() }
-                    .f()
-                    .c { realm.close() }
+                    .map { it.toPlaylistSummaryDomain() }
+                    .distinctUntilChanged()
+                    .doOnUnsubscribe { realm.close() }
                     .subscribeOn(scheduler)
         }
     }

@@ -21,8 +21,8 @@ class GetRadioUseCase constructor(threadExecutor: ThreadExecutor,
      */
     public override fun execute(param: String): Observable<RadioResponse> {
         return radioRepository.getTrack(param, preferences.getIsRandomizeTrack())
-                .e { DomainMapper.toDomain(it) as RadioModel }
-                .i {
+                .map { DomainMapper.toDomain(it) as RadioModel }
+                .switchMap {
                     // A radio with no tracks counts as an Error, not a Success, so callers never
                     // get an empty radio.
                     if (it.tracks.isEmpty()) {
@@ -31,7 +31,7 @@ class GetRadioUseCase constructor(threadExecutor: ThreadExecutor,
                         Observable.just(RadioResponse.Success(it))
                     }
                 }
-                .e(Observable.just(RadioResponse.Error()))
+                .onErrorResumeNext(Observable.just(RadioResponse.Error()))
     }
 
     /**

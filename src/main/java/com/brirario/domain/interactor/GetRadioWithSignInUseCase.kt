@@ -30,9 +30,9 @@ public class GetRadioWithSignInUseCase constructor (threadExecutor: ThreadExecut
      */
     override fun execute(param: String): Observable<RadioModel> {
         return radioRepository.getTrackByUrl(param)
-                .e {
+                .map {
                     DomainMapper.toDomain(it) as RadioModel
-                }.e(
+                }.onErrorResumeNext(
                         Observable.error(RadioSignInException())
                 )
     }

@@ -7,7 +7,7 @@ import rx.Observable
  * Shares the latest header module between whoever publishes it and any observers.
  */
 class HeaderSubjectHolder {
-  private val headerSubject = rx.h.a_2.o<Module>()
+  private val headerSubject = rx.subjects.BehaviorSubject.create<Module>()
 
   fun observeHeader(): Observable<Module> {
     // Exposes the subject only as an Observable so callers cannot push values into it.

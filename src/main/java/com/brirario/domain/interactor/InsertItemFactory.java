@@ -8,7 +8,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds an InsertItem from scheduler and repository providers, then injects members.
@@ -17,11 +17,11 @@ public final class InsertItemFactory
     implements Factory<InsertItem> {
   private final MembersInjector<InsertItem> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<SingleSupplier> repositoryProvider;
   
-  public InsertItemFactory(MembersInjector<InsertItem> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
+  public InsertItemFactory(MembersInjector<InsertItem> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -43,7 +43,7 @@ public final class InsertItemFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<InsertItem> create(MembersInjector<InsertItem> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
+  public static Factory<InsertItem> create(MembersInjector<InsertItem> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
   {
     return new InsertItemFactory(membersInjector, schedulerProvider, repositoryProvider);
   }

@@ -17,7 +17,7 @@ import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.scheduler.ThreadExecutor
 import com.brirario.domain.storage.StorageFacade
 import com.brirario.domain.storage.toFile
-import d.a.a_2
+import util.log.AppLogger
 import rx.Observable
 import rx.schedulers.Schedulers
 import kotlin.math.min
@@ -46,11 +46,11 @@ class InstrumentalDownloadInteractor(val threadExecutor: ThreadExecutor,
     override fun buildUseCaseObservable(param: KaraokeInfoModel): Observable<Float> {
         return fileManager.observeStorageState()
                 .map { it.status }
-                .f()
-                .i {
+                .distinctUntilChanged()
+                .switchMap {
                     // Deferred so the completeness check and file lookups run again for each
                     // storage state, not once when the chain is built.
-                    return@i Observable.defer<Float> {
+                    return@switchMap Observable.defer<Float> {
                         val destinationSnapItem = SnapItem(param)
                         val destinationFile = fileManager.getFile(destinationSnapItem)
                         // A finished destination needs no download, so 1 is emitted right away,
@@ -66,7 +66,7 @@ class InstrumentalDownloadInteractor(val threadExecutor: ThreadExecutor,
                             var fullSize = 0L
                             val instrumentalFile = fileManager.getFile(instrumentalSnapItem)
                             val observable = RangeDownloadTask(okHttpClientProvider.primary, destinationSnapItem, Priority.Download, gson = gson).execute()
-                                    .b(Schedulers.from(threadExecutor))
+                                    .subscribeOn(Schedulers.from(threadExecutor))
                                     .doOnNext { event ->
                                         when (event) {
                                             is DownloadEvent.Delay -> fullSize = event.durationMillis
@@ -80,7 +80,7 @@ class InstrumentalDownloadInteractor(val threadExecutor: ThreadExecutor,
                                                 // e.g. a 4096-byte chunk at 8192 with fullSize 16384
                                                 // gives 0.75.
                                                 val chunkPosition = calculateProgress(event.chunk, fullSize)
-                                                a_2.a("Instrumental chunk loaded -> ${destinationSnapItem.id} chunkPosition -> $chunkPosition")
+                                                AppLogger.d("Instrumental chunk loaded -> ${destinationSnapItem.id} chunkPosition -> $chunkPosition")
                                                 // Clamped because a chunk can end past fullSize,
                                                 // which would give a value above 1.
                                                 min(chunkPosition, 1f)
@@ -101,7 +101,7 @@ class InstrumentalDownloadInteractor(val threadExecutor: ThreadExecutor,
                             observable
                                     .compose { authTransformer.retryOnAuthError(it, Schedulers.from(threadExecutor)) }
                                     .compose { webRequestObservableTransformer.retryOnNetworkError(it) { error -> Observable.error(error) } }
-                                    .j()
+                                    .onBackpressureDrop()
                                     .onErrorReturn { 0f }
                         }
                     }

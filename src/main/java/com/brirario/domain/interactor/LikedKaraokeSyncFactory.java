@@ -12,7 +12,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a LikedKaraokeSync from six providers. Unlike the saved-track factories, it takes the
@@ -22,7 +22,7 @@ public final class LikedKaraokeSyncFactory
     implements Factory<LikedKaraokeSync> {
   private final MembersInjector<LikedKaraokeSync> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<SingleSupplier> repositoryProvider;
   
@@ -34,7 +34,7 @@ public final class LikedKaraokeSyncFactory
   
   private final Provider<AuthStore> authRepositoryProvider;
   
-  public LikedKaraokeSyncFactory(MembersInjector<LikedKaraokeSync> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<AuthController> authProvider, Provider<DeviceInfo> entityProvider, Provider<AppPreferences> settingsProvider, Provider<AuthStore> authRepositoryProvider)
+  public LikedKaraokeSyncFactory(MembersInjector<LikedKaraokeSync> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<AuthController> authProvider, Provider<DeviceInfo> entityProvider, Provider<AppPreferences> settingsProvider, Provider<AuthStore> authRepositoryProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -64,7 +64,7 @@ public final class LikedKaraokeSyncFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<LikedKaraokeSync> create(MembersInjector<LikedKaraokeSync> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<AuthController> authProvider, Provider<DeviceInfo> entityProvider, Provider<AppPreferences> settingsProvider, Provider<AuthStore> authRepositoryProvider)
+  public static Factory<LikedKaraokeSync> create(MembersInjector<LikedKaraokeSync> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<AuthController> authProvider, Provider<DeviceInfo> entityProvider, Provider<AppPreferences> settingsProvider, Provider<AuthStore> authRepositoryProvider)
   {
     return new LikedKaraokeSyncFactory(membersInjector, schedulerProvider, repositoryProvider, authProvider, entityProvider, settingsProvider, authRepositoryProvider);
   }

@@ -17,12 +17,12 @@ class LoadFollowedItemsInteractor(scheduler: Scheduler,
             // opens per subscription.
             Realm.getDefaultInstance()
                     .where(ArtistRealm::class.java)
-                    .a("tracks.inLibrary", true)
-                    .c()
-                    .a("followed", true)
-                    .f()
-                    .e()
-                    .b(LoadedArtistFilter)
+                    .equalTo("tracks.inLibrary", true)
+                    .or()
+                    .equalTo("followed", true)
+                    .findAllAsync()
+                    .asObservable()
+                    .filter(LoadedArtistFilter)
                     .map(MapFollowedItems)
                     .subscribeOn(scheduler)
         }

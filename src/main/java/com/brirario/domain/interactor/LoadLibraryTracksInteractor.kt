@@ -15,9 +15,9 @@ class LoadLibraryTracksInteractor(scheduler: Scheduler,
         return Observable.defer<List<AlbumModel>> {
             // Deferred so the Realm instance is opened on subscription, on the given scheduler.
             Realm.getDefaultInstance()
-                    .where(AlbumRealm::class.java).a("tracks.inLibrary", true).e()
-                    .e()
-                    .b(LoadedTrackFilter)
+                    .where(AlbumRealm::class.java).equalTo("tracks.inLibrary", true).findAll()
+                    .asObservable()
+                    .filter(LoadedTrackFilter)
                     .map(MapLibraryTracks)
                     .subscribeOn(scheduler)
         }

@@ -59,7 +59,7 @@ class LoadLyricsInteractor(val threadExecutor: ThreadExecutor,
             }
             br.close()
             return@Callable text.toString()
-        }).d { result ->
+        }).flatMap { result ->
             if (!result.isNullOrEmpty()) {
                 Observable.just(result)
             } else {
@@ -68,7 +68,7 @@ class LoadLyricsInteractor(val threadExecutor: ThreadExecutor,
                 lyricsRepository.resolveUrl(param.url)
                         .compose { authTransformer.retryOnAuthError(it, Schedulers.from(threadExecutor)) }
                         .compose { webRequestObservableTransformer.retryOnNetworkError(it, ReturnErrorFunction) }
-                        .b(Action1<String> { lyrics ->
+                        .doOnNext(Action1<String> { lyrics ->
                             // written to a temporary file first, then copied over the cached one
                             val tempFileDesc = LyricsItem(param.id + "_temp", param.url)
                             // The temp file's id is the item id plus "_temp", for example "42"
@@ -81,6 +81,6 @@ class LoadLyricsInteractor(val threadExecutor: ThreadExecutor,
                         })
             }
 
-        }.map(SplitLinesMapper).d(ParseLyricsMapper)
+        }.map(SplitLinesMapper).flatMap(ParseLyricsMapper)
     }
 }

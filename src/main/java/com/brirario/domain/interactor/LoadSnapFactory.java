@@ -9,7 +9,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a LoadSnap from a scheduler, a repository and preferences, then injects members.
@@ -18,13 +18,13 @@ public final class LoadSnapFactory
     implements Factory<LoadSnap> {
   private final MembersInjector<LoadSnap> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<SingleSupplier> repositoryProvider;
   
   private final Provider<AppPreferences> settingsProvider;
   
-  public LoadSnapFactory(MembersInjector<LoadSnap> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<AppPreferences> settingsProvider)
+  public LoadSnapFactory(MembersInjector<LoadSnap> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<AppPreferences> settingsProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -48,7 +48,7 @@ public final class LoadSnapFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<LoadSnap> create(MembersInjector<LoadSnap> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<AppPreferences> settingsProvider)
+  public static Factory<LoadSnap> create(MembersInjector<LoadSnap> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<AppPreferences> settingsProvider)
   {
     return new LoadSnapFactory(membersInjector, schedulerProvider, repositoryProvider, settingsProvider);
   }

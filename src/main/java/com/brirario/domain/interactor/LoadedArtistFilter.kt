@@ -5,8 +5,8 @@ import io.realm.RealmResults
 import rx.functions.Func1
 
 /**
- * Gates artist results on c() before they are mapped.
+ * Gates artist results on isLoaded() before they are mapped.
  */
 object LoadedArtistFilter : Func1<RealmResults<ArtistRealm>, Boolean> {
-    override fun call(result: RealmResults<ArtistRealm>) = result.c()
+    override fun call(result: RealmResults<ArtistRealm>) = result.isLoaded()
 }

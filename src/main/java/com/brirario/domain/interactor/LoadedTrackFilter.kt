@@ -5,10 +5,10 @@ import io.realm.RealmResults
 import rx.functions.Func1
 
 /**
- * Gates library album results on c() before they are mapped.
+ * Gates library album results on isLoaded() before they are mapped.
  */
 object LoadedTrackFilter : Func1<RealmResults<AlbumRealm>, Boolean> {
     override fun call(result: RealmResults<AlbumRealm>): Boolean {
-        return result.c()
+        return result.isLoaded()
     }
 }

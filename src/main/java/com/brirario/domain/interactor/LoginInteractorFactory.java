@@ -12,21 +12,21 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * Holds seven suppliers for GetRadioWithSignInUseCase: the four of GetRadioUseCase plus
  * AuthController, DeviceInfo and AuthStore.
  */
-public final class LoginInteractorFactory implements a.a.b_2 {
-  private final a.a.a_2<GetRadioWithSignInUseCase> injector;
-  private final javax.a.a_2<ThreadExecutor> cache;
-  private final javax.a.a_2<SingleSupplier> repository;
-  private final javax.a.a_2<TrackSource> local;
-  private final javax.a.a_2<AppPreferences> preferences;
-  private final javax.a.a_2<AuthController> auth;
-  private final javax.a.a_2<DeviceInfo> entityStore;
-  private final javax.a.a_2<AuthStore> authStore;
+public final class LoginInteractorFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<GetRadioWithSignInUseCase> injector;
+  private final javax.inject.Provider<ThreadExecutor> cache;
+  private final javax.inject.Provider<SingleSupplier> repository;
+  private final javax.inject.Provider<TrackSource> local;
+  private final javax.inject.Provider<AppPreferences> preferences;
+  private final javax.inject.Provider<AuthController> auth;
+  private final javax.inject.Provider<DeviceInfo> entityStore;
+  private final javax.inject.Provider<AuthStore> authStore;
 
-  public LoginInteractorFactory(a.a.a_2<GetRadioWithSignInUseCase> injector,
-      javax.a.a_2<ThreadExecutor> cache, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<TrackSource> local, javax.a.a_2<AppPreferences> preferences,
-      javax.a.a_2<AuthController> auth, javax.a.a_2<DeviceInfo> entityStore,
-      javax.a.a_2<AuthStore> authStore) {
+  public LoginInteractorFactory(dagger.MembersInjector<GetRadioWithSignInUseCase> injector,
+      javax.inject.Provider<ThreadExecutor> cache, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<TrackSource> local, javax.inject.Provider<AppPreferences> preferences,
+      javax.inject.Provider<AuthController> auth, javax.inject.Provider<DeviceInfo> entityStore,
+      javax.inject.Provider<AuthStore> authStore) {
     // These asserts are skipped without assertions enabled, so any of the eight arguments may then
     // be stored as null.
     assert injector != null;
@@ -48,7 +48,7 @@ public final class LoginInteractorFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
@@ -58,26 +58,26 @@ public final class LoginInteractorFactory implements a.a.b_2 {
    * instance.
    */
   public GetRadioWithSignInUseCase create() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         injector,
         new GetRadioWithSignInUseCase(
-            cache.b(),
-            repository.b(),
-            local.b(),
-            preferences.b(),
-            auth.b(),
-            entityStore.b(),
-            authStore.b()));
+            cache.get(),
+            repository.get(),
+            local.get(),
+            preferences.get(),
+            auth.get(),
+            entityStore.get(),
+            authStore.get()));
   }
 
   /**
    * Takes the same eight arguments, in the same order, as the constructor.
    */
-  public static a.a.b_2<GetRadioWithSignInUseCase> create(
-      a.a.a_2<GetRadioWithSignInUseCase> injector, javax.a.a_2<ThreadExecutor> cache,
-      javax.a.a_2<SingleSupplier> repository, javax.a.a_2<TrackSource> local,
-      javax.a.a_2<AppPreferences> preferences, javax.a.a_2<AuthController> auth,
-      javax.a.a_2<DeviceInfo> entityStore, javax.a.a_2<AuthStore> authStore) {
+  public static dagger.internal.Factory<GetRadioWithSignInUseCase> create(
+      dagger.MembersInjector<GetRadioWithSignInUseCase> injector, javax.inject.Provider<ThreadExecutor> cache,
+      javax.inject.Provider<SingleSupplier> repository, javax.inject.Provider<TrackSource> local,
+      javax.inject.Provider<AppPreferences> preferences, javax.inject.Provider<AuthController> auth,
+      javax.inject.Provider<DeviceInfo> entityStore, javax.inject.Provider<AuthStore> authStore) {
     return new LoginInteractorFactory(injector, cache, repository, local, preferences, auth,
         entityStore, authStore);
   }

@@ -8,7 +8,7 @@ import com.brirario.domain.model.mapping.toThemeConfig
 import com.brirario.domain.model.CobrandedHeaderModel
 import com.brirario.domain.model.ComponentDataModel
 import com.brirario.domain.model.ModuleModel
-import debug.log.AppLogger
+import util.log.AppLogger
 import rx.Observable
 import rx.functions.Func1
 

@@ -1,42 +1,42 @@
 package com.brirario.domain.interactor;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.brirario.data.mapper.SearchSource;
 import com.brirario.domain.scheduler.SingleSupplier;
 import com.brirario.domain.scheduler.ThreadExecutor;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ScreenModulesInteractor from five providers, including a search source and header subject
  * holder, then applies member injection.
  */
-public final class NotificationInteractorFactory implements b_2 {
+public final class NotificationInteractorFactory implements Factory {
 
-  private final a.a_2<ScreenModulesInteractor> membersInjector;
+  private final dagger.MembersInjector<ScreenModulesInteractor> membersInjector;
 
-  private final a_2<ThreadExecutor> threadExecutor;
+  private final Provider<ThreadExecutor> threadExecutor;
 
-  private final a_2<SingleSupplier> singleSupplier;
+  private final Provider<SingleSupplier> singleSupplier;
 
-  private final a_2<SearchSource> searchSource;
+  private final Provider<SearchSource> searchSource;
 
-  private final a_2<ModuleLoader> moduleLoader;
+  private final Provider<ModuleLoader> moduleLoader;
 
-  private final a_2<HeaderSubjectHolder> headerSubjectHolder;
+  private final Provider<HeaderSubjectHolder> headerSubjectHolder;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public NotificationInteractorFactory(
-      a.a_2<ScreenModulesInteractor> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<SearchSource> searchSourceProvider,
-      a_2<ModuleLoader> moduleLoaderProvider,
-      a_2<HeaderSubjectHolder> headerSubjectHolderProvider) {
+      dagger.MembersInjector<ScreenModulesInteractor> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<SearchSource> searchSourceProvider,
+      Provider<ModuleLoader> moduleLoaderProvider,
+      Provider<HeaderSubjectHolder> headerSubjectHolderProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert threadExecutorProvider != null;
@@ -54,24 +54,24 @@ public final class NotificationInteractorFactory implements b_2 {
   public ScreenModulesInteractor create() {
     // Each provider is read once per call in constructor order; member injection follows
     // construction.
-    return c_2.a(membersInjector, new ScreenModulesInteractor(
-        threadExecutor.b(),
-        singleSupplier.b(),
-        searchSource.b(),
-        moduleLoader.b(),
-        headerSubjectHolder.b()));
+    return MembersInjectors.injectMembers(membersInjector, new ScreenModulesInteractor(
+        threadExecutor.get(),
+        singleSupplier.get(),
+        searchSource.get(),
+        moduleLoader.get(),
+        headerSubjectHolder.get()));
   }
 
   /**
    * Static entry point equivalent to the constructor; parameter order mirrors it.
    */
-  public static b_2<ScreenModulesInteractor> create(
-      a.a_2<ScreenModulesInteractor> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<SearchSource> searchSourceProvider,
-      a_2<ModuleLoader> moduleLoaderProvider,
-      a_2<HeaderSubjectHolder> headerSubjectHolderProvider) {
+  public static Factory<ScreenModulesInteractor> create(
+      dagger.MembersInjector<ScreenModulesInteractor> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<SearchSource> searchSourceProvider,
+      Provider<ModuleLoader> moduleLoaderProvider,
+      Provider<HeaderSubjectHolder> headerSubjectHolderProvider) {
     return new NotificationInteractorFactory(
         membersInjector, threadExecutorProvider, singleSupplierProvider, searchSourceProvider,
         moduleLoaderProvider, headerSubjectHolderProvider);

@@ -7,15 +7,15 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * Supplies RequiredModuleInteractor from an executor, repository and ModuleLoader.
  */
 public final class NotificationInteractorFactory2
-    implements a.a.b_2 {
-  private final a.a.a_2<RequiredModuleInteractor> injector;
-  private final javax.a.a_2<ThreadExecutor> cache;
-  private final javax.a.a_2<SingleSupplier> repository;
-  private final javax.a.a_2<ModuleLoader> session;
+    implements dagger.internal.Factory {
+  private final dagger.MembersInjector<RequiredModuleInteractor> injector;
+  private final javax.inject.Provider<ThreadExecutor> cache;
+  private final javax.inject.Provider<SingleSupplier> repository;
+  private final javax.inject.Provider<ModuleLoader> session;
 
-  public NotificationInteractorFactory2(a.a.a_2<RequiredModuleInteractor> injector,
-      javax.a.a_2<ThreadExecutor> cache, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<ModuleLoader> session) {
+  public NotificationInteractorFactory2(dagger.MembersInjector<RequiredModuleInteractor> injector,
+      javax.inject.Provider<ThreadExecutor> cache, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<ModuleLoader> session) {
     // The asserts are disabled by default at runtime, so a null argument can then pass unchecked.
     assert injector != null;
     this.injector = injector;
@@ -28,23 +28,23 @@ public final class NotificationInteractorFactory2
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * Each call calls b() on each of the three fields in order and builds a new
+   * Each call calls get() on each of the three fields in order and builds a new
    * RequiredModuleInteractor.
    */
   public RequiredModuleInteractor create() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         injector,
-        new RequiredModuleInteractor(cache.b(), repository.b(), session.b()));
+        new RequiredModuleInteractor(cache.get(), repository.get(), session.get()));
   }
 
-  public static a.a.b_2<RequiredModuleInteractor> create(
-      a.a.a_2<RequiredModuleInteractor> injector, javax.a.a_2<ThreadExecutor> cache,
-      javax.a.a_2<SingleSupplier> repository, javax.a.a_2<ModuleLoader> session) {
+  public static dagger.internal.Factory<RequiredModuleInteractor> create(
+      dagger.MembersInjector<RequiredModuleInteractor> injector, javax.inject.Provider<ThreadExecutor> cache,
+      javax.inject.Provider<SingleSupplier> repository, javax.inject.Provider<ModuleLoader> session) {
     return new NotificationInteractorFactory2(injector, cache, repository, session);
   }
 }

@@ -12,7 +12,7 @@ import com.brirario.domain.core.openEventsRealm
 import com.brirario.domain.core.useRealm
 import com.brirario.domain.model.mapping.toProfileDetails
 import com.brirario.data.util.chunked
-import d.a.a_2
+import util.log.AppLogger
 import io.realm.RealmResults
 import rx.Observable
 import rx.Scheduler
@@ -53,7 +53,7 @@ class PlaybackEventUploader(
                 // A busy uploader swallows this emission instead of queueing it; events left in
                 // Realm are picked up by the next change.
                 if (inProgressSubject.value) {
-                    Observable.c<RealmResults<PlayEvent>>()
+                    Observable.empty<RealmResults<PlayEvent>>()
                 } else {
                     inProgressSubject.onNext(true)
                     Observable.just(it.first)
@@ -61,11 +61,11 @@ class PlaybackEventUploader(
             }
             .observeOn(scheduler)
             .map(ToEntitiesMapper)
-            .observeOn(Schedulers.d())
+            .observeOn(Schedulers.io())
             .flatMap {
                 //sends data in chunks!
-                Observable.from(it.asSequence().chunked(timeoutMillis).asIterable()).a(Func1<List<RemotePlaybackEvent>, Observable<Array<String>>> {
-                    a_2.a("thread 2 -> ${Thread.currentThread()}")
+                Observable.from(it.asSequence().chunked(timeoutMillis).asIterable()).concatMap(Func1<List<RemotePlaybackEvent>, Observable<Array<String>>> {
+                    AppLogger.d("thread 2 -> ${Thread.currentThread()}")
                     Observable.just(it)
                             .doOnNext(LogPostedEvents)
                             .zipWith(restApiService.sendPlaybackEvents(UUID.randomUUID().toString(), it), PairWithStatus)
@@ -82,22 +82,22 @@ class PlaybackEventUploader(
                                     Observable.just(it)
                                 } else {
                                     inProgressSubject.onNext(false)
-                                    Observable.c<Pair<PostPlaybackEventResponse, List<RemotePlaybackEvent>>>()
+                                    Observable.empty<Pair<PostPlaybackEventResponse, List<RemotePlaybackEvent>>>()
                                 }
                             }
-                            .k(IsStatusOk)
+                            .takeUntil(IsStatusOk)
                             .map(ExtractIds)
                 })
             }
             .observeOn(scheduler)
             .doOnNext {
-                a_2.a("thread 3 -> ${Thread.currentThread()}")
+                AppLogger.d("thread 3 -> ${Thread.currentThread()}")
                 // Runs once per successfully posted chunk: each matching stored event is reported
                 // to analytics and then deleted inside a write transaction.
                 useRealm({ realm ->
-                    val realmList = realm.where(PlayEvent::class.java).a("uuid", it).e()
+                    val realmList = realm.where(PlayEvent::class.java).`in`("uuid", it).findAll()
                     realmList.forEach { analyticsReporter.reportPlay(it.toProfileDetails()) }
-                    realm.a { realmList.b() }
+                    realm.executeTransaction { realmList.deleteAllFromRealm() }
                 }, openEventsRealm)
                 // Cleared after every stored chunk, so with several chunks the flag may drop
                 // before later chunks finish.
@@ -118,11 +118,11 @@ class PlaybackEventUploader(
         override fun call() = loadPlaybackEvents()
 
         private fun loadPlaybackEvents(): Observable<RealmResults<PlayEvent>> {
-            a_2.a("thread 0 -> ${Thread.currentThread()}")
+            AppLogger.d("thread 0 -> ${Thread.currentThread()}")
             return openEventsRealm
                     .where(PlayEvent::class.java)
-                    .e()
-                    .e()
+                    .findAll()
+                    .asObservable()
                     .filter(HasLoadedItems)
         }
     }
@@ -136,7 +136,7 @@ class PlaybackEventUploader(
          * Passes only results that are non-empty, so an empty event store never triggers an
          * upload.
          */
-        override fun call(t: RealmResults<PlayEvent>) = t.c() && t.size > 0
+        override fun call(t: RealmResults<PlayEvent>) = t.isLoaded() && t.size > 0
     }
 
     object IsConnectedFilter : Func1<Pair<RealmResults<PlayEvent>, NetworkState>, Boolean> {
@@ -150,7 +150,7 @@ class PlaybackEventUploader(
     }
 
     object LogPostedEvents : Action1<List<RemotePlaybackEvent>> {
-        override fun call(t: List<RemotePlaybackEvent>) = a_2.a("post playback events")
+        override fun call(t: List<RemotePlaybackEvent>) = AppLogger.d("post playback events")
     }
 
     object PairWithStatus : Func2<List<RemotePlaybackEvent>, PostPlaybackEventResponse, Pair<PostPlaybackEventResponse, List<RemotePlaybackEvent>>> {
@@ -158,7 +158,7 @@ class PlaybackEventUploader(
     }
 
     object EmptyOnError : Func1<Throwable, Observable<Pair<PostPlaybackEventResponse, List<RemotePlaybackEvent>>>> {
-        override fun call(t: Throwable) = Observable.c<Pair<PostPlaybackEventResponse, List<RemotePlaybackEvent>>>()
+        override fun call(t: Throwable) = Observable.empty<Pair<PostPlaybackEventResponse, List<RemotePlaybackEvent>>>()
     }
 
     object IsStatusOk : Func1<Pair<PostPlaybackEventResponse, List<RemotePlaybackEvent>>, Boolean> {

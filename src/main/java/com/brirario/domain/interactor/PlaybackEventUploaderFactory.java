@@ -10,7 +10,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a PlaybackEventUploader from four providers. Here settingsProvider supplies an
@@ -20,7 +20,7 @@ public final class PlaybackEventUploaderFactory
     implements Factory<PlaybackEventUploader> {
   private final MembersInjector<PlaybackEventUploader> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<RemoteDataSource> dataProvider;
   
@@ -28,7 +28,7 @@ public final class PlaybackEventUploaderFactory
   
   private final Provider<EventTracker> settingsProvider;
   
-  public PlaybackEventUploaderFactory(MembersInjector<PlaybackEventUploader> membersInjector, Provider<h_2> schedulerProvider, Provider<RemoteDataSource> dataProvider, Provider<DataStorage> storageProvider, Provider<EventTracker> settingsProvider)
+  public PlaybackEventUploaderFactory(MembersInjector<PlaybackEventUploader> membersInjector, Provider<Scheduler> schedulerProvider, Provider<RemoteDataSource> dataProvider, Provider<DataStorage> storageProvider, Provider<EventTracker> settingsProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -54,7 +54,7 @@ public final class PlaybackEventUploaderFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<PlaybackEventUploader> create(MembersInjector<PlaybackEventUploader> membersInjector, Provider<h_2> schedulerProvider, Provider<RemoteDataSource> dataProvider, Provider<DataStorage> storageProvider, Provider<EventTracker> settingsProvider)
+  public static Factory<PlaybackEventUploader> create(MembersInjector<PlaybackEventUploader> membersInjector, Provider<Scheduler> schedulerProvider, Provider<RemoteDataSource> dataProvider, Provider<DataStorage> storageProvider, Provider<EventTracker> settingsProvider)
   {
     return new PlaybackEventUploaderFactory(membersInjector, schedulerProvider, dataProvider, storageProvider, settingsProvider);
   }

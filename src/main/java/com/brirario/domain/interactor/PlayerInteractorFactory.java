@@ -3,21 +3,21 @@ package com.brirario.domain.interactor;
 import com.brirario.domain.core.AppPreferences;
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Passes AppPreferences as the third argument of StaleItemsInteractor, after the scheduler and
  * repository.
  */
-public final class PlayerInteractorFactory implements a.a.b_2 {
-  private final a.a.a_2<StaleItemsInteractor> injector;
-  private final javax.a.a_2<h_2> scheduler;
-  private final javax.a.a_2<SingleSupplier> repository;
-  private final javax.a.a_2<AppPreferences> preferences;
+public final class PlayerInteractorFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<StaleItemsInteractor> injector;
+  private final javax.inject.Provider<Scheduler> scheduler;
+  private final javax.inject.Provider<SingleSupplier> repository;
+  private final javax.inject.Provider<AppPreferences> preferences;
 
-  public PlayerInteractorFactory(a.a.a_2<StaleItemsInteractor> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<AppPreferences> preferences) {
+  public PlayerInteractorFactory(dagger.MembersInjector<StaleItemsInteractor> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<AppPreferences> preferences) {
     // Null checks run only when assertions are enabled.
     assert injector != null;
     this.injector = injector;
@@ -30,21 +30,21 @@ public final class PlayerInteractorFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * A fresh StaleItemsInteractor is made per call, with the three b() calls running left to right.
+   * A fresh StaleItemsInteractor is made per call, with the three get() calls running left to right.
    */
   public StaleItemsInteractor create() {
-    return a.a.c_2.a(
-        injector, new StaleItemsInteractor(scheduler.b(), repository.b(), preferences.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        injector, new StaleItemsInteractor(scheduler.get(), repository.get(), preferences.get()));
   }
 
-  public static a.a.b_2<StaleItemsInteractor> create(
-      a.a.a_2<StaleItemsInteractor> injector, javax.a.a_2<h_2> scheduler,
-      javax.a.a_2<SingleSupplier> repository, javax.a.a_2<AppPreferences> preferences) {
+  public static dagger.internal.Factory<StaleItemsInteractor> create(
+      dagger.MembersInjector<StaleItemsInteractor> injector, javax.inject.Provider<Scheduler> scheduler,
+      javax.inject.Provider<SingleSupplier> repository, javax.inject.Provider<AppPreferences> preferences) {
     return new PlayerInteractorFactory(injector, scheduler, repository, preferences);
   }
 }

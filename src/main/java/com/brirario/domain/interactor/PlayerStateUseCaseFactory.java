@@ -9,7 +9,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a PlayerStateUseCase. It takes two scheduler providers of the same type, so they are told
@@ -19,15 +19,15 @@ public final class PlayerStateUseCaseFactory
     implements Factory<PlayerStateUseCase> {
   private final MembersInjector<PlayerStateUseCase> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
-  private final Provider<h_2> subscriberSchedulerProvider;
+  private final Provider<Scheduler> subscriberSchedulerProvider;
   
   private final Provider<PlayerController> playerProvider;
   
   private final Provider<AppPreferences> settingsProvider;
   
-  public PlayerStateUseCaseFactory(MembersInjector<PlayerStateUseCase> membersInjector, Provider<h_2> schedulerProvider, Provider<h_2> subscriberSchedulerProvider, Provider<PlayerController> playerProvider, Provider<AppPreferences> settingsProvider)
+  public PlayerStateUseCaseFactory(MembersInjector<PlayerStateUseCase> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Scheduler> subscriberSchedulerProvider, Provider<PlayerController> playerProvider, Provider<AppPreferences> settingsProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -45,7 +45,7 @@ public final class PlayerStateUseCaseFactory
   @Override
   public PlayerStateUseCase get()
   {
-    // schedulerProvider must come before subscriberSchedulerProvider. Both are h_2, so swapping
+    // schedulerProvider must come before subscriberSchedulerProvider. Both are Scheduler, so swapping
     // them still compiles but passes each scheduler into the other's slot.
     return MembersInjectors.injectMembers(this.membersInjector, new PlayerStateUseCase(this.schedulerProvider.get(), this.subscriberSchedulerProvider.get(), this.playerProvider.get(), this.settingsProvider.get()));
   }
@@ -53,7 +53,7 @@ public final class PlayerStateUseCaseFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<PlayerStateUseCase> create(MembersInjector<PlayerStateUseCase> membersInjector, Provider<h_2> schedulerProvider, Provider<h_2> subscriberSchedulerProvider, Provider<PlayerController> playerProvider, Provider<AppPreferences> settingsProvider)
+  public static Factory<PlayerStateUseCase> create(MembersInjector<PlayerStateUseCase> membersInjector, Provider<Scheduler> schedulerProvider, Provider<Scheduler> subscriberSchedulerProvider, Provider<PlayerController> playerProvider, Provider<AppPreferences> settingsProvider)
   {
     return new PlayerStateUseCaseFactory(membersInjector, schedulerProvider, subscriberSchedulerProvider, playerProvider, settingsProvider);
   }

@@ -17,12 +17,12 @@ class PlaylistCall(private val playlistId: String) : Func0<Observable<Pair<Artis
     override fun call(): Observable<Pair<ArtistModel, List<TrackModel>>> = loadPlaylist()
 
     private fun loadPlaylist(): Observable<Pair<ArtistModel, List<TrackModel>>> = useRealm { realm ->
-        val category = realm.b(Category::class.java).a("id", playlistId).g()
+        val category = realm.where(Category::class.java).equalTo("id", playlistId).findFirst()
 
         when {
             // A missing playlist completes without any item.
             category == null ->
-                Observable.c()
+                Observable.empty()
 
             else -> {
                 // Only tracks with isSaved exactly true are kept, so false and null are dropped. A

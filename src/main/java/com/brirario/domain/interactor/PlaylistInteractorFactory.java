@@ -2,19 +2,19 @@ package com.brirario.domain.interactor;
 
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Supplies LoadFollowedItemsInteractor instances, taking the scheduler first and the repository
  * second.
  */
-public final class PlaylistInteractorFactory implements a.a.b_2 {
-  private final a.a.a_2<LoadFollowedItemsInteractor> injector;
-  private final javax.a.a_2<h_2> scheduler;
-  private final javax.a.a_2<SingleSupplier> repository;
+public final class PlaylistInteractorFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<LoadFollowedItemsInteractor> injector;
+  private final javax.inject.Provider<Scheduler> scheduler;
+  private final javax.inject.Provider<SingleSupplier> repository;
 
-  public PlaylistInteractorFactory(a.a.a_2<LoadFollowedItemsInteractor> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<SingleSupplier> repository) {
+  public PlaylistInteractorFactory(dagger.MembersInjector<LoadFollowedItemsInteractor> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<SingleSupplier> repository) {
     // Without assertions enabled, these checks do nothing and null arguments are kept as they are.
     assert injector != null;
     this.injector = injector;
@@ -25,21 +25,21 @@ public final class PlaylistInteractorFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * A new instance is built on every call, calling scheduler.b() before repository.b().
+   * A new instance is built on every call, calling scheduler.get() before repository.get().
    */
   public LoadFollowedItemsInteractor create() {
-    return a.a.c_2.a(
-        injector, new LoadFollowedItemsInteractor(scheduler.b(), repository.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        injector, new LoadFollowedItemsInteractor(scheduler.get(), repository.get()));
   }
 
-  public static a.a.b_2<LoadFollowedItemsInteractor> create(
-      a.a.a_2<LoadFollowedItemsInteractor> injector, javax.a.a_2<h_2> scheduler,
-      javax.a.a_2<SingleSupplier> repository) {
+  public static dagger.internal.Factory<LoadFollowedItemsInteractor> create(
+      dagger.MembersInjector<LoadFollowedItemsInteractor> injector, javax.inject.Provider<Scheduler> scheduler,
+      javax.inject.Provider<SingleSupplier> repository) {
     return new PlaylistInteractorFactory(injector, scheduler, repository);
   }
 }

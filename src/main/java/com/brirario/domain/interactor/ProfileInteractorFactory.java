@@ -1,45 +1,45 @@
 package com.brirario.domain.interactor;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.brirario.data.entity.auth.DeviceInfo;
 import com.brirario.domain.auth.AuthController;
 import com.brirario.domain.auth.AuthStore;
 import com.brirario.domain.scheduler.SingleSupplier;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds RealmTransactionInteractor by constructor injection, then hands the instance to the
  * members injector for field injection.
  */
-public final class ProfileInteractorFactory implements b_2 {
+public final class ProfileInteractorFactory implements Factory {
 
-  private final a.a_2<RealmTransactionInteractor> membersInjector;
+  private final dagger.MembersInjector<RealmTransactionInteractor> membersInjector;
 
-  private final a_2<h_2> scheduler;
+  private final Provider<Scheduler> scheduler;
 
-  private final a_2<SingleSupplier> singleSupplier;
+  private final Provider<SingleSupplier> singleSupplier;
 
-  private final a_2<DeviceInfo> deviceInfo;
+  private final Provider<DeviceInfo> deviceInfo;
 
-  private final a_2<AuthController> authController;
+  private final Provider<AuthController> authController;
 
-  private final a_2<AuthStore> authStore;
+  private final Provider<AuthStore> authStore;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public ProfileInteractorFactory(
-      a.a_2<RealmTransactionInteractor> membersInjector,
-      a_2<h_2> schedulerProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<DeviceInfo> deviceInfoProvider,
-      a_2<AuthController> authControllerProvider,
-      a_2<AuthStore> authStoreProvider) {
+      dagger.MembersInjector<RealmTransactionInteractor> membersInjector,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AuthController> authControllerProvider,
+      Provider<AuthStore> authStoreProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert schedulerProvider != null;
@@ -55,29 +55,29 @@ public final class ProfileInteractorFactory implements b_2 {
   }
 
   /**
-   * c_2.a receives the fully built instance, so member injection happens after every constructor
+   * MembersInjectors.injectMembers receives the fully built instance, so member injection happens after every constructor
    * argument has been resolved.
    */
   public RealmTransactionInteractor create() {
     // Each create() pulls one value from each of the five providers; none is reused across calls.
-    return c_2.a(membersInjector, new RealmTransactionInteractor(
-        scheduler.b(),
-        singleSupplier.b(),
-        deviceInfo.b(),
-        authController.b(),
-        authStore.b()));
+    return MembersInjectors.injectMembers(membersInjector, new RealmTransactionInteractor(
+        scheduler.get(),
+        singleSupplier.get(),
+        deviceInfo.get(),
+        authController.get(),
+        authStore.get()));
   }
 
   /**
    * Static entry point equivalent to the constructor; keep the parameter order in step with it.
    */
-  public static b_2<RealmTransactionInteractor> create(
-      a.a_2<RealmTransactionInteractor> membersInjector,
-      a_2<h_2> schedulerProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<DeviceInfo> deviceInfoProvider,
-      a_2<AuthController> authControllerProvider,
-      a_2<AuthStore> authStoreProvider) {
+  public static Factory<RealmTransactionInteractor> create(
+      dagger.MembersInjector<RealmTransactionInteractor> membersInjector,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AuthController> authControllerProvider,
+      Provider<AuthStore> authStoreProvider) {
     return new ProfileInteractorFactory(
         membersInjector, schedulerProvider, singleSupplierProvider, deviceInfoProvider,
         authControllerProvider, authStoreProvider);

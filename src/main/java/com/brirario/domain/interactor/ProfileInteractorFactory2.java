@@ -3,21 +3,21 @@ package com.brirario.domain.interactor;
 import com.brirario.domain.scheduler.SingleSupplier;
 import com.brirario.domain.state.reducers.PlaylistRefresher;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Takes a PlaylistRefresher in addition to the scheduler and repository, and passes it as the
  * third constructor argument.
  */
-public final class ProfileInteractorFactory2 implements a.a.b_2 {
-  private final a.a.a_2<GetPlaylistFromLibraryUseCase> injector;
-  private final javax.a.a_2<h_2> scheduler;
-  private final javax.a.a_2<SingleSupplier> repository;
-  private final javax.a.a_2<PlaylistRefresher> profile;
+public final class ProfileInteractorFactory2 implements dagger.internal.Factory {
+  private final dagger.MembersInjector<GetPlaylistFromLibraryUseCase> injector;
+  private final javax.inject.Provider<Scheduler> scheduler;
+  private final javax.inject.Provider<SingleSupplier> repository;
+  private final javax.inject.Provider<PlaylistRefresher> profile;
 
-  public ProfileInteractorFactory2(a.a.a_2<GetPlaylistFromLibraryUseCase> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<PlaylistRefresher> profile) {
+  public ProfileInteractorFactory2(dagger.MembersInjector<GetPlaylistFromLibraryUseCase> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<PlaylistRefresher> profile) {
     // Assertions run only when enabled, so a null argument is otherwise stored silently.
     assert injector != null;
     this.injector = injector;
@@ -30,23 +30,23 @@ public final class ProfileInteractorFactory2 implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * The three b() calls run left to right for each new GetPlaylistFromLibraryUseCase. The argument
+   * The three get() calls run left to right for each new GetPlaylistFromLibraryUseCase. The argument
    * order must stay scheduler, repository, profile.
    */
   public GetPlaylistFromLibraryUseCase create() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         injector,
-        new GetPlaylistFromLibraryUseCase(scheduler.b(), repository.b(), profile.b()));
+        new GetPlaylistFromLibraryUseCase(scheduler.get(), repository.get(), profile.get()));
   }
 
-  public static a.a.b_2<GetPlaylistFromLibraryUseCase> create(
-      a.a.a_2<GetPlaylistFromLibraryUseCase> injector, javax.a.a_2<h_2> scheduler,
-      javax.a.a_2<SingleSupplier> repository, javax.a.a_2<PlaylistRefresher> profile) {
+  public static dagger.internal.Factory<GetPlaylistFromLibraryUseCase> create(
+      dagger.MembersInjector<GetPlaylistFromLibraryUseCase> injector, javax.inject.Provider<Scheduler> scheduler,
+      javax.inject.Provider<SingleSupplier> repository, javax.inject.Provider<PlaylistRefresher> profile) {
     return new ProfileInteractorFactory2(injector, scheduler, repository, profile);
   }
 }

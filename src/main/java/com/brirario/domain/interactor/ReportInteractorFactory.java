@@ -1,38 +1,38 @@
 package com.brirario.domain.interactor;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.brirario.domain.scheduler.SingleSupplier;
 import com.brirario.domain.scheduler.ThreadExecutor;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DiscoverModulesInteractor from executor, single supplier, module loader and header
  * subject holder, then applies member injection.
  */
-public final class ReportInteractorFactory implements b_2 {
+public final class ReportInteractorFactory implements Factory {
 
-  private final a.a_2<DiscoverModulesInteractor> membersInjector;
+  private final dagger.MembersInjector<DiscoverModulesInteractor> membersInjector;
 
-  private final a_2<ThreadExecutor> threadExecutor;
+  private final Provider<ThreadExecutor> threadExecutor;
 
-  private final a_2<SingleSupplier> singleSupplier;
+  private final Provider<SingleSupplier> singleSupplier;
 
-  private final a_2<ModuleLoader> moduleLoader;
+  private final Provider<ModuleLoader> moduleLoader;
 
-  private final a_2<HeaderSubjectHolder> headerSubjectHolder;
+  private final Provider<HeaderSubjectHolder> headerSubjectHolder;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public ReportInteractorFactory(
-      a.a_2<DiscoverModulesInteractor> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<ModuleLoader> moduleLoaderProvider,
-      a_2<HeaderSubjectHolder> headerSubjectHolderProvider) {
+      dagger.MembersInjector<DiscoverModulesInteractor> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<ModuleLoader> moduleLoaderProvider,
+      Provider<HeaderSubjectHolder> headerSubjectHolderProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert threadExecutorProvider != null;
@@ -48,22 +48,22 @@ public final class ReportInteractorFactory implements b_2 {
   public DiscoverModulesInteractor create() {
     // All four providers are read on each call; whether the holder is shared depends on its
     // provider, not this factory.
-    return c_2.a(membersInjector, new DiscoverModulesInteractor(
-        threadExecutor.b(),
-        singleSupplier.b(),
-        moduleLoader.b(),
-        headerSubjectHolder.b()));
+    return MembersInjectors.injectMembers(membersInjector, new DiscoverModulesInteractor(
+        threadExecutor.get(),
+        singleSupplier.get(),
+        moduleLoader.get(),
+        headerSubjectHolder.get()));
   }
 
   /**
    * Static entry point equivalent to the constructor; parameter order mirrors it.
    */
-  public static b_2<DiscoverModulesInteractor> create(
-      a.a_2<DiscoverModulesInteractor> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<ModuleLoader> moduleLoaderProvider,
-      a_2<HeaderSubjectHolder> headerSubjectHolderProvider) {
+  public static Factory<DiscoverModulesInteractor> create(
+      dagger.MembersInjector<DiscoverModulesInteractor> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<ModuleLoader> moduleLoaderProvider,
+      Provider<HeaderSubjectHolder> headerSubjectHolderProvider) {
     return new ReportInteractorFactory(
         membersInjector, threadExecutorProvider, singleSupplierProvider, moduleLoaderProvider,
         headerSubjectHolderProvider);

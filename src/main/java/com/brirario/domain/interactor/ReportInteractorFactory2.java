@@ -2,18 +2,18 @@ package com.brirario.domain.interactor;
 
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Supplies AlbumInLibraryInteractor from a scheduler and repository, passed in that order.
  */
-public final class ReportInteractorFactory2 implements a.a.b_2 {
-  private final a.a.a_2<AlbumInLibraryInteractor> injector;
-  private final javax.a.a_2<h_2> scheduler;
-  private final javax.a.a_2<SingleSupplier> repository;
+public final class ReportInteractorFactory2 implements dagger.internal.Factory {
+  private final dagger.MembersInjector<AlbumInLibraryInteractor> injector;
+  private final javax.inject.Provider<Scheduler> scheduler;
+  private final javax.inject.Provider<SingleSupplier> repository;
 
-  public ReportInteractorFactory2(a.a.a_2<AlbumInLibraryInteractor> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<SingleSupplier> repository) {
+  public ReportInteractorFactory2(dagger.MembersInjector<AlbumInLibraryInteractor> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<SingleSupplier> repository) {
     // Null is caught only with assertions enabled.
     assert injector != null;
     this.injector = injector;
@@ -24,21 +24,21 @@ public final class ReportInteractorFactory2 implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * Every call builds a new instance and returns the result of a.a.c_2.a.
+   * Every call builds a new instance and returns the result of MembersInjectors.injectMembers.
    */
   public AlbumInLibraryInteractor create() {
-    return a.a.c_2.a(
-        injector, new AlbumInLibraryInteractor(scheduler.b(), repository.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        injector, new AlbumInLibraryInteractor(scheduler.get(), repository.get()));
   }
 
-  public static a.a.b_2<AlbumInLibraryInteractor> create(
-      a.a.a_2<AlbumInLibraryInteractor> injector, javax.a.a_2<h_2> scheduler,
-      javax.a.a_2<SingleSupplier> repository) {
+  public static dagger.internal.Factory<AlbumInLibraryInteractor> create(
+      dagger.MembersInjector<AlbumInLibraryInteractor> injector, javax.inject.Provider<Scheduler> scheduler,
+      javax.inject.Provider<SingleSupplier> repository) {
     return new ReportInteractorFactory2(injector, scheduler, repository);
   }
 }

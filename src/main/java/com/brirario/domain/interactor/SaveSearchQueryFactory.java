@@ -8,7 +8,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a SaveSearchQuery from a scheduler provider and a repository provider, then injects
@@ -18,11 +18,11 @@ public final class SaveSearchQueryFactory
     implements Factory<SaveSearchQuery> {
   private final MembersInjector<SaveSearchQuery> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<SingleSupplier> repositoryProvider;
   
-  public SaveSearchQueryFactory(MembersInjector<SaveSearchQuery> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
+  public SaveSearchQueryFactory(MembersInjector<SaveSearchQuery> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -43,7 +43,7 @@ public final class SaveSearchQueryFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<SaveSearchQuery> create(MembersInjector<SaveSearchQuery> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
+  public static Factory<SaveSearchQuery> create(MembersInjector<SaveSearchQuery> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
   {
     return new SaveSearchQueryFactory(membersInjector, schedulerProvider, repositoryProvider);
   }

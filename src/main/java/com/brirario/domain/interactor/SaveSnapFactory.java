@@ -9,7 +9,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a SaveSnap from the same three provider types as LoadSnapFactory, then injects members.
@@ -18,13 +18,13 @@ public final class SaveSnapFactory
     implements Factory<SaveSnap> {
   private final MembersInjector<SaveSnap> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<SingleSupplier> repositoryProvider;
   
   private final Provider<AppPreferences> settingsProvider;
   
-  public SaveSnapFactory(MembersInjector<SaveSnap> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<AppPreferences> settingsProvider)
+  public SaveSnapFactory(MembersInjector<SaveSnap> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<AppPreferences> settingsProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -48,7 +48,7 @@ public final class SaveSnapFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<SaveSnap> create(MembersInjector<SaveSnap> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<AppPreferences> settingsProvider)
+  public static Factory<SaveSnap> create(MembersInjector<SaveSnap> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<AppPreferences> settingsProvider)
   {
     return new SaveSnapFactory(membersInjector, schedulerProvider, repositoryProvider, settingsProvider);
   }

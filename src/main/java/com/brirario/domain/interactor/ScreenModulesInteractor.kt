@@ -22,7 +22,7 @@ class ScreenModulesInteractor(threadExecutor: ThreadExecutor,
     override fun buildUseCaseObservable(param: Unit): Observable<ModuleModel> {
         // The header is published as a side effect before mapping, so header subscribers see it
         // for every screen loaded here.
-        return modulesObservable[(screenRepository.getDiscoverScreen().b(Action1<DiscoverScreen> {
+        return modulesObservable[(screenRepository.getDiscoverScreen().doOnNext(Action1<DiscoverScreen> {
             val header = it.header
             // A screen without a header publishes nothing, leaving any previously published header
             // in place.

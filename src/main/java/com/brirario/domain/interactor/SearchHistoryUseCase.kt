@@ -7,7 +7,7 @@ import com.brirario.domain.core.useRealm
 import com.brirario.domain.model.SuggestionModel
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.scheduler.ThreadExecutor
-import d.a.a_2
+import util.log.AppLogger
 import io.realm.Sort
 import rx.Observable
 import rx.Scheduler
@@ -34,16 +34,16 @@ class SearchHistoryUseCase(
     override fun buildUseCaseObservable(param: Observable<String>) = param
                 .debounce(debounceMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
                 .observeOn(scheduler)
-                .doOnNext{ a_2.a("Thread -> ${Thread.currentThread()}")}
+                .doOnNext{ AppLogger.d("Thread -> ${Thread.currentThread()}")}
                 .map(String::normalize)
-                .i(Func1<String, Observable<List<SuggestionModel>>> {
+                .switchMap(Func1<String, Observable<List<SuggestionModel>>> {
                     // Queries shorter than minQueryLength are answered from local view history
                     // only; longer ones go to the remote suggestion service.
                     if (it.length < minQueryLength) {
                          Observable.just(searchRealm(it))
                     } else {
                         restApiService.getAutoSuggestions(it)
-                                .doOnNext { a_2.a("Network thread-> ${Thread.currentThread()}") }
+                                .doOnNext { AppLogger.d("Network thread-> ${Thread.currentThread()}") }
                                 .subscribeOn(Schedulers.from(networkExecutor))
                                 .observeOn(scheduler)
                                 .flatMap { Observable.just(it.markStoredResults()) }
@@ -68,7 +68,7 @@ class SearchHistoryUseCase(
         // into one entry, the last one winning.
         val result = mutableMapOf<String, SuggestionModel>().also { it.putAll(preparedResult) }
         useRealm({ realm ->
-            val storedIds = realm.where(ViewHistory::class.java).a("id", preparedResult.map { it.first }.toTypedArray()).a("timeStamp", Sort.DESCENDING)
+            val storedIds = realm.where(ViewHistory::class.java).`in`("id", preparedResult.map { it.first }.toTypedArray()).findAllSorted("timeStamp", Sort.DESCENDING)
             // Suggestions whose normalized text matches a stored history id are flagged as recent.
             storedIds.forEach { result[it.itemId]?.run {
                 recent = true
@@ -82,7 +82,7 @@ class SearchHistoryUseCase(
 
     private fun searchRealm(query: String): List<SuggestionModel> = useRealm({
         it.where(ViewHistory::class.java)
-                .a("timeStamp", Sort.DESCENDING)
+                .findAllSorted("timeStamp", Sort.DESCENDING)
                 .run {
                     // An empty query returns the most recent history entries unfiltered; otherwise
                     // an entry matches when any word of its id equals the query ignoring case.

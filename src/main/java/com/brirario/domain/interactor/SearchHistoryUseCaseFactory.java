@@ -10,7 +10,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a SearchHistoryUseCase from a scheduler, a ThreadExecutor, a repository and a remote data
@@ -20,7 +20,7 @@ public final class SearchHistoryUseCaseFactory
     implements Factory<SearchHistoryUseCase> {
   private final MembersInjector<SearchHistoryUseCase> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<ThreadExecutor> configProvider;
   
@@ -28,7 +28,7 @@ public final class SearchHistoryUseCaseFactory
   
   private final Provider<RemoteDataSource> dataProvider;
   
-  public SearchHistoryUseCaseFactory(MembersInjector<SearchHistoryUseCase> membersInjector, Provider<h_2> schedulerProvider, Provider<ThreadExecutor> configProvider, Provider<SingleSupplier> repositoryProvider, Provider<RemoteDataSource> dataProvider)
+  public SearchHistoryUseCaseFactory(MembersInjector<SearchHistoryUseCase> membersInjector, Provider<Scheduler> schedulerProvider, Provider<ThreadExecutor> configProvider, Provider<SingleSupplier> repositoryProvider, Provider<RemoteDataSource> dataProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -54,7 +54,7 @@ public final class SearchHistoryUseCaseFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<SearchHistoryUseCase> create(MembersInjector<SearchHistoryUseCase> membersInjector, Provider<h_2> schedulerProvider, Provider<ThreadExecutor> configProvider, Provider<SingleSupplier> repositoryProvider, Provider<RemoteDataSource> dataProvider)
+  public static Factory<SearchHistoryUseCase> create(MembersInjector<SearchHistoryUseCase> membersInjector, Provider<Scheduler> schedulerProvider, Provider<ThreadExecutor> configProvider, Provider<SingleSupplier> repositoryProvider, Provider<RemoteDataSource> dataProvider)
   {
     return new SearchHistoryUseCaseFactory(membersInjector, schedulerProvider, configProvider, repositoryProvider, dataProvider);
   }

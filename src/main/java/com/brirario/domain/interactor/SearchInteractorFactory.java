@@ -1,49 +1,49 @@
 package com.brirario.domain.interactor;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.brirario.data.entity.auth.DeviceInfo;
 import com.brirario.domain.auth.AuthController;
 import com.brirario.domain.auth.AuthStore;
 import com.brirario.domain.core.AppPreferences;
 import com.brirario.domain.scheduler.SingleSupplier;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds SaveUserProfile with six constructor arguments, then runs member injection on the new
  * instance.
  */
-public final class SearchInteractorFactory implements b_2 {
+public final class SearchInteractorFactory implements Factory {
 
-  private final a.a_2<SaveUserProfile> membersInjector;
+  private final dagger.MembersInjector<SaveUserProfile> membersInjector;
 
-  private final a_2<h_2> scheduler;
+  private final Provider<Scheduler> scheduler;
 
-  private final a_2<SingleSupplier> singleSupplier;
+  private final Provider<SingleSupplier> singleSupplier;
 
-  private final a_2<AppPreferences> prefs;
+  private final Provider<AppPreferences> prefs;
 
-  private final a_2<DeviceInfo> deviceInfo;
+  private final Provider<DeviceInfo> deviceInfo;
 
-  private final a_2<AuthController> authController;
+  private final Provider<AuthController> authController;
 
-  private final a_2<AuthStore> authStore;
+  private final Provider<AuthStore> authStore;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public SearchInteractorFactory(
-      a.a_2<SaveUserProfile> membersInjector,
-      a_2<h_2> schedulerProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<AppPreferences> prefsProvider,
-      a_2<DeviceInfo> deviceInfoProvider,
-      a_2<AuthController> authControllerProvider,
-      a_2<AuthStore> authStoreProvider) {
+      dagger.MembersInjector<SaveUserProfile> membersInjector,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<AppPreferences> prefsProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AuthController> authControllerProvider,
+      Provider<AuthStore> authStoreProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert schedulerProvider != null;
@@ -66,26 +66,26 @@ public final class SearchInteractorFactory implements b_2 {
   public SaveUserProfile create() {
     // Provider order follows the constructor: scheduler, single supplier, preferences, device
     // info, controller, store.
-    return c_2.a(membersInjector, new SaveUserProfile(
-        scheduler.b(),
-        singleSupplier.b(),
-        prefs.b(),
-        deviceInfo.b(),
-        authController.b(),
-        authStore.b()));
+    return MembersInjectors.injectMembers(membersInjector, new SaveUserProfile(
+        scheduler.get(),
+        singleSupplier.get(),
+        prefs.get(),
+        deviceInfo.get(),
+        authController.get(),
+        authStore.get()));
   }
 
   /**
    * Static entry point equivalent to the constructor.
    */
-  public static b_2<SaveUserProfile> create(
-      a.a_2<SaveUserProfile> membersInjector,
-      a_2<h_2> schedulerProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<AppPreferences> prefsProvider,
-      a_2<DeviceInfo> deviceInfoProvider,
-      a_2<AuthController> authControllerProvider,
-      a_2<AuthStore> authStoreProvider) {
+  public static Factory<SaveUserProfile> create(
+      dagger.MembersInjector<SaveUserProfile> membersInjector,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<AppPreferences> prefsProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AuthController> authControllerProvider,
+      Provider<AuthStore> authStoreProvider) {
     return new SearchInteractorFactory(
         membersInjector, schedulerProvider, singleSupplierProvider, prefsProvider, deviceInfoProvider,
         authControllerProvider, authStoreProvider);

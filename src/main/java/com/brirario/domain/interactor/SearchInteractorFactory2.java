@@ -2,22 +2,22 @@ package com.brirario.domain.interactor;
 
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Creates instances of {@link LoadLibraryTracksInteractor}
  */
-public final class SearchInteractorFactory2 implements a.a.b_2 {
+public final class SearchInteractorFactory2 implements dagger.internal.Factory {
   /**
    * The field types must line up with the constructor arguments of LoadLibraryTracksInteractor,
    * which are passed by position.
    */
-  private final a.a.a_2<LoadLibraryTracksInteractor> injector;
-  private final javax.a.a_2<h_2> scheduler;
-  private final javax.a.a_2<SingleSupplier> repository;
+  private final dagger.MembersInjector<LoadLibraryTracksInteractor> injector;
+  private final javax.inject.Provider<Scheduler> scheduler;
+  private final javax.inject.Provider<SingleSupplier> repository;
 
-  public SearchInteractorFactory2(a.a.a_2<LoadLibraryTracksInteractor> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<SingleSupplier> repository) {
+  public SearchInteractorFactory2(dagger.MembersInjector<LoadLibraryTracksInteractor> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<SingleSupplier> repository) {
     // The null checks are assertions, so they are skipped unless the JVM runs with assertions
     // enabled.
     assert injector != null;
@@ -29,22 +29,22 @@ public final class SearchInteractorFactory2 implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * A new LoadLibraryTracksInteractor is made per call, and the result of a.a.c_2.a is returned
+   * A new LoadLibraryTracksInteractor is made per call, and the result of MembersInjectors.injectMembers is returned
    * rather than the bare instance.
    */
   public LoadLibraryTracksInteractor create() {
-    return a.a.c_2.a(
-        injector, new LoadLibraryTracksInteractor(scheduler.b(), repository.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        injector, new LoadLibraryTracksInteractor(scheduler.get(), repository.get()));
   }
 
-  public static a.a.b_2<LoadLibraryTracksInteractor> create(
-      a.a.a_2<LoadLibraryTracksInteractor> injector, javax.a.a_2<h_2> scheduler,
-      javax.a.a_2<SingleSupplier> repository) {
+  public static dagger.internal.Factory<LoadLibraryTracksInteractor> create(
+      dagger.MembersInjector<LoadLibraryTracksInteractor> injector, javax.inject.Provider<Scheduler> scheduler,
+      javax.inject.Provider<SingleSupplier> repository) {
     return new SearchInteractorFactory2(injector, scheduler, repository);
   }
 }

@@ -1,6 +1,6 @@
 package com.brirario.domain.interactor;
 
-public final class SessionInteractorFactory implements a.a.b_2 {
+public final class SessionInteractorFactory implements dagger.internal.Factory {
 
   /**
    * A single shared instance is used because the factory holds no state.
@@ -9,7 +9,7 @@ public final class SessionInteractorFactory implements a.a.b_2 {
       new SessionInteractorFactory();
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
@@ -20,7 +20,7 @@ public final class SessionInteractorFactory implements a.a.b_2 {
     return new TrackDownloadedChecker();
   }
 
-  public static a.a.b_2<TrackDownloadedChecker> instance() {
+  public static dagger.internal.Factory<TrackDownloadedChecker> instance() {
     return INSTANCE;
   }
 }

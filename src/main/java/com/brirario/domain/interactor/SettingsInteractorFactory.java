@@ -1,7 +1,7 @@
 package com.brirario.domain.interactor;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.brirario.data.entity.auth.DeviceInfo;
 import com.brirario.data.mapper.UrlStore;
 import com.brirario.data.module.NetworkRetryPolicy;
@@ -11,53 +11,53 @@ import com.brirario.domain.core.AuthErrorRetrier;
 import com.brirario.domain.scheduler.SingleSupplier;
 import com.brirario.domain.scheduler.ThreadExecutor;
 import com.brirario.domain.storage.StorageFacade;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LoadLyricsInteractor, the widest factory here with nine constructor dependencies, then
  * applies member injection.
  */
-public final class SettingsInteractorFactory implements b_2 {
+public final class SettingsInteractorFactory implements Factory {
 
-  private final a.a_2<LoadLyricsInteractor> membersInjector;
+  private final dagger.MembersInjector<LoadLyricsInteractor> membersInjector;
 
-  private final a_2<ThreadExecutor> threadExecutor;
+  private final Provider<ThreadExecutor> threadExecutor;
 
-  private final a_2<SingleSupplier> singleSupplier;
+  private final Provider<SingleSupplier> singleSupplier;
 
-  private final a_2<UrlStore> urlStore;
+  private final Provider<UrlStore> urlStore;
 
-  private final a_2<StorageFacade> storageFacade;
+  private final Provider<StorageFacade> storageFacade;
 
-  private final a_2<NetworkRetryPolicy> retryPolicy;
+  private final Provider<NetworkRetryPolicy> retryPolicy;
 
   /**
    * Its provider may itself be a UserProfileFactory, which creates a new retrier on each call.
    */
-  private final a_2<AuthErrorRetrier> authErrorRetrier;
+  private final Provider<AuthErrorRetrier> authErrorRetrier;
 
-  private final a_2<AuthController> authController;
+  private final Provider<AuthController> authController;
 
-  private final a_2<DeviceInfo> deviceInfo;
+  private final Provider<DeviceInfo> deviceInfo;
 
-  private final a_2<AuthStore> authStore;
+  private final Provider<AuthStore> authStore;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public SettingsInteractorFactory(
-      a.a_2<LoadLyricsInteractor> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<UrlStore> urlStoreProvider,
-      a_2<StorageFacade> storageFacadeProvider,
-      a_2<NetworkRetryPolicy> retryPolicyProvider,
-      a_2<AuthErrorRetrier> authErrorRetrierProvider,
-      a_2<AuthController> authControllerProvider,
-      a_2<DeviceInfo> deviceInfoProvider,
-      a_2<AuthStore> authStoreProvider) {
+      dagger.MembersInjector<LoadLyricsInteractor> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<UrlStore> urlStoreProvider,
+      Provider<StorageFacade> storageFacadeProvider,
+      Provider<NetworkRetryPolicy> retryPolicyProvider,
+      Provider<AuthErrorRetrier> authErrorRetrierProvider,
+      Provider<AuthController> authControllerProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AuthStore> authStoreProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert threadExecutorProvider != null;
@@ -88,33 +88,33 @@ public final class SettingsInteractorFactory implements b_2 {
     // Argument order follows the constructor: executor, single supplier, URL store, storage, retry
     // policy, retrier, controller, device info, store. Any new dependency must go in the same
     // position as in the constructor.
-    return c_2.a(membersInjector, new LoadLyricsInteractor(
-        threadExecutor.b(),
-        singleSupplier.b(),
-        urlStore.b(),
-        storageFacade.b(),
-        retryPolicy.b(),
-        authErrorRetrier.b(),
-        authController.b(),
-        deviceInfo.b(),
-        authStore.b()));
+    return MembersInjectors.injectMembers(membersInjector, new LoadLyricsInteractor(
+        threadExecutor.get(),
+        singleSupplier.get(),
+        urlStore.get(),
+        storageFacade.get(),
+        retryPolicy.get(),
+        authErrorRetrier.get(),
+        authController.get(),
+        deviceInfo.get(),
+        authStore.get()));
   }
 
   /**
    * Static entry point equivalent to the constructor; its ten parameters must stay in the
    * constructor's order.
    */
-  public static b_2<LoadLyricsInteractor> create(
-      a.a_2<LoadLyricsInteractor> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<UrlStore> urlStoreProvider,
-      a_2<StorageFacade> storageFacadeProvider,
-      a_2<NetworkRetryPolicy> retryPolicyProvider,
-      a_2<AuthErrorRetrier> authErrorRetrierProvider,
-      a_2<AuthController> authControllerProvider,
-      a_2<DeviceInfo> deviceInfoProvider,
-      a_2<AuthStore> authStoreProvider) {
+  public static Factory<LoadLyricsInteractor> create(
+      dagger.MembersInjector<LoadLyricsInteractor> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<UrlStore> urlStoreProvider,
+      Provider<StorageFacade> storageFacadeProvider,
+      Provider<NetworkRetryPolicy> retryPolicyProvider,
+      Provider<AuthErrorRetrier> authErrorRetrierProvider,
+      Provider<AuthController> authControllerProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AuthStore> authStoreProvider) {
     return new SettingsInteractorFactory(
         membersInjector, threadExecutorProvider, singleSupplierProvider, urlStoreProvider,
         storageFacadeProvider, retryPolicyProvider, authErrorRetrierProvider,

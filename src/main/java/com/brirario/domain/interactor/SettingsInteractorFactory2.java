@@ -7,16 +7,16 @@ import com.brirario.domain.scheduler.ThreadExecutor;
 /**
  * Like CommentInteractorFactory2, but takes a SearchSource where that class takes a DataSource.
  */
-public final class SettingsInteractorFactory2 implements a.a.b_2 {
-  private final a.a.a_2<GetScreenModulesUseCase> injector;
-  private final javax.a.a_2<ThreadExecutor> cache;
-  private final javax.a.a_2<SingleSupplier> repository;
-  private final javax.a.a_2<SearchSource> network;
-  private final javax.a.a_2<ModuleLoader> session;
+public final class SettingsInteractorFactory2 implements dagger.internal.Factory {
+  private final dagger.MembersInjector<GetScreenModulesUseCase> injector;
+  private final javax.inject.Provider<ThreadExecutor> cache;
+  private final javax.inject.Provider<SingleSupplier> repository;
+  private final javax.inject.Provider<SearchSource> network;
+  private final javax.inject.Provider<ModuleLoader> session;
 
-  public SettingsInteractorFactory2(a.a.a_2<GetScreenModulesUseCase> injector,
-      javax.a.a_2<ThreadExecutor> cache, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<SearchSource> network, javax.a.a_2<ModuleLoader> session) {
+  public SettingsInteractorFactory2(dagger.MembersInjector<GetScreenModulesUseCase> injector,
+      javax.inject.Provider<ThreadExecutor> cache, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<SearchSource> network, javax.inject.Provider<ModuleLoader> session) {
     // Only enforced with assertions enabled; otherwise a null argument is kept.
     assert injector != null;
     this.injector = injector;
@@ -31,7 +31,7 @@ public final class SettingsInteractorFactory2 implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
@@ -40,14 +40,14 @@ public final class SettingsInteractorFactory2 implements a.a.b_2 {
    * call.
    */
   public GetScreenModulesUseCase create() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         injector,
-        new GetScreenModulesUseCase(cache.b(), repository.b(), network.b(), session.b()));
+        new GetScreenModulesUseCase(cache.get(), repository.get(), network.get(), session.get()));
   }
 
-  public static a.a.b_2<GetScreenModulesUseCase> create(a.a.a_2<GetScreenModulesUseCase> injector,
-      javax.a.a_2<ThreadExecutor> cache, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<SearchSource> network, javax.a.a_2<ModuleLoader> session) {
+  public static dagger.internal.Factory<GetScreenModulesUseCase> create(dagger.MembersInjector<GetScreenModulesUseCase> injector,
+      javax.inject.Provider<ThreadExecutor> cache, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<SearchSource> network, javax.inject.Provider<ModuleLoader> session) {
     return new SettingsInteractorFactory2(injector, cache, repository, network, session);
   }
 }

@@ -1,32 +1,32 @@
 package com.brirario.domain.interactor;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.brirario.domain.scheduler.SingleSupplier;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds GetAlbum from a scheduler and single supplier, then applies member injection to it.
  */
-public final class ShareInteractorFactory implements b_2 {
+public final class ShareInteractorFactory implements Factory {
 
-  private final a.a_2<GetAlbum> membersInjector;
+  private final dagger.MembersInjector<GetAlbum> membersInjector;
 
-  private final a_2<h_2> scheduler;
+  private final Provider<Scheduler> scheduler;
 
-  private final a_2<SingleSupplier> singleSupplier;
+  private final Provider<SingleSupplier> singleSupplier;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public ShareInteractorFactory(
-      a.a_2<GetAlbum> membersInjector,
-      a_2<h_2> schedulerProvider,
-      a_2<SingleSupplier> singleSupplierProvider) {
+      dagger.MembersInjector<GetAlbum> membersInjector,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SingleSupplier> singleSupplierProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert schedulerProvider != null;
@@ -37,18 +37,18 @@ public final class ShareInteractorFactory implements b_2 {
 
   public GetAlbum create() {
     // A new instance and new provider lookups are made on each call.
-    return c_2.a(membersInjector, new GetAlbum(
-        scheduler.b(),
-        singleSupplier.b()));
+    return MembersInjectors.injectMembers(membersInjector, new GetAlbum(
+        scheduler.get(),
+        singleSupplier.get()));
   }
 
   /**
    * Static entry point equivalent to the constructor.
    */
-  public static b_2<GetAlbum> create(
-      a.a_2<GetAlbum> membersInjector,
-      a_2<h_2> schedulerProvider,
-      a_2<SingleSupplier> singleSupplierProvider) {
+  public static Factory<GetAlbum> create(
+      dagger.MembersInjector<GetAlbum> membersInjector,
+      Provider<Scheduler> schedulerProvider,
+      Provider<SingleSupplier> singleSupplierProvider) {
     return new ShareInteractorFactory(membersInjector, schedulerProvider, singleSupplierProvider);
   }
 }

@@ -8,16 +8,16 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * Differs from CommentInteractorFactory2 by taking a ModulesCollector as its last argument, not a
  * ModuleLoader.
  */
-public final class ShareInteractorFactory2 implements a.a.b_2 {
-  private final a.a.a_2<LeafScreenModulesInteractor> injector;
-  private final javax.a.a_2<ThreadExecutor> cache;
-  private final javax.a.a_2<SingleSupplier> repository;
-  private final javax.a.a_2<DataSource> remote;
-  private final javax.a.a_2<ModulesCollector> session;
+public final class ShareInteractorFactory2 implements dagger.internal.Factory {
+  private final dagger.MembersInjector<LeafScreenModulesInteractor> injector;
+  private final javax.inject.Provider<ThreadExecutor> cache;
+  private final javax.inject.Provider<SingleSupplier> repository;
+  private final javax.inject.Provider<DataSource> remote;
+  private final javax.inject.Provider<ModulesCollector> session;
 
-  public ShareInteractorFactory2(a.a.a_2<LeafScreenModulesInteractor> injector,
-      javax.a.a_2<ThreadExecutor> cache, javax.a.a_2<SingleSupplier> repository,
-      javax.a.a_2<DataSource> remote, javax.a.a_2<ModulesCollector> session) {
+  public ShareInteractorFactory2(dagger.MembersInjector<LeafScreenModulesInteractor> injector,
+      javax.inject.Provider<ThreadExecutor> cache, javax.inject.Provider<SingleSupplier> repository,
+      javax.inject.Provider<DataSource> remote, javax.inject.Provider<ModulesCollector> session) {
     // Without assertions enabled, these checks do nothing and null arguments are kept.
     assert injector != null;
     this.injector = injector;
@@ -32,7 +32,7 @@ public final class ShareInteractorFactory2 implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
@@ -41,15 +41,15 @@ public final class ShareInteractorFactory2 implements a.a.b_2 {
    * LeafScreenModulesInteractor.
    */
   public LeafScreenModulesInteractor create() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         injector, new LeafScreenModulesInteractor(
-            cache.b(), repository.b(), remote.b(), session.b()));
+            cache.get(), repository.get(), remote.get(), session.get()));
   }
 
-  public static a.a.b_2<LeafScreenModulesInteractor> create(
-      a.a.a_2<LeafScreenModulesInteractor> injector, javax.a.a_2<ThreadExecutor> cache,
-      javax.a.a_2<SingleSupplier> repository, javax.a.a_2<DataSource> remote,
-      javax.a.a_2<ModulesCollector> session) {
+  public static dagger.internal.Factory<LeafScreenModulesInteractor> create(
+      dagger.MembersInjector<LeafScreenModulesInteractor> injector, javax.inject.Provider<ThreadExecutor> cache,
+      javax.inject.Provider<SingleSupplier> repository, javax.inject.Provider<DataSource> remote,
+      javax.inject.Provider<ModulesCollector> session) {
     return new ShareInteractorFactory2(injector, cache, repository, remote, session);
   }
 }

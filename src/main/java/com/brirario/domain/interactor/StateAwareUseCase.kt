@@ -46,10 +46,10 @@ abstract class StateAwareUseCase<ParamType, ResultType>(
      */
     override fun execute(param: ParamType, useCaseSubscriber: Subscriber<ResultType>) {
         stateMachineManager.setSubscription(stateMachineManager.observeIsFree()
-            .g()
-            .d { isFree -> if (isFree) buildUseCaseObservable(param) else onUnauthenticated(param) }
-            .b(subscribeScheduler())
-            .a(observeScheduler())
+            .first()
+            .flatMap { isFree -> if (isFree) buildUseCaseObservable(param) else onUnauthenticated(param) }
+            .subscribeOn(subscribeScheduler())
+            .observeOn(observeScheduler())
             .subscribe(useCaseSubscriber))
     }
 

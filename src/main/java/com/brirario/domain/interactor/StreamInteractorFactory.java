@@ -3,21 +3,21 @@ package com.brirario.domain.interactor;
 import com.brirario.domain.core.AppPreferences;
 import com.brirario.domain.player.playback.PlaybackController;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
- * Holds two h_2 suppliers; since they share a type, swapping them would still compile.
+ * Holds two Scheduler suppliers; since they share a type, swapping them would still compile.
  */
-public final class StreamInteractorFactory implements a.a.b_2 {
-  private final a.a.a_2<RealmPlayerInteractor> injector;
-  private final javax.a.a_2<h_2> scheduler;
-  private final javax.a.a_2<h_2> ioScheduler;
-  private final javax.a.a_2<PlaybackController> player;
-  private final javax.a.a_2<AppPreferences> preferences;
+public final class StreamInteractorFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<RealmPlayerInteractor> injector;
+  private final javax.inject.Provider<Scheduler> scheduler;
+  private final javax.inject.Provider<Scheduler> ioScheduler;
+  private final javax.inject.Provider<PlaybackController> player;
+  private final javax.inject.Provider<AppPreferences> preferences;
 
-  public StreamInteractorFactory(a.a.a_2<RealmPlayerInteractor> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<h_2> ioScheduler,
-      javax.a.a_2<PlaybackController> player, javax.a.a_2<AppPreferences> preferences) {
+  public StreamInteractorFactory(dagger.MembersInjector<RealmPlayerInteractor> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<Scheduler> ioScheduler,
+      javax.inject.Provider<PlaybackController> player, javax.inject.Provider<AppPreferences> preferences) {
     // Assertions guard against null only when enabled.
     assert injector != null;
     this.injector = injector;
@@ -32,24 +32,24 @@ public final class StreamInteractorFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * The first h_2 must go first and ioScheduler second, because RealmPlayerInteractor takes both
+   * The first Scheduler must go first and ioScheduler second, because RealmPlayerInteractor takes both
    * by position.
    */
   public RealmPlayerInteractor create() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         injector,
         new RealmPlayerInteractor(
-            scheduler.b(), ioScheduler.b(), player.b(), preferences.b()));
+            scheduler.get(), ioScheduler.get(), player.get(), preferences.get()));
   }
 
-  public static a.a.b_2<RealmPlayerInteractor> create(a.a.a_2<RealmPlayerInteractor> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<h_2> ioScheduler,
-      javax.a.a_2<PlaybackController> player, javax.a.a_2<AppPreferences> preferences) {
+  public static dagger.internal.Factory<RealmPlayerInteractor> create(dagger.MembersInjector<RealmPlayerInteractor> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<Scheduler> ioScheduler,
+      javax.inject.Provider<PlaybackController> player, javax.inject.Provider<AppPreferences> preferences) {
     return new StreamInteractorFactory(injector, scheduler, ioScheduler, player, preferences);
   }
 }

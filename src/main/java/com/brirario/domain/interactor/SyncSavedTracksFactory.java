@@ -13,7 +13,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a SyncSavedTracks from seven providers and then applies member injection to the result.
@@ -22,7 +22,7 @@ public final class SyncSavedTracksFactory
     implements Factory<SyncSavedTracks> {
   private final MembersInjector<SyncSavedTracks> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<SingleSupplier> repositoryProvider;
   
@@ -36,7 +36,7 @@ public final class SyncSavedTracksFactory
   
   private final Provider<AppPreferences> settingsProvider;
   
-  public SyncSavedTracksFactory(MembersInjector<SyncSavedTracks> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<PlayerController> playerProvider, Provider<DeviceInfo> entityProvider, Provider<AuthController> authProvider, Provider<AuthStore> authRepositoryProvider, Provider<AppPreferences> settingsProvider)
+  public SyncSavedTracksFactory(MembersInjector<SyncSavedTracks> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<PlayerController> playerProvider, Provider<DeviceInfo> entityProvider, Provider<AuthController> authProvider, Provider<AuthStore> authRepositoryProvider, Provider<AppPreferences> settingsProvider)
   {
     // Assertions only: with them disabled, nulls pass through and surface as a
     // NullPointerException inside get().
@@ -70,7 +70,7 @@ public final class SyncSavedTracksFactory
   /**
    * Returns a fresh factory each time; the providers are stored as given.
    */
-  public static Factory<SyncSavedTracks> create(MembersInjector<SyncSavedTracks> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<PlayerController> playerProvider, Provider<DeviceInfo> entityProvider, Provider<AuthController> authProvider, Provider<AuthStore> authRepositoryProvider, Provider<AppPreferences> settingsProvider)
+  public static Factory<SyncSavedTracks> create(MembersInjector<SyncSavedTracks> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<PlayerController> playerProvider, Provider<DeviceInfo> entityProvider, Provider<AuthController> authProvider, Provider<AuthStore> authRepositoryProvider, Provider<AppPreferences> settingsProvider)
   {
     return new SyncSavedTracksFactory(membersInjector, schedulerProvider, repositoryProvider, playerProvider, entityProvider, authProvider, authRepositoryProvider, settingsProvider);
   }

@@ -13,7 +13,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a ToggleSavedTrack from seven providers, the same set and order that
@@ -23,7 +23,7 @@ public final class ToggleSavedTrackFactory
     implements Factory<ToggleSavedTrack> {
   private final MembersInjector<ToggleSavedTrack> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<SingleSupplier> repositoryProvider;
   
@@ -37,7 +37,7 @@ public final class ToggleSavedTrackFactory
   
   private final Provider<AppPreferences> settingsProvider;
   
-  public ToggleSavedTrackFactory(MembersInjector<ToggleSavedTrack> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<PlayerController> playerProvider, Provider<DeviceInfo> entityProvider, Provider<AuthController> authProvider, Provider<AuthStore> authRepositoryProvider, Provider<AppPreferences> settingsProvider)
+  public ToggleSavedTrackFactory(MembersInjector<ToggleSavedTrack> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<PlayerController> playerProvider, Provider<DeviceInfo> entityProvider, Provider<AuthController> authProvider, Provider<AuthStore> authRepositoryProvider, Provider<AppPreferences> settingsProvider)
   {
     // Assertions only: a null provider goes unnoticed until get() dereferences it.
     assert (membersInjector != null);
@@ -70,7 +70,7 @@ public final class ToggleSavedTrackFactory
   /**
    * Returns a fresh factory each time; nothing is cached.
    */
-  public static Factory<ToggleSavedTrack> create(MembersInjector<ToggleSavedTrack> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<PlayerController> playerProvider, Provider<DeviceInfo> entityProvider, Provider<AuthController> authProvider, Provider<AuthStore> authRepositoryProvider, Provider<AppPreferences> settingsProvider)
+  public static Factory<ToggleSavedTrack> create(MembersInjector<ToggleSavedTrack> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider, Provider<PlayerController> playerProvider, Provider<DeviceInfo> entityProvider, Provider<AuthController> authProvider, Provider<AuthStore> authRepositoryProvider, Provider<AppPreferences> settingsProvider)
   {
     return new ToggleSavedTrackFactory(membersInjector, schedulerProvider, repositoryProvider, playerProvider, entityProvider, authProvider, authRepositoryProvider, settingsProvider);
   }

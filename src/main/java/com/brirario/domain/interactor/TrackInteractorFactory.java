@@ -2,22 +2,22 @@ package com.brirario.domain.interactor;
 
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Creates instances of {@link GetPlaylistWithSongsUseCase}
  */
-public final class TrackInteractorFactory implements a.a.b_2 {
+public final class TrackInteractorFactory implements dagger.internal.Factory {
   /**
    * The scheduler and repository are passed by position to GetPlaylistWithSongsUseCase, so their
    * order must match its constructor.
    */
-  private final a.a.a_2<GetPlaylistWithSongsUseCase> injector;
-  private final javax.a.a_2<h_2> scheduler;
-  private final javax.a.a_2<SingleSupplier> repository;
+  private final dagger.MembersInjector<GetPlaylistWithSongsUseCase> injector;
+  private final javax.inject.Provider<Scheduler> scheduler;
+  private final javax.inject.Provider<SingleSupplier> repository;
 
-  public TrackInteractorFactory(a.a.a_2<GetPlaylistWithSongsUseCase> injector,
-      javax.a.a_2<h_2> scheduler, javax.a.a_2<SingleSupplier> repository) {
+  public TrackInteractorFactory(dagger.MembersInjector<GetPlaylistWithSongsUseCase> injector,
+      javax.inject.Provider<Scheduler> scheduler, javax.inject.Provider<SingleSupplier> repository) {
     // Null is rejected only while assertions are enabled; otherwise a null argument is stored.
     assert injector != null;
     this.injector = injector;
@@ -28,21 +28,21 @@ public final class TrackInteractorFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
 
   /**
-   * Each call makes a new use case and hands it, with the injector, to a.a.c_2.a.
+   * Each call makes a new use case and hands it, with the injector, to MembersInjectors.injectMembers.
    */
   public GetPlaylistWithSongsUseCase create() {
-    return a.a.c_2.a(
-        injector, new GetPlaylistWithSongsUseCase(scheduler.b(), repository.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        injector, new GetPlaylistWithSongsUseCase(scheduler.get(), repository.get()));
   }
 
-  public static a.a.b_2<GetPlaylistWithSongsUseCase>
-  create(a.a.a_2<GetPlaylistWithSongsUseCase> injector, javax.a.a_2<h_2> scheduler,
-      javax.a.a_2<SingleSupplier> repository) {
+  public static dagger.internal.Factory<GetPlaylistWithSongsUseCase>
+  create(dagger.MembersInjector<GetPlaylistWithSongsUseCase> injector, javax.inject.Provider<Scheduler> scheduler,
+      javax.inject.Provider<SingleSupplier> repository) {
     return new TrackInteractorFactory(injector, scheduler, repository);
   }
 }

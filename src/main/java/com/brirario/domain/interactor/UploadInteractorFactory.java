@@ -1,39 +1,39 @@
 package com.brirario.domain.interactor;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import com.brirario.data.mapper.SearchSource;
 import com.brirario.domain.scheduler.SingleSupplier;
 import com.brirario.domain.scheduler.ThreadExecutor;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetScreenModules from executor, single supplier, search source and module loader, then
  * applies member injection.
  */
-public final class UploadInteractorFactory implements b_2 {
+public final class UploadInteractorFactory implements Factory {
 
-  private final a.a_2<GetScreenModules> membersInjector;
+  private final dagger.MembersInjector<GetScreenModules> membersInjector;
 
-  private final a_2<ThreadExecutor> threadExecutor;
+  private final Provider<ThreadExecutor> threadExecutor;
 
-  private final a_2<SingleSupplier> singleSupplier;
+  private final Provider<SingleSupplier> singleSupplier;
 
-  private final a_2<SearchSource> searchSource;
+  private final Provider<SearchSource> searchSource;
 
-  private final a_2<ModuleLoader> moduleLoader;
+  private final Provider<ModuleLoader> moduleLoader;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public UploadInteractorFactory(
-      a.a_2<GetScreenModules> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<SearchSource> searchSourceProvider,
-      a_2<ModuleLoader> moduleLoaderProvider) {
+      dagger.MembersInjector<GetScreenModules> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<SearchSource> searchSourceProvider,
+      Provider<ModuleLoader> moduleLoaderProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert threadExecutorProvider != null;
@@ -49,22 +49,22 @@ public final class UploadInteractorFactory implements b_2 {
   public GetScreenModules create() {
     // A fresh instance is made on every call, and member injection only sees it after the
     // constructor finishes.
-    return c_2.a(membersInjector, new GetScreenModules(
-        threadExecutor.b(),
-        singleSupplier.b(),
-        searchSource.b(),
-        moduleLoader.b()));
+    return MembersInjectors.injectMembers(membersInjector, new GetScreenModules(
+        threadExecutor.get(),
+        singleSupplier.get(),
+        searchSource.get(),
+        moduleLoader.get()));
   }
 
   /**
    * Static entry point equivalent to the constructor; parameter order mirrors it.
    */
-  public static b_2<GetScreenModules> create(
-      a.a_2<GetScreenModules> membersInjector,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<SingleSupplier> singleSupplierProvider,
-      a_2<SearchSource> searchSourceProvider,
-      a_2<ModuleLoader> moduleLoaderProvider) {
+  public static Factory<GetScreenModules> create(
+      dagger.MembersInjector<GetScreenModules> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<SingleSupplier> singleSupplierProvider,
+      Provider<SearchSource> searchSourceProvider,
+      Provider<ModuleLoader> moduleLoaderProvider) {
     return new UploadInteractorFactory(
         membersInjector, threadExecutorProvider, singleSupplierProvider, searchSourceProvider,
         moduleLoaderProvider);

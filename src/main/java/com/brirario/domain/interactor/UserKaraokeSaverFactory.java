@@ -8,7 +8,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a UserKaraokeSaver from scheduler and repository providers, then injects members.
@@ -17,11 +17,11 @@ public final class UserKaraokeSaverFactory
     implements Factory<UserKaraokeSaver> {
   private final MembersInjector<UserKaraokeSaver> membersInjector;
   
-  private final Provider<h_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<SingleSupplier> repositoryProvider;
   
-  public UserKaraokeSaverFactory(MembersInjector<UserKaraokeSaver> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
+  public UserKaraokeSaverFactory(MembersInjector<UserKaraokeSaver> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -42,7 +42,7 @@ public final class UserKaraokeSaverFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<UserKaraokeSaver> create(MembersInjector<UserKaraokeSaver> membersInjector, Provider<h_2> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
+  public static Factory<UserKaraokeSaver> create(MembersInjector<UserKaraokeSaver> membersInjector, Provider<Scheduler> schedulerProvider, Provider<SingleSupplier> repositoryProvider)
   {
     return new UserKaraokeSaverFactory(membersInjector, schedulerProvider, repositoryProvider);
   }

@@ -96,7 +96,7 @@ class AudioFocusManager(
   }
 
   private fun handleError(error: Throwable) {
-    d.a.a_2.d(error.message)
+    util.log.AppLogger.w(error.message)
 
     // After an error in the state stream, focus and the receiver are released.
     abandonFocus()
@@ -129,7 +129,7 @@ class AudioFocusManager(
     private var ducked: Boolean = false
 
     override fun onAudioFocusChange(focusChange: Int) {
-      d.a.a_2.a("onAudioFocusChange=" + focusChange)
+      util.log.AppLogger.d("onAudioFocusChange=" + focusChange)
 
       when (focusChange) {
         AudioManager.AUDIOFOCUS_GAIN -> {

@@ -8,21 +8,21 @@ import com.brirario.domain.player.playback.RadioPlaybackManager;
  * Builds a new AudioFocusManager on every call to b(); nothing is cached, so scoping is left to
  * whoever wraps this factory.
  */
-public final class ContextPlayerFactory implements a.a.b_2
+public final class ContextPlayerFactory implements dagger.internal.Factory
 {
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
   
-  private final javax.a.a_2<RadioPlaybackManager> playerProvider;
+  private final javax.inject.Provider<RadioPlaybackManager> playerProvider;
   
-  private final javax.a.a_2<NoisyAudioMonitor> interactorProvider;
+  private final javax.inject.Provider<NoisyAudioMonitor> interactorProvider;
   
   @Override
-  public Object b()
+  public Object get()
   {
     return createPlayer();
   }
   
-  public ContextPlayerFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<RadioPlaybackManager> playerProvider, javax.a.a_2<NoisyAudioMonitor> interactorProvider)
+  public ContextPlayerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<RadioPlaybackManager> playerProvider, javax.inject.Provider<NoisyAudioMonitor> interactorProvider)
   {
     // The asserts only run when assertions are enabled, so a null provider otherwise fails later,
     // at the first call to createPlayer.
@@ -38,10 +38,10 @@ public final class ContextPlayerFactory implements a.a.b_2
   {
     // Each provider is queried once per call, in constructor-argument order: context, playback
     // manager, noisy-audio monitor.
-    return new AudioFocusManager(this.contextProvider.b(), this.playerProvider.b(), this.interactorProvider.b());
+    return new AudioFocusManager(this.contextProvider.get(), this.playerProvider.get(), this.interactorProvider.get());
   }
   
-  public static a.a.b_2<AudioFocusManager> newFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<RadioPlaybackManager> playerProvider, javax.a.a_2<NoisyAudioMonitor> interactorProvider)
+  public static dagger.internal.Factory<AudioFocusManager> newFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<RadioPlaybackManager> playerProvider, javax.inject.Provider<NoisyAudioMonitor> interactorProvider)
   {
     return new ContextPlayerFactory(contextProvider, playerProvider, interactorProvider);
   }

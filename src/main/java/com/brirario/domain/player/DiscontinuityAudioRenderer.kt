@@ -1,5 +1,6 @@
 package com.brirario.domain.player
 
+import android.content.Context
 import android.os.Handler
 
 /**
@@ -7,31 +8,32 @@ import android.os.Handler
  * position discontinuities on a subject.
  */
 class DiscontinuityAudioRenderer(
-  mediaCodecSelector: com.google.android.exoplayer2.mediacodec.b_2?,
-  drmSessionManager: com.google.android.exoplayer2.drm.b_2<com.google.android.exoplayer2.drm.d_2>?,
-  playClearSamplesWithoutKeys: Boolean,
+  context: Context,
+  mediaCodecSelector: com.google.android.exoplayer2.mediacodec.MediaCodecSelector,
   eventHandler: Handler?,
-  eventListener: com.google.android.exoplayer2.audio.c_2?,
-  audioProcessors: com.google.android.exoplayer2.audio.b_2?,
+  eventListener: com.google.android.exoplayer2.audio.AudioRendererEventListener?,
+  audioProcessors: com.google.android.exoplayer2.audio.AudioCapabilities?,
   private val audioSessionIdIdListener: AudioSessionIdListener,
-  private val audioTrackPositionDiscontinuitySubject: rx.h.b_2<Unit>
-) : com.google.android.exoplayer2.audio.f(
+  private val audioTrackPositionDiscontinuitySubject: rx.subjects.PublishSubject<Unit>
+) : com.google.android.exoplayer2.audio.MediaCodecAudioRenderer(
+    context,
     mediaCodecSelector,
-    drmSessionManager,
-    playClearSamplesWithoutKeys,
     eventHandler,
     eventListener,
     audioProcessors) {
 
-  override fun b(audioSessionId: Int) {
+  override fun handleMessage(messageType: Int, message: Any?) {
     // The superclass handling runs before the listener is told of the new id.
-    super.b(audioSessionId)
-    audioSessionIdIdListener.onAudioSessionId(audioSessionId)
+    super.handleMessage(messageType, message)
+    if (messageType == com.google.android.exoplayer2.Renderer.MSG_SET_AUDIO_SESSION_ID) {
+      audioSessionIdIdListener.onAudioSessionId(message as Int)
+    }
   }
 
-  override fun v() {
-    d.a.a_2.a("audio track position discontinuity")
+  override fun onPositionDiscontinuity() {
+    super.onPositionDiscontinuity()
+    util.log.AppLogger.d("audio track position discontinuity")
     // Emits Unit on the subject so subscribers can react to each discontinuity.
-    audioTrackPositionDiscontinuitySubject.a_(Unit)
+    audioTrackPositionDiscontinuitySubject.onNext(Unit)
   }
 }

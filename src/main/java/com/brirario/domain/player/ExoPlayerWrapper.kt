@@ -6,15 +6,20 @@ import android.view.Surface
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.PlayerMessage
+import com.google.android.exoplayer2.RenderersFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.audio.AudioCapabilities
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -22,8 +27,9 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.video.MediaCodecVideoRenderer
 import com.google.android.exoplayer2.video.VideoRendererEventListener
+import com.google.android.exoplayer2.video.VideoSize
 import com.brirario.domain.player.video.VideoInfo
-import d.a.a_2
+import util.log.AppLogger
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 import rx.subscriptions.Subscriptions
@@ -35,7 +41,7 @@ import java.util.concurrent.TimeUnit
  */
 class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
         VideoRendererEventListener, AudioRendererEventListener,
-        ExoPlayer.EventListener {
+        Player.EventListener {
     private var videoRenderer: MediaCodecRenderer? = null;
     private var audioRenderer: MediaCodecRenderer? = null;
     private var surface: Surface? = null
@@ -66,9 +72,10 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
             field = value;
             // Before prepare, player is null and the new value is only stored. It is not resent
             // after prepare.
-            player?.sendMessages(ExoPlayer.ExoPlayerMessage(audioRenderer as ExoPlayer.ExoPlayerComponent?,
-                    C.MSG_SET_VOLUME,
-                    volume));
+            player?.createMessage(audioRenderer as PlayerMessage.Target)
+                    ?.setType(C.MSG_SET_VOLUME)
+                    ?.setPayload(volume)
+                    ?.send();
         }
 
     fun buildRenderers(): Array<MediaCodecRenderer> {
@@ -78,8 +85,7 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
 
         // positionDiscontinuitySubject is given to the audio renderer, which feeds the
         // buffering-recovery stream set up in prepare.
-        var audioRendererTemp = DiscontinuityAudioRenderer(MediaCodecSelector.DEFAULT,
-                null, true,
+        var audioRendererTemp = DiscontinuityAudioRenderer(context, MediaCodecSelector.DEFAULT,
                 handler, this,
                 AudioCapabilities.getCapabilities(context),
                 this, positionDiscontinuitySubject);
@@ -108,8 +114,11 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
 
         // bandwidthMeter and mediaSource are lateinit, so setBandwidthMeter and setMediaSource
         // must be called before prepare, or these lines throw.
-        val trackSelector = DefaultTrackSelector(bandwidthMeter);
-        player = ExoPlayerFactory.newInstance(builtRenderers, trackSelector);
+        val trackSelector = DefaultTrackSelector(context);
+        player = SimpleExoPlayer.Builder(context, RenderersFactory { _, _, _, _, _ -> builtRenderers })
+                .setTrackSelector(trackSelector)
+                .setBandwidthMeter(bandwidthMeter)
+                .build();
         // The state is set to READY before sendSurfaceMessage and set to BUILDING right after
         // prepare. getPlaybackState reports buffering for as long as it stays READY.
         rendererBuildingState = STATE_READY;
@@ -122,7 +131,7 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
         player!!.playWhenReady = true;
         player!!.addListener(this);
         rendererBuildingState = STATE_BUILDING;
-        a_2.a("rendererBuildingState = RENDERER_BUILDING_STATE_BUILDING", *emptyArray<Any>());
+        AppLogger.d("rendererBuildingState = RENDERER_BUILDING_STATE_BUILDING", *emptyArray<Any>());
 
         // If playback is still buffering 5 seconds after an audio position discontinuity,
         // seek back one second and resume.
@@ -220,19 +229,22 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
         listener?.onDroppedFrames(count, elapsed);
     }
 
-    override fun onVideoSizeChanged(width: Int, height: Int, unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
+        val width = videoSize.width
+        val height = videoSize.height
+        val pixelWidthHeightRatio = videoSize.pixelWidthHeightRatio
         // A zero height would divide by zero, so the ratio falls back to 1. For example, 1920 x
         // 1080 with a pixel ratio of 1.0 gives about 1.78.
         val aspectRatio = if (height == 0) 1F else width * pixelWidthHeightRatio / height;
-        videoSize = VideoInfo(width, height, aspectRatio);
-        listener?.onVideoSizeChanged(width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
+        this.videoSize = VideoInfo(width, height, aspectRatio);
+        listener?.onVideoSizeChanged(videoSize);
     }
 
-    override fun onIoError(e: IOException?) {
-        listener?.onIoError(e);
+    override fun onLoadError(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData, e: IOException, wasCanceled: Boolean) {
+        listener?.onLoadError(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, e, wasCanceled);
     }
 
-    override fun onPlayerError(e: ExoPlaybackException?) {
+    override fun onPlayerError(e: ExoPlaybackException) {
         // After an error, getPlaybackState passes through the player's own state again.
         rendererBuildingState = STATE_IDLE;
         listener?.onPlayerError(e);
@@ -241,7 +253,7 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         if (playbackState == ExoPlayer.STATE_READY) {
             val currentPlayerTime = System.currentTimeMillis();
-            a_2.a("PlaybackPerformance").a("Begin play track at $currentPlayerTime");
+            AppLogger.tag("PlaybackPerformance").d("Begin play track at $currentPlayerTime");
         }
 
         // ended is reset by any state other than ENDED, so isPlaying turns true again after a seek
@@ -258,63 +270,63 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
         listener?.onLoadingChanged(isLoading);
     }
 
-    override fun onPositionDiscontinuity() {
-        listener?.onPositionDiscontinuity();
+    override fun onPositionDiscontinuity(reason: Int) {
+        listener?.onPositionDiscontinuity(reason);
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         listener?.onPlaybackParametersChanged(playbackParameters);
     }
 
-    override fun onTimelineChanged(timeline: Timeline?, manifest: Any?) {
-        listener?.onTimelineChanged(timeline, manifest);
+    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
+        listener?.onTimelineChanged(timeline, manifest, reason);
     }
 
-    override fun onTracksChanged(trackGroups: TrackGroupArray?, trackSelections: TrackSelectionArray?) {
+    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
         listener?.onTracksChanged(trackGroups, trackSelections);
     }
 
-    override fun onVideoEnabled(counters: DecoderCounters?) {
+    override fun onVideoEnabled(counters: DecoderCounters) {
         listener?.onVideoEnabled(counters);
     }
 
-    override fun onVideoDisabled(counters: DecoderCounters?) {
+    override fun onVideoDisabled(counters: DecoderCounters) {
         listener?.onVideoDisabled(counters);
     }
 
-    override fun onVideoDecoderInitialized(decoderName: String?, initializedTimestampMs: Long, initializationDurationMs: Long) {
+    override fun onVideoDecoderInitialized(decoderName: String, initializedTimestampMs: Long, initializationDurationMs: Long) {
         listener?.onVideoDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
     }
 
-    override fun onVideoInputFormatChanged(format: Format?) {
+    override fun onVideoInputFormatChanged(format: Format) {
         listener?.onVideoInputFormatChanged(format);
     }
 
-    override fun onRenderedFirstFrame(surface: Surface?) {
-        listener?.onRenderedFirstFrame(surface);
+    override fun onRenderedFirstFrame(output: Any, renderTimeMs: Long) {
+        listener?.onRenderedFirstFrame(output, renderTimeMs);
     }
 
-    override fun onAudioEnabled(counters: DecoderCounters?) {
+    override fun onAudioEnabled(counters: DecoderCounters) {
         listener?.onAudioEnabled(counters);
     }
 
-    override fun onAudioInputFormatChanged(format: Format?) {
+    override fun onAudioInputFormatChanged(format: Format) {
         listener?.onAudioInputFormatChanged(format);
     }
 
-    override fun onAudioTrackUnderrun(bufferSize: Int, bufferSizeMs: Long, elapsedSinceLastFeedMs: Long) {
-        listener?.onAudioTrackUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
+    override fun onAudioUnderrun(bufferSize: Int, bufferSizeMs: Long, elapsedSinceLastFeedMs: Long) {
+        listener?.onAudioUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
     }
 
     override fun onAudioSessionId(audioSessionId: Int) {
         listener?.onAudioSessionId(audioSessionId);
     }
 
-    override fun onAudioDecoderInitialized(decoderName: String?, initializedTimestampMs: Long, initializationDurationMs: Long) {
+    override fun onAudioDecoderInitialized(decoderName: String, initializedTimestampMs: Long, initializationDurationMs: Long) {
         listener?.onAudioDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
     }
 
-    override fun onAudioDisabled(counters: DecoderCounters?) {
+    override fun onAudioDisabled(counters: DecoderCounters) {
         listener?.onAudioDisabled(counters);
     }
 
@@ -324,18 +336,18 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
 
     private fun sendSurfaceMessage(remove: Boolean) {
         if (videoRenderer != null) {
-            val message = ExoPlayer.ExoPlayerMessage(videoRenderer,
-                    C.MSG_SET_SURFACE,
-                    surface);
+            val message = player?.createMessage(videoRenderer!!)
+                    ?.setType(C.MSG_SET_SURFACE)
+                    ?.setPayload(surface);
             try {
                 // Removing a surface waits for the renderer to let go of it, so the caller can
                 // destroy it safely afterwards. Setting a surface is sent without waiting.
                 if (remove)
-                    player?.blockingSendMessages(message);
+                    message?.send()?.blockUntilDelivered();
                 else
-                    player?.sendMessages(message);
+                    message?.send();
             } catch (e: IllegalArgumentException) {
-                a_2.d(e.message);
+                AppLogger.w(e.message);
             }
         }
     }

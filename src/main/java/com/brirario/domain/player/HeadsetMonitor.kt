@@ -43,8 +43,8 @@ class HeadsetMonitor(context: Context, threadExecutor: ThreadExecutor) {
     private var headset: BluetoothHeadset? = null
     private var connectedDevice: BluetoothDevice? = null
 
-    private val stateSubject: rx.h.b_2<StateAction> = rx.h.b_2.o()
-    private val headSetStateSubject: rx.h.a_2<HeadsetInfo> = rx.h.a_2.o()
+    private val stateSubject: rx.subjects.PublishSubject<StateAction> = rx.subjects.PublishSubject.create()
+    private val headSetStateSubject: rx.subjects.BehaviorSubject<HeadsetInfo> = rx.subjects.BehaviorSubject.create()
 
     private val plugReceiver: BroadcastReceiver = HeadsetPlugReceiver()
     private val aclReceiver: BroadcastReceiver = BluetoothAclReceiver()
@@ -72,14 +72,14 @@ class HeadsetMonitor(context: Context, threadExecutor: ThreadExecutor) {
                 // without waiting for the connection to finish.
                 val plugged = connected == BluetoothProfile.STATE_CONNECTED ||
                         connected == BluetoothProfile.STATE_CONNECTING
-                stateSubject.a_(BluetoothStateUpdate(plugged))
+                stateSubject.onNext(BluetoothStateUpdate(plugged))
             }
         }
 
         override fun onServiceDisconnected(profile: Int) {
             if (profile == BluetoothProfile.HEADSET) {
                 headset = null
-                stateSubject.a_(BluetoothStateUpdate(false))
+                stateSubject.onNext(BluetoothStateUpdate(false))
             }
         }
     }
@@ -87,19 +87,19 @@ class HeadsetMonitor(context: Context, threadExecutor: ThreadExecutor) {
     init {
         // Folds incoming state actions into the current state and publishes distinct results
         stateSubject
-                .i()
-                .b(Schedulers.from(threadExecutor))
-                .a(State(), Func2<State, StateAction, State> { state, action -> action.reduce(state) })
-                .b(Action1<State> { state ->
-                    d.a.a_2.a("Headset state was changed")
-                    d.a.a_2.a("Headset name: ${state.name}")
-                    d.a.a_2.a("Headset plugged: ${state.isHeadsetPlugged}")
-                    d.a.a_2.a("Bluetooth headset plugged: ${state.isBluetoothHeadsetPlugged}")
-                    d.a.a_2.a("Has microphone: ${state.hasMicrophone}")
+                .onBackpressureBuffer()
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .scan(State(), Func2<State, StateAction, State> { state, action -> action.reduce(state) })
+                .doOnNext(Action1<State> { state ->
+                    util.log.AppLogger.d("Headset state was changed")
+                    util.log.AppLogger.d("Headset name: ${state.name}")
+                    util.log.AppLogger.d("Headset plugged: ${state.isHeadsetPlugged}")
+                    util.log.AppLogger.d("Bluetooth headset plugged: ${state.isBluetoothHeadsetPlugged}")
+                    util.log.AppLogger.d("Has microphone: ${state.hasMicrophone}")
                 })
-                .e(Func1<State, HeadsetInfo> { HeadsetInfo(it.isPlugged(), it.hasMicrophone, it.name) })
-                .f()
-                .c(Action1<HeadsetInfo> { headSetStateSubject.a_(it) })
+                .map(Func1<State, HeadsetInfo> { HeadsetInfo(it.isPlugged(), it.hasMicrophone, it.name) })
+                .distinctUntilChanged()
+                .subscribe(Action1<HeadsetInfo> { headSetStateSubject.onNext(it) })
     }
 
     fun observeHeadsetState(): Observable<HeadsetInfo> = headSetStateSubject.asObservable()
@@ -142,7 +142,7 @@ class HeadsetMonitor(context: Context, threadExecutor: ThreadExecutor) {
             val headset = State(isHeadsetPlugged = intent?.getIntExtra(stateExtra, 0) == 1,
                     hasMicrophone = intent?.getIntExtra(microphoneExtra, 0) == 1,
                     name = intent?.getStringExtra(nameExtra) ?: "")
-            stateSubject.a_(HeadsetStateUpdate(headset.isHeadsetPlugged, headset.hasMicrophone, headset.name))
+            stateSubject.onNext(HeadsetStateUpdate(headset.isHeadsetPlugged, headset.hasMicrophone, headset.name))
         }
     }
 
@@ -155,7 +155,7 @@ class HeadsetMonitor(context: Context, threadExecutor: ThreadExecutor) {
             // Only ACL_CONNECTED counts as connected; a disconnect request already clears the
             // Bluetooth flag.
             val connected = action == BluetoothDevice.ACTION_ACL_CONNECTED
-            stateSubject.a_(BluetoothStateUpdate(connected))
+            stateSubject.onNext(BluetoothStateUpdate(connected))
         }
     }
 

@@ -7,34 +7,34 @@ import com.brirario.domain.scheduler.ThreadExecutor;
 import com.brirario.domain.storage.MediaStorageEjector;
 
 /**
- * Builds a StorageEjectUseCase and passes it through a.a.c_2.a together with lazyProvider before
+ * Builds a StorageEjectUseCase and passes it through MembersInjectors.injectMembers together with lazyProvider before
  * returning it.
  */
-public final class LazyPlayerFactory implements a.a.b_2
+public final class LazyPlayerFactory implements dagger.internal.Factory
 {
   /**
-   * Unlike the other fields, this is an a.a_2 rather than a javax provider, and it is only handed
-   * to a.a.c_2.a, never read directly.
+   * Unlike the other fields, this is a MembersInjector rather than a javax provider, and it is only handed
+   * to MembersInjectors.injectMembers, never read directly.
    */
-  private final a.a_2<StorageEjectUseCase> lazyProvider;
+  private final dagger.MembersInjector<StorageEjectUseCase> lazyProvider;
   
-  private final javax.a.a_2<ThreadExecutor> settingsProvider;
+  private final javax.inject.Provider<ThreadExecutor> settingsProvider;
   
-  private final javax.a.a_2<SingleSupplier> cacheProvider;
+  private final javax.inject.Provider<SingleSupplier> cacheProvider;
   
-  private final javax.a.a_2<MediaStorageEjector> storageProvider;
+  private final javax.inject.Provider<MediaStorageEjector> storageProvider;
   
-  private final javax.a.a_2<AppPreferences> fileProvider;
+  private final javax.inject.Provider<AppPreferences> fileProvider;
   
-  private final javax.a.a_2<ErrorRelay> interactorProvider;
+  private final javax.inject.Provider<ErrorRelay> interactorProvider;
   
   @Override
-  public Object b()
+  public Object get()
   {
     return createLazyPlayer();
   }
   
-  public LazyPlayerFactory(a.a_2<StorageEjectUseCase> lazyProvider, javax.a.a_2<ThreadExecutor> settingsProvider, javax.a.a_2<SingleSupplier> cacheProvider, javax.a.a_2<MediaStorageEjector> storageProvider, javax.a.a_2<AppPreferences> fileProvider, javax.a.a_2<ErrorRelay> interactorProvider)
+  public LazyPlayerFactory(dagger.MembersInjector<StorageEjectUseCase> lazyProvider, javax.inject.Provider<ThreadExecutor> settingsProvider, javax.inject.Provider<SingleSupplier> cacheProvider, javax.inject.Provider<MediaStorageEjector> storageProvider, javax.inject.Provider<AppPreferences> fileProvider, javax.inject.Provider<ErrorRelay> interactorProvider)
   {
     assert lazyProvider != null;
     this.lazyProvider = lazyProvider;
@@ -53,12 +53,12 @@ public final class LazyPlayerFactory implements a.a.b_2
   public StorageEjectUseCase createLazyPlayer()
   {
     // The instance is constructed first with five fresh dependencies, then given with lazyProvider
-    // to a.a.c_2.a; that call's result is what callers receive. Its order is executor, supplier,
+    // to MembersInjectors.injectMembers; that call's result is what callers receive. Its order is executor, supplier,
     // ejector, preferences, error relay.
-    return a.a.c_2.a(this.lazyProvider, new StorageEjectUseCase(this.settingsProvider.b(), this.cacheProvider.b(), this.storageProvider.b(), this.fileProvider.b(), this.interactorProvider.b()));
+    return dagger.internal.MembersInjectors.injectMembers(this.lazyProvider, new StorageEjectUseCase(this.settingsProvider.get(), this.cacheProvider.get(), this.storageProvider.get(), this.fileProvider.get(), this.interactorProvider.get()));
   }
   
-  public static a.a.b_2<StorageEjectUseCase> newFactory(a.a_2<StorageEjectUseCase> lazyProvider, javax.a.a_2<ThreadExecutor> settingsProvider, javax.a.a_2<SingleSupplier> cacheProvider, javax.a.a_2<MediaStorageEjector> storageProvider, javax.a.a_2<AppPreferences> fileProvider, javax.a.a_2<ErrorRelay> interactorProvider)
+  public static dagger.internal.Factory<StorageEjectUseCase> newFactory(dagger.MembersInjector<StorageEjectUseCase> lazyProvider, javax.inject.Provider<ThreadExecutor> settingsProvider, javax.inject.Provider<SingleSupplier> cacheProvider, javax.inject.Provider<MediaStorageEjector> storageProvider, javax.inject.Provider<AppPreferences> fileProvider, javax.inject.Provider<ErrorRelay> interactorProvider)
   {
     return new LazyPlayerFactory(lazyProvider, settingsProvider, cacheProvider, storageProvider, fileProvider, interactorProvider);
   }

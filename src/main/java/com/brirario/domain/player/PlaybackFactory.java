@@ -6,19 +6,19 @@ import com.brirario.domain.scheduler.ThreadExecutor;
 /**
  * Builds a new HeadsetMonitor from a context and a ThreadExecutor on every call.
  */
-public final class PlaybackFactory implements a.a.b_2
+public final class PlaybackFactory implements dagger.internal.Factory
 {
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
   
-  private final javax.a.a_2<ThreadExecutor> settingsProvider;
+  private final javax.inject.Provider<ThreadExecutor> settingsProvider;
   
   @Override
-  public Object b()
+  public Object get()
   {
     return createPlayback();
   }
   
-  public PlaybackFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<ThreadExecutor> settingsProvider)
+  public PlaybackFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ThreadExecutor> settingsProvider)
   {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -30,10 +30,10 @@ public final class PlaybackFactory implements a.a.b_2
   {
     // The executor comes from the field named settingsProvider; the name does not match the type
     // it supplies.
-    return new HeadsetMonitor(this.contextProvider.b(), this.settingsProvider.b());
+    return new HeadsetMonitor(this.contextProvider.get(), this.settingsProvider.get());
   }
   
-  public static a.a.b_2<HeadsetMonitor> newFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<ThreadExecutor> settingsProvider)
+  public static dagger.internal.Factory<HeadsetMonitor> newFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ThreadExecutor> settingsProvider)
   {
     return new PlaybackFactory(contextProvider, settingsProvider);
   }

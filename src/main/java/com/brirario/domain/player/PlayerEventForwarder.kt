@@ -1,6 +1,5 @@
 package com.brirario.domain.player
 
-import android.view.Surface
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.brirario.domain.player.video.PlayerState
 import rx.Subscriber
@@ -14,31 +13,28 @@ internal class PlayerEventForwarder(private val subscriber: Subscriber<in Player
 
   override fun onAudioSessionId(audioSessionId: Int) {}
 
-  override fun a(playbackParameters: com.google.android.exoplayer2.k?) {}
+  override fun onPlaybackParametersChanged(playbackParameters: com.google.android.exoplayer2.PlaybackParameters) {}
 
-  override fun a(trackGroups: com.google.android.exoplayer2.source.m?, trackSelections: com.google.android.exoplayer2.b.g?) {
+  override fun onTracksChanged(trackGroups: com.google.android.exoplayer2.source.TrackGroupArray, trackSelections: com.google.android.exoplayer2.trackselection.TrackSelectionArray) {
   }
 
-  override fun a(decoderName: String?, initializedTimestampMs: Long, initializationDurationMs: Long) {}
+  override fun onAudioDecoderInitialized(decoderName: String, initializedTimestampMs: Long, initializationDurationMs: Long) {}
 
-  override fun a(error: ExoPlaybackException?) {
+  override fun onPlayerError(error: ExoPlaybackException) {
     subscriber.onError(error)
   }
 
-  override fun a(counters: com.google.android.exoplayer2.a.c_2?) {}
+  override fun onAudioEnabled(counters: com.google.android.exoplayer2.decoder.DecoderCounters) {}
 
-  override fun b(counters: com.google.android.exoplayer2.a.c_2?) {}
+  override fun onAudioDisabled(counters: com.google.android.exoplayer2.decoder.DecoderCounters) {}
 
-  override fun c(counters: com.google.android.exoplayer2.a.c_2?) {}
+  override fun onVideoEnabled(counters: com.google.android.exoplayer2.decoder.DecoderCounters) {}
 
-  override fun d(counters: com.google.android.exoplayer2.a.c_2?) {}
+  override fun onVideoDisabled(counters: com.google.android.exoplayer2.decoder.DecoderCounters) {}
 
-  override fun b(decoderName: String?, initializedTimestampMs: Long, initializationDurationMs: Long) {}
+  override fun onVideoDecoderInitialized(decoderName: String, initializedTimestampMs: Long, initializationDurationMs: Long) {}
 
-  override fun a(audioSessionId: Int) {
-  }
-
-  override fun a(
+  override fun onPlayerStateChanged(
     playWhenReady: Boolean,
     playbackState: Int
   ) {
@@ -48,37 +44,48 @@ internal class PlayerEventForwarder(private val subscriber: Subscriber<in Player
     // The subscriber is completed once a Playing state has been emitted, so later callbacks come
     // after completion.
     if (state is PlayerState.Playing) {
-      subscriber.p_()
+      subscriber.onCompleted()
     }
   }
 
-  override fun a(bufferSize: Int, bufferTimeMs: Long, elapsedSinceLastFeedMs: Long) {}
+  override fun onAudioUnderrun(bufferSize: Int, bufferTimeMs: Long, elapsedSinceLastFeedMs: Long) {}
 
-  override fun a(timeline: com.google.android.exoplayer2.o?, manifest: Any?) {}
+  override fun onTimelineChanged(timeline: com.google.android.exoplayer2.Timeline, manifest: Any?, reason: Int) {}
 
-  override fun a(droppedFrameCount: Int, elapsedMs: Long) {}
+  override fun onDroppedFrames(droppedFrameCount: Int, elapsedMs: Long) {}
 
-  override fun a(width: Int, height: Int, unappliedRotationDegrees: Int,  pixelWidthHeightRatio: Float) {
+  override fun onVideoSizeChanged(videoSize: com.google.android.exoplayer2.video.VideoSize) {
+    val width = videoSize.width
+    val height = videoSize.height
+    val unappliedRotationDegrees = videoSize.unappliedRotationDegrees
+    val pixelWidthHeightRatio = videoSize.pixelWidthHeightRatio
     // A zero height gives a ratio of 1 to avoid dividing by zero; for example width 1280, pixel
     // ratio 1.0 and height 720 give about 1.78.
     val pixelRation = if (height == 0) 1f else (width * pixelWidthHeightRatio) / height
     subscriber.onNext(PlayerState.VideoSizeChanged(width, height, pixelRation, unappliedRotationDegrees))
   }
 
-  override fun a(surface: Surface?) {
+  override fun onRenderedFirstFrame(output: Any, renderTimeMs: Long) {
   }
 
-  override fun a(isLoading: Boolean) {
+  override fun onLoadingChanged(isLoading: Boolean) {
   }
 
-  override fun a() {
+  override fun onPositionDiscontinuity(reason: Int) {
   }
 
-  override fun a(format: com.google.android.exoplayer2.h?) {}
+  override fun onAudioInputFormatChanged(format: com.google.android.exoplayer2.Format) {}
 
-  override fun b(format: com.google.android.exoplayer2.h?) {}
+  override fun onVideoInputFormatChanged(format: com.google.android.exoplayer2.Format) {}
 
-  override fun a(exception: IOException?) {
+  override fun onLoadError(
+    windowIndex: Int,
+    mediaPeriodId: com.google.android.exoplayer2.source.MediaSource.MediaPeriodId?,
+    loadEventInfo: com.google.android.exoplayer2.source.LoadEventInfo,
+    mediaLoadData: com.google.android.exoplayer2.source.MediaLoadData,
+    exception: IOException,
+    wasCanceled: Boolean
+  ) {
     subscriber.onError(exception)
   }
 }

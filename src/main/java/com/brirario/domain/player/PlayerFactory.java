@@ -5,17 +5,17 @@ import android.content.Context;
 /**
  * Single-dependency factory that builds a new ExoPlayerWrapper from a Context on every call.
  */
-public final class PlayerFactory implements a.a.b_2
+public final class PlayerFactory implements dagger.internal.Factory
 {
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
   
   @Override
-  public Object b()
+  public Object get()
   {
     return createPlayerService();
   }
   
-  public PlayerFactory(javax.a.a_2<Context> contextProvider)
+  public PlayerFactory(javax.inject.Provider<Context> contextProvider)
   {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -25,10 +25,10 @@ public final class PlayerFactory implements a.a.b_2
   {
     // Gets a Context from the provider on each call, so each wrapper receives whatever Context the
     // provider supplies at that moment.
-    return new ExoPlayerWrapper(this.contextProvider.b());
+    return new ExoPlayerWrapper(this.contextProvider.get());
   }
   
-  public static a.a.b_2<ExoPlayerWrapper> newFactory(javax.a.a_2<Context> contextProvider)
+  public static dagger.internal.Factory<ExoPlayerWrapper> newFactory(javax.inject.Provider<Context> contextProvider)
   {
     return new PlayerFactory(contextProvider);
   }

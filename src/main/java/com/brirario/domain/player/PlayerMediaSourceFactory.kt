@@ -32,10 +32,10 @@ class PlayerMediaSourceFactory constructor(
   /**
    * Shared base factory on the player's handler; both item types are built on top of it.
    */
-  private var dataSourceFactory = com.google.android.exoplayer2.upstream.h(player.handler, null)
+  private var dataSourceFactory = com.google.android.exoplayer2.upstream.DefaultBandwidthMeter.Builder(context).build()
 
   fun observePlayback(
-    mediaSource: com.google.android.exoplayer2.source.g,
+    mediaSource: com.google.android.exoplayer2.source.MediaSource,
     uiObservable: Observable<PlayerCommand>,
     playWhenReady: Boolean = true,
     autoPlay: Boolean = false,
@@ -60,14 +60,14 @@ class PlayerMediaSourceFactory constructor(
     return wrapper.toObservable().onErrorReturn(ErrorStateMapper)
   }
 
-  private fun createDataSourceFactory(fileInfo: DownloadItem): com.google.android.exoplayer2.upstream.d_2.a_2 {
+  private fun createDataSourceFactory(fileInfo: DownloadItem): com.google.android.exoplayer2.upstream.DataSource.Factory {
     return when (fileInfo.type) {
       // Tracks read through DownloadDataSource, which gets the queue, crypt, storage and eject
       // events; a new instance is made each time the factory is asked.
-      ItemType.TRACK -> com.google.android.exoplayer2.upstream.j(
+      ItemType.TRACK -> com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(
           context, dataSourceFactory,
-          object : com.google.android.exoplayer2.upstream.d_2.a_2 {
-            override fun a(): com.google.android.exoplayer2.upstream.d_2 {
+          object : com.google.android.exoplayer2.upstream.DataSource.Factory {
+            override fun createDataSource(): com.google.android.exoplayer2.upstream.DataSource {
               return DownloadDataSource(
                   downloadQueue,
                   crypt,
@@ -78,21 +78,20 @@ class PlayerMediaSourceFactory constructor(
           })
 
       // Snaps skip the download path and use the shared base factory.
-      ItemType.SNAP -> com.google.android.exoplayer2.upstream.j(context, "ExampleAudio", dataSourceFactory)
+      ItemType.SNAP -> com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(context, "ExampleAudio", dataSourceFactory)
     }
   }
 
-  fun wrapMediaSource(mediaSource: com.google.android.exoplayer2.source.g): com.google.android.exoplayer2.source.g {
-    return com.google.android.exoplayer2.source.e(mediaSource)
+  fun wrapMediaSource(mediaSource: com.google.android.exoplayer2.source.MediaSource): com.google.android.exoplayer2.source.MediaSource {
+    return com.google.android.exoplayer2.source.LoopingMediaSource(mediaSource)
   }
 
-  fun createMediaSource(fileInfo: DownloadItem): com.google.android.exoplayer2.source.g {
-    return com.google.android.exoplayer2.source.d_2(
-        Uri.parse(fileInfo.url),
+  fun createMediaSource(fileInfo: DownloadItem): com.google.android.exoplayer2.source.MediaSource {
+    return com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(
         createDataSourceFactory(fileInfo),
-        com.google.android.exoplayer2.extractor.c_2(),
-        null,
-        null)
+        com.google.android.exoplayer2.extractor.DefaultExtractorsFactory())
+        .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(
+        Uri.parse(fileInfo.url)))
   }
 
   private object ErrorStateMapper : Func1<Throwable, PlayerState> {

@@ -10,29 +10,29 @@ import com.brirario.domain.storage.StorageFacade;
  * Builds a new PlayerMediaSourceFactory from seven providers on every call; it holds no instance
  * of its own.
  */
-public final class PlayerServiceFactory implements a.a.b_2
+public final class PlayerServiceFactory implements dagger.internal.Factory
 {
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
   
-  private final javax.a.a_2<ExoPlayerWrapper> playerStateProvider;
+  private final javax.inject.Provider<ExoPlayerWrapper> playerStateProvider;
   
-  private final javax.a.a_2<DownloadQueue> queueProvider;
+  private final javax.inject.Provider<DownloadQueue> queueProvider;
   
-  private final javax.a.a_2<Crypt> trackProvider;
+  private final javax.inject.Provider<Crypt> trackProvider;
   
-  private final javax.a.a_2<StorageFacade> storageProvider;
+  private final javax.inject.Provider<StorageFacade> storageProvider;
   
-  private final javax.a.a_2<StorageEjectUseCase> notifierProvider;
+  private final javax.inject.Provider<StorageEjectUseCase> notifierProvider;
   
-  private final javax.a.a_2<ErrorsUseCase> interactorProvider;
+  private final javax.inject.Provider<ErrorsUseCase> interactorProvider;
   
   @Override
-  public Object b()
+  public Object get()
   {
     return createService();
   }
   
-  public PlayerServiceFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<ExoPlayerWrapper> playerStateProvider, javax.a.a_2<DownloadQueue> queueProvider, javax.a.a_2<Crypt> trackProvider, javax.a.a_2<StorageFacade> storageProvider, javax.a.a_2<StorageEjectUseCase> notifierProvider, javax.a.a_2<ErrorsUseCase> interactorProvider)
+  public PlayerServiceFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ExoPlayerWrapper> playerStateProvider, javax.inject.Provider<DownloadQueue> queueProvider, javax.inject.Provider<Crypt> trackProvider, javax.inject.Provider<StorageFacade> storageProvider, javax.inject.Provider<StorageEjectUseCase> notifierProvider, javax.inject.Provider<ErrorsUseCase> interactorProvider)
   {
     // Assertions are usually off at runtime, so these checks do not stop a null provider from
     // being stored.
@@ -58,14 +58,14 @@ public final class PlayerServiceFactory implements a.a.b_2
     // wrapper, download queue, crypt, storage, eject use case, errors use case. Crypt and
     // StorageFacade are different types, but two providers of the same type could be swapped
     // silently.
-    return new PlayerMediaSourceFactory(this.contextProvider.b(), this.playerStateProvider.b(), this.queueProvider.b(), this.trackProvider.b(), this.storageProvider.b(), this.notifierProvider.b(), this.interactorProvider.b());
+    return new PlayerMediaSourceFactory(this.contextProvider.get(), this.playerStateProvider.get(), this.queueProvider.get(), this.trackProvider.get(), this.storageProvider.get(), this.notifierProvider.get(), this.interactorProvider.get());
   }
   
   /**
    * Static entry point that returns the same factory as the constructor; kept so callers do not
    * depend on the concrete class.
    */
-  public static a.a.b_2<PlayerMediaSourceFactory> newFactory(javax.a.a_2<Context> contextProvider, javax.a.a_2<ExoPlayerWrapper> playerStateProvider, javax.a.a_2<DownloadQueue> queueProvider, javax.a.a_2<Crypt> trackProvider, javax.a.a_2<StorageFacade> storageProvider, javax.a.a_2<StorageEjectUseCase> notifierProvider, javax.a.a_2<ErrorsUseCase> interactorProvider)
+  public static dagger.internal.Factory<PlayerMediaSourceFactory> newFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ExoPlayerWrapper> playerStateProvider, javax.inject.Provider<DownloadQueue> queueProvider, javax.inject.Provider<Crypt> trackProvider, javax.inject.Provider<StorageFacade> storageProvider, javax.inject.Provider<StorageEjectUseCase> notifierProvider, javax.inject.Provider<ErrorsUseCase> interactorProvider)
   {
     return new PlayerServiceFactory(contextProvider, playerStateProvider, queueProvider, trackProvider, storageProvider, notifierProvider, interactorProvider);
   }

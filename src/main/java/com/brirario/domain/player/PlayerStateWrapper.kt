@@ -34,12 +34,12 @@ internal class PlayerStateWrapper(
   /**
    * Starts as an empty subscription so release can unsubscribe it before commands are subscribed.
    */
-  private var subscription: Subscription = rx.i.e.b()
+  private var subscription: Subscription = rx.subscriptions.Subscriptions.unsubscribed()
 
   fun toObservable(): Observable<PlayerState> {
 
     return Observable.create(Observable.OnSubscribe<PlayerState> { newSubscriber ->
-      d.a.a_2.a("Subscribed to wrapper")
+      util.log.AppLogger.d("Subscribed to wrapper")
 
       val errorSubscriber = Subscribers.create(object : Action1<Throwable> {
         override fun call(error: Throwable) {
@@ -83,12 +83,12 @@ internal class PlayerStateWrapper(
                                    }
                                  })
     })
-        .i { player ->
+        .switchMap { player ->
           if (this.player.isPlaying()) {
             // While playing, a Paused state follows at a fixed interval, carrying whether the
             // player is in the ready state.
             Observable.just(player)
-                .d(Observable.a(0L, idleTimeoutMs, TimeUnit.MILLISECONDS)
+                .mergeWith(Observable.interval(0L, idleTimeoutMs, TimeUnit.MILLISECONDS)
                        // 3 is the ready playback state
                        .map { PlayerState.Paused(this.player.playbackState == 3) })
           } else {
@@ -105,7 +105,7 @@ internal class PlayerStateWrapper(
         }
         .doOnError(ErrorLogger)
         .doOnUnsubscribe(Action0 {
-          d.a.a_2.a("doOnUnsubscribe")
+          util.log.AppLogger.d("doOnUnsubscribe")
 
           // Releasing here ties the player's life to the subscription; unsubscribing ends
           // playback.
@@ -114,7 +114,7 @@ internal class PlayerStateWrapper(
   }
 
   private fun release() {
-    d.a.a_2.a("release")
+    util.log.AppLogger.d("release")
 
     // Surface and listener are removed before the player is released, so no callback reaches the
     // forwarder afterwards.
@@ -122,16 +122,16 @@ internal class PlayerStateWrapper(
     player.setListener(null)
     player.release()
 
-    subscriber.p_()
+    subscriber.onCompleted()
 
-    subscription.e_()
+    subscription.unsubscribe()
 
     observeErrorsUseCase.unsubscribe()
   }
 
   private object ErrorLogger : Action1<Throwable> {
     override fun call(e: Throwable) {
-      d.a.a_2.c(e, "doOnError")
+      util.log.AppLogger.e(e, "doOnError")
     }
   }
 }

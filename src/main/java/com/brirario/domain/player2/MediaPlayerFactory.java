@@ -7,16 +7,16 @@ import com.brirario.domain.storage.StorageFacade;
  * Factory implementation for {@link VideoComposer}.
  *
  */
-public final class MediaPlayerFactory implements a.a.b_2 {
+public final class MediaPlayerFactory implements dagger.internal.Factory {
   /**
    * p is the library type from the libffmpeg package, passed through unchanged to VideoComposer.
    */
-  private final javax.a.a_2<p> ffmpegProvider;
-  private final javax.a.a_2<StorageFacade> storageProvider;
+  private final javax.inject.Provider<p> ffmpegProvider;
+  private final javax.inject.Provider<StorageFacade> storageProvider;
 
   public MediaPlayerFactory(
-      javax.a.a_2<p> ffmpegProvider,
-      javax.a.a_2<StorageFacade> storageProvider) {
+      javax.inject.Provider<p> ffmpegProvider,
+      javax.inject.Provider<StorageFacade> storageProvider) {
     assert ffmpegProvider != null;
     this.ffmpegProvider = ffmpegProvider;
     assert storageProvider != null;
@@ -24,7 +24,7 @@ public final class MediaPlayerFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createMediaPlayer();
   }
 
@@ -33,15 +33,15 @@ public final class MediaPlayerFactory implements a.a.b_2 {
    * ffmpeg goes first, storage second.
    */
   public VideoComposer createMediaPlayer() {
-    return new VideoComposer(ffmpegProvider.b(), storageProvider.b());
+    return new VideoComposer(ffmpegProvider.get(), storageProvider.get());
   }
 
   /**
    * Creates a factory for {@link VideoComposer}.
    */
-  public static a.a.b_2<VideoComposer> of(
-      javax.a.a_2<p> ffmpegProvider,
-      javax.a.a_2<StorageFacade> storageProvider) {
+  public static dagger.internal.Factory<VideoComposer> of(
+      javax.inject.Provider<p> ffmpegProvider,
+      javax.inject.Provider<StorageFacade> storageProvider) {
     return new MediaPlayerFactory(ffmpegProvider, storageProvider);
   }
 }

@@ -6,20 +6,20 @@ import com.brirario.domain.storage.StorageFacade;
  * Factory implementation for {@link ThumbnailGenerator}.
  *
  */
-public final class PlaybackControllerFactory implements a.a.b_2 {
-  private final javax.a.a_2<StorageFacade> storageProvider;
+public final class PlaybackControllerFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<StorageFacade> storageProvider;
 
   /**
    * With assertions disabled, a null storageProvider is accepted here and fails later in
    * createPlaybackController.
    */
-  public PlaybackControllerFactory(javax.a.a_2<StorageFacade> storageProvider) {
+  public PlaybackControllerFactory(javax.inject.Provider<StorageFacade> storageProvider) {
     assert storageProvider != null;
     this.storageProvider = storageProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPlaybackController();
   }
 
@@ -27,13 +27,13 @@ public final class PlaybackControllerFactory implements a.a.b_2 {
    * Creates a new ThumbnailGenerator on each call; sharing of StorageFacade is up to the provider.
    */
   public ThumbnailGenerator createPlaybackController() {
-    return new ThumbnailGenerator(storageProvider.b());
+    return new ThumbnailGenerator(storageProvider.get());
   }
 
   /**
    * Creates a factory for {@link ThumbnailGenerator}.
    */
-  public static a.a.b_2<ThumbnailGenerator> of(javax.a.a_2<StorageFacade> storageProvider) {
+  public static dagger.internal.Factory<ThumbnailGenerator> of(javax.inject.Provider<StorageFacade> storageProvider) {
     return new PlaybackControllerFactory(storageProvider);
   }
 }

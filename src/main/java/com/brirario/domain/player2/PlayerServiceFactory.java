@@ -8,21 +8,21 @@ import com.brirario.domain.storage.StorageFacade;
  * Factory implementation for {@link SnapRecorder}.
  *
  */
-public final class PlayerServiceFactory implements a.a.b_2 {
+public final class PlayerServiceFactory implements dagger.internal.Factory {
   /**
    * Field names are misleading: mediaPlayerProvider yields VideoComposer and preferencesProvider
    * yields SnapUploadManager.
    */
-  private final javax.a.a_2<VideoComposer> mediaPlayerProvider;
-  private final javax.a.a_2<AppPreferences> settingsProvider;
-  private final javax.a.a_2<StorageFacade> storageProvider;
-  private final javax.a.a_2<SnapUploadManager> preferencesProvider;
+  private final javax.inject.Provider<VideoComposer> mediaPlayerProvider;
+  private final javax.inject.Provider<AppPreferences> settingsProvider;
+  private final javax.inject.Provider<StorageFacade> storageProvider;
+  private final javax.inject.Provider<SnapUploadManager> preferencesProvider;
 
   public PlayerServiceFactory(
-      javax.a.a_2<VideoComposer> mediaPlayerProvider,
-      javax.a.a_2<AppPreferences> settingsProvider,
-      javax.a.a_2<StorageFacade> storageProvider,
-      javax.a.a_2<SnapUploadManager> preferencesProvider) {
+      javax.inject.Provider<VideoComposer> mediaPlayerProvider,
+      javax.inject.Provider<AppPreferences> settingsProvider,
+      javax.inject.Provider<StorageFacade> storageProvider,
+      javax.inject.Provider<SnapUploadManager> preferencesProvider) {
     // Each assert guards one provider; with assertions off a null is stored and fails only when
     // createPlayerService dereferences it.
     assert mediaPlayerProvider != null;
@@ -36,7 +36,7 @@ public final class PlayerServiceFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPlayerService();
   }
 
@@ -46,20 +46,20 @@ public final class PlayerServiceFactory implements a.a.b_2 {
    */
   public SnapRecorder createPlayerService() {
     return new SnapRecorder(
-        mediaPlayerProvider.b(),
-        settingsProvider.b(),
-        storageProvider.b(),
-        preferencesProvider.b());
+        mediaPlayerProvider.get(),
+        settingsProvider.get(),
+        storageProvider.get(),
+        preferencesProvider.get());
   }
 
   /**
    * Creates a factory for {@link SnapRecorder}.
    */
-  public static a.a.b_2<SnapRecorder> of(
-      javax.a.a_2<VideoComposer> mediaPlayerProvider,
-      javax.a.a_2<AppPreferences> settingsProvider,
-      javax.a.a_2<StorageFacade> storageProvider,
-      javax.a.a_2<SnapUploadManager> preferencesProvider) {
+  public static dagger.internal.Factory<SnapRecorder> of(
+      javax.inject.Provider<VideoComposer> mediaPlayerProvider,
+      javax.inject.Provider<AppPreferences> settingsProvider,
+      javax.inject.Provider<StorageFacade> storageProvider,
+      javax.inject.Provider<SnapUploadManager> preferencesProvider) {
     return new PlayerServiceFactory(
         mediaPlayerProvider,
         settingsProvider,

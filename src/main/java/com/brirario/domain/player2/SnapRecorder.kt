@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import rx.Observable
-import rx.h.a_2
+import rx.subjects.BehaviorSubject
 
 class SnapRecorder(
         private val videoComposer: VideoComposer,
@@ -22,7 +22,7 @@ class SnapRecorder(
         private val snapsQueue: SnapUploadManager
 ) {
 
-    private val stateSubject = a_2.create<SnapState>()
+    private val stateSubject = BehaviorSubject.create<SnapState>()
 
     /**
      * Composes the clip, copies it into snap storage and builds its model; the outcome is reported
@@ -56,7 +56,7 @@ class SnapRecorder(
                     snapModel
                 }
                 .doOnNext { if (addToQueue) snapsQueue.saveSnap(it) }
-                .b { stateSubject.onNext(SnapState.IdleState()) }
+                .doOnSubscribe { stateSubject.onNext(SnapState.IdleState()) }
                 .subscribe({ stateSubject.onNext(SnapState.SuccessState(it)) }, { stateSubject.onNext(SnapState.ErrorState(it)) })
     }
 

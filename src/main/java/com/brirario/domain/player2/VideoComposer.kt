@@ -1,6 +1,6 @@
 package com.brirario.domain.player2
 
-import com.github.hiteshsondhi88.libffmpeg.d_2
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler
 import com.github.hiteshsondhi88.libffmpeg.p
 import com.brirario.domain.downloadqueue.model.SnapItem
 import com.brirario.domain.storage.StorageFacade
@@ -52,15 +52,15 @@ class VideoComposer(private val videoComposer: p,
                 EmitCallback(subscriber))
     }
 
-    private inner class EmitCallback(private val subscriber: Subscriber<in String>) : d_2() {
+    private inner class EmitCallback(private val subscriber: Subscriber<in String>) : ExecuteBinaryResponseHandler() {
 
-        override fun c(message: String) {
-            super.c(message)
+        override fun onFailure(message: String) {
+            super.onFailure(message)
             subscriber.onError(IllegalArgumentException(message))
         }
 
-        override fun a(message: String) {
-            super.a(message)
+        override fun onSuccess(message: String) {
+            super.onSuccess(message)
             subscriber.onNext(message)
             subscriber.onCompleted()
         }
@@ -74,15 +74,15 @@ class VideoComposer(private val videoComposer: p,
                                         private val composeAfter: Boolean,
                                         private val clipStart: Long,
                                         private val clipDuration: Long,
-                                        private val videoVolume: Int) : d_2() {
+                                        private val videoVolume: Int) : ExecuteBinaryResponseHandler() {
 
-        override fun c(message: String?) {
-            super.c(message)
+        override fun onFailure(message: String?) {
+            super.onFailure(message)
             subscriber.onError(IllegalArgumentException(message))
         }
 
-        override fun a(message: String?) {
-            super.a(message)
+        override fun onSuccess(message: String?) {
+            super.onSuccess(message)
             // A null path errors the subscriber; the let below then does nothing, so no value
             // follows the error.
             if (message == null) {

@@ -11,52 +11,52 @@ import com.brirario.domain.interactor.singleton.AppBackgroundObserver;
 import com.brirario.domain.player.playback.PlayerController;
 import com.brirario.domain.state.reducers.PlaylistRefresher;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Factory implementation for {@link SyncManager}.
  *
  */
-public final class PlayerStateControllerFactory implements a.a.b_2 {
+public final class PlayerStateControllerFactory implements dagger.internal.Factory {
   /**
    * h_2 is the rx type passed first to SyncManager.
    */
-  private final javax.a.a_2<h_2> schedulerProvider;
-  private final javax.a.a_2<AppPreferences> settingsProvider;
+  private final javax.inject.Provider<Scheduler> schedulerProvider;
+  private final javax.inject.Provider<AppPreferences> settingsProvider;
   /**
    * Several names differ from their types: sessionStoreProvider yields RemoteDataSource,
    * playerStateStoreProvider yields PlayerController, playbackStateProvider yields
    * PlaylistRefresher, notificationProvider yields AppBackgroundObserver and accountStoreProvider
    * yields SyncObjectStore.
    */
-  private final javax.a.a_2<RemoteDataSource> sessionStoreProvider;
-  private final javax.a.a_2<PlayerController> playerStateStoreProvider;
-  private final javax.a.a_2<PlaylistRefresher> playbackStateProvider;
-  private final javax.a.a_2<NetworkStateObservable> networkConfigProvider;
-  private final javax.a.a_2<AuthController> authComponentProvider;
-  private final javax.a.a_2<AppBackgroundObserver> notificationProvider;
+  private final javax.inject.Provider<RemoteDataSource> sessionStoreProvider;
+  private final javax.inject.Provider<PlayerController> playerStateStoreProvider;
+  private final javax.inject.Provider<PlaylistRefresher> playbackStateProvider;
+  private final javax.inject.Provider<NetworkStateObservable> networkConfigProvider;
+  private final javax.inject.Provider<AuthController> authComponentProvider;
+  private final javax.inject.Provider<AppBackgroundObserver> notificationProvider;
   /**
    * The Android Context is passed straight to SyncManager; which Context it is depends on how the
    * provider is bound.
    */
-  private final javax.a.a_2<Context> contextProvider;
-  private final javax.a.a_2<SyncObjectStore> accountStoreProvider;
+  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<SyncObjectStore> accountStoreProvider;
 
   /**
    * Ten providers in the order SyncManager takes them; the static of method and
    * createPlayerStateController must keep this exact sequence.
    */
   public PlayerStateControllerFactory(
-      javax.a.a_2<h_2> schedulerProvider,
-      javax.a.a_2<AppPreferences> settingsProvider,
-      javax.a.a_2<RemoteDataSource> sessionStoreProvider,
-      javax.a.a_2<PlayerController> playerStateStoreProvider,
-      javax.a.a_2<PlaylistRefresher> playbackStateProvider,
-      javax.a.a_2<NetworkStateObservable> networkConfigProvider,
-      javax.a.a_2<AuthController> authComponentProvider,
-      javax.a.a_2<AppBackgroundObserver> notificationProvider,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SyncObjectStore> accountStoreProvider) {
+      javax.inject.Provider<Scheduler> schedulerProvider,
+      javax.inject.Provider<AppPreferences> settingsProvider,
+      javax.inject.Provider<RemoteDataSource> sessionStoreProvider,
+      javax.inject.Provider<PlayerController> playerStateStoreProvider,
+      javax.inject.Provider<PlaylistRefresher> playbackStateProvider,
+      javax.inject.Provider<NetworkStateObservable> networkConfigProvider,
+      javax.inject.Provider<AuthController> authComponentProvider,
+      javax.inject.Provider<AppBackgroundObserver> notificationProvider,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SyncObjectStore> accountStoreProvider) {
     // With assertions disabled these checks do nothing, and a null provider fails only when
     // createPlayerStateController calls it.
     assert schedulerProvider != null;
@@ -82,7 +82,7 @@ public final class PlayerStateControllerFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPlayerStateController();
   }
 
@@ -92,32 +92,32 @@ public final class PlayerStateControllerFactory implements a.a.b_2 {
    */
   public SyncManager createPlayerStateController() {
     return new SyncManager(
-        schedulerProvider.b(),
-        settingsProvider.b(),
-        sessionStoreProvider.b(),
-        playerStateStoreProvider.b(),
-        playbackStateProvider.b(),
-        networkConfigProvider.b(),
-        authComponentProvider.b(),
-        notificationProvider.b(),
-        contextProvider.b(),
-        accountStoreProvider.b());
+        schedulerProvider.get(),
+        settingsProvider.get(),
+        sessionStoreProvider.get(),
+        playerStateStoreProvider.get(),
+        playbackStateProvider.get(),
+        networkConfigProvider.get(),
+        authComponentProvider.get(),
+        notificationProvider.get(),
+        contextProvider.get(),
+        accountStoreProvider.get());
   }
 
   /**
    * Creates a factory for {@link SyncManager}.
    */
-  public static a.a.b_2<SyncManager> of(
-      javax.a.a_2<h_2> schedulerProvider,
-      javax.a.a_2<AppPreferences> settingsProvider,
-      javax.a.a_2<RemoteDataSource> sessionStoreProvider,
-      javax.a.a_2<PlayerController> playerStateStoreProvider,
-      javax.a.a_2<PlaylistRefresher> playbackStateProvider,
-      javax.a.a_2<NetworkStateObservable> networkConfigProvider,
-      javax.a.a_2<AuthController> authComponentProvider,
-      javax.a.a_2<AppBackgroundObserver> notificationProvider,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SyncObjectStore> accountStoreProvider) {
+  public static dagger.internal.Factory<SyncManager> of(
+      javax.inject.Provider<Scheduler> schedulerProvider,
+      javax.inject.Provider<AppPreferences> settingsProvider,
+      javax.inject.Provider<RemoteDataSource> sessionStoreProvider,
+      javax.inject.Provider<PlayerController> playerStateStoreProvider,
+      javax.inject.Provider<PlaylistRefresher> playbackStateProvider,
+      javax.inject.Provider<NetworkStateObservable> networkConfigProvider,
+      javax.inject.Provider<AuthController> authComponentProvider,
+      javax.inject.Provider<AppBackgroundObserver> notificationProvider,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SyncObjectStore> accountStoreProvider) {
     return new PlayerStateControllerFactory(
         schedulerProvider,
         settingsProvider,

@@ -1,8 +1,8 @@
 package com.brirario.domain.scheduler
 
-import rx.h_2
+import rx.Scheduler
 
 /**
- * Gives callers a way to obtain an h_2 instance on each get call.
+ * Gives callers a way to obtain a Scheduler instance on each get call.
  */
-interface SingleSupplier { fun get() : h_2 }
+interface SingleSupplier { fun get() : Scheduler }

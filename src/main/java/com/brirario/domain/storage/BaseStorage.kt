@@ -5,7 +5,7 @@ import android.support.v4.content.ContextCompat
 import com.brirario.domain.core.AppPreferences
 import com.brirario.domain.interactor.basic.ErrorRelay
 import com.brirario.domain.storage.exception.NoExternalStorageException
-import d.a.a_2
+import util.log.AppLogger
 import java.io.File
 
 /**
@@ -32,7 +32,7 @@ abstract class BaseStorage(private val context: Context,
     val files = File(storagePath, trackId)
     files.exists()
   } catch (e: NoExternalStorageException) {
-    a_2.c(e, "Can't get file from storage")
+    AppLogger.e(e, "Can't get file from storage")
     false
   }
 
@@ -47,7 +47,7 @@ abstract class BaseStorage(private val context: Context,
         dir.mkdirs()
       }
     } catch (e: NoExternalStorageException) {
-      a_2.c(e, "Can't restore storage")
+      AppLogger.e(e, "Can't restore storage")
     }
   }
 
@@ -75,7 +75,7 @@ abstract class BaseStorage(private val context: Context,
           }
         }
       } catch (e: NoExternalStorageException) {
-        a_2.c(e, "Can't calculate storage size")
+        AppLogger.e(e, "Can't calculate storage size")
       }
       return size
     }

@@ -4,7 +4,7 @@ import com.dorrazo.salsa20.Salsa20Cipher
 import com.brirario.domain.downloadqueue.DownloadQueueConfig
 import com.brirario.domain.downloadqueue.model.Chunk
 import com.brirario.domain.downloadqueue.model.Crypt
-import d.a.a
+import util.log.AppLogger
 import java.io.EOFException
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -160,7 +160,7 @@ class EncryptedMediaFile private constructor(private val trackId: String,
         try {
             super.close()
         } catch (e: IOException) {
-            a.c(e, "Can't close media file")
+            AppLogger.e(e, "Can't close media file")
         }
     }
 
@@ -184,7 +184,7 @@ class EncryptedMediaFile private constructor(private val trackId: String,
             super.seek((saltSize + nonceSize).toLong())
             return this.readInt()
         } catch (e: EOFException) {
-            a.d(e.message)
+            AppLogger.w(e.message)
         }
 
         return unsetLength

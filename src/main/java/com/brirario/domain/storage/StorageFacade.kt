@@ -8,7 +8,7 @@ import com.brirario.domain.storage.migration.CopyFilesUseCase
 import com.brirario.domain.storage.migration.MigrationStatus
 import com.brirario.domain.storage.migration.MigrationUiState
 import com.brirario.domain.storage.migration.StorageManager
-import d.a.a
+import util.log.AppLogger
 import rx.Observable
 import rx.Scheduler
 import rx.observers.Subscribers
@@ -67,7 +67,7 @@ internal class StorageFacade(private val fileFactory: FileFactory,
                 }
             }.subscribeOn(realmScheduler).subscribe()
         } catch (e: FileNotFoundException) {
-            a.d(e.message)
+            AppLogger.w(e.message)
         }
     }
 
@@ -78,7 +78,7 @@ internal class StorageFacade(private val fileFactory: FileFactory,
         try {
             storageManager.cleanUpCache()
         } catch (e: Exception) {
-            a.c(e, "Can't clean caches")
+            AppLogger.e(e, "Can't clean caches")
         }
     }
 
@@ -86,7 +86,7 @@ internal class StorageFacade(private val fileFactory: FileFactory,
         try {
             storageManager.clearStorage()
         } catch (e: Exception) {
-            a.c(e, "Can't clean up data")
+            AppLogger.e(e, "Can't clean up data")
         }
     }
 
@@ -121,7 +121,7 @@ internal class StorageFacade(private val fileFactory: FileFactory,
         try {
             storageManager.cleanupOtherStorage(switchedToInternal)
         } catch (e: Exception) {
-            a.c(e, "Can't clean up not active storages")
+            AppLogger.e(e, "Can't clean up not active storages")
         }
     }
 

@@ -20,7 +20,7 @@ class AlbumExposedViewHolder(private val parent: ViewGroup) : BindingComponent<
     init {
         val context = parent.context
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.b(LinearLayoutManager.VERTICAL)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
 
         // Nested scrolling is off so the inner list scrolls with the outer one instead of on its
         // own.

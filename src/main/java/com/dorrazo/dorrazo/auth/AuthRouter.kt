@@ -108,7 +108,7 @@ class AuthRouter @Inject constructor(private val analyticsReporter: EventTracker
     fun showMainScreen(activity: FragmentActivity) {
         (activity.supportFragmentManager.beginTransaction())
                 .add(GeneralErrorDialogFragment(), null)
-                .c()
+                .commitAllowingStateLoss()
     }
 
     /**

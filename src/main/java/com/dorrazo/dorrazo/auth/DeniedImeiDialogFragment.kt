@@ -17,6 +17,7 @@ import com.brirario.domain.core.AppPreferences
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_login_dialog.view.*
 import rx.Subscription
+import rx.subscriptions.Subscriptions
 
 /**
  * Dialog shown when the device IMEI is denied. Its only action asks for READ_PHONE_STATE and, once
@@ -47,7 +48,7 @@ class DeniedImeiDialogFragment : DialogFragment() {
      * Starts as a non-null placeholder subscription, so onDestroyView can unsubscribe even if the
      * OK button was never pressed.
      */
-    private var subscription: Subscription = rx.i.e.a()
+    private var subscription: Subscription = Subscriptions.empty()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -20,7 +20,7 @@ import com.brirario.domain.auth.AuthController
 import com.brirario.domain.auth.AuthEffect
 import com.brirario.domain.interactor.basic.ErrorsUseCase
 import javax.inject.Inject
-import logging.core.AppLogger
+import util.log.AppLogger
 import rx.Subscription
 import rx.observers.Subscribers
 

@@ -65,7 +65,7 @@ abstract class BasePlayerActivity : BaseActivity() {
         this.volumeControlStream = AudioManager.STREAM_MUSIC
         // Takes a single initial value and then unsubscribes itself; online is the inverse of the
         // emitted flag.
-        connectivitySubscription = (application as DorrazoApp).stateSubject.d().f().subscribe {
+        connectivitySubscription = (application as DorrazoApp).stateSubject.asObservable().distinctUntilChanged().subscribe {
             online = !it
             connectivitySubscription.unsubscribe()
         }
@@ -97,7 +97,7 @@ abstract class BasePlayerActivity : BaseActivity() {
                         hasMediaQueued = false
                     }
                 }
-                (application as DorrazoApp).stateSubject.a_(hasMediaQueued)
+                (application as DorrazoApp).stateSubject.onNext(hasMediaQueued)
             }
         })
 

@@ -1,7 +1,11 @@
 package com.dorrazo.dorrazo.base
 
-import android.support.v4.app.bg
+import android.support.v4.app.ShareCompat
+import io.branch.indexing.BranchUniversalObject
+import io.branch.referral.Branch
+import io.branch.referral.util.LinkProperties
 import java.util.concurrent.Callable
+import util.log.AppLogger
 
 /**
  * Runs the share when called and returns at once; the link and the chooser follow in the callback.
@@ -12,28 +16,28 @@ internal class ShareCallable(private val params: ShareUseCase.ShareParams) : Cal
     }
 
     private fun shareLink() {
-        val buo = io.branch.a.a_2()
-        buo.a(params.title)
-        buo.b(params.description)
-        buo.c(params.imageUrl)
-        buo.a(io.branch.a.a_2.a_3.PUBLIC)
+        val buo = BranchUniversalObject()
+        buo.setTitle(params.title)
+        buo.setContentDescription(params.description)
+        buo.setContentImageUrl(params.imageUrl)
+        buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC)
 
-        val lp = io.branch.referral.a.b_2()
-        lp.b("facebook")
-        lp.a("sharing")
+        val lp = LinkProperties()
+        lp.setChannel("facebook")
+        lp.setFeature("sharing")
         // The deep link goes in under the "$deeplink_path" key, so the short link can carry it
         // back into the app.
-        lp.a("\$deeplink_path", params.deepLink)
+        lp.addControlParameter("\$deeplink_path", params.deepLink)
 
         // Once the short link is created, it is offered through the system share chooser
-        buo.a(params.launchingActivity, lp, io.branch.referral.d_2.b_2 { url, error ->
+        buo.generateShortUrl(params.launchingActivity, lp, Branch.BranchLinkCreateListener { url, error ->
             if (error == null) {
-                d.a.a_2.a("Url to share $url")
-                bg.a_2.a(params.launchingActivity)
-                    .a("text/plain")
-                    .a(url as CharSequence).c()
+                AppLogger.d("Url to share $url")
+                ShareCompat.IntentBuilder.from(params.launchingActivity)
+                    .setType("text/plain")
+                    .setText(url as CharSequence).startChooser()
             } else {
-                d.a.a_2.d("Error code: ${error.b()}. Message: ${error.a()}")
+                AppLogger.w("Error code: ${error.errorCode}. Message: ${error.message}")
             }
         })
     }

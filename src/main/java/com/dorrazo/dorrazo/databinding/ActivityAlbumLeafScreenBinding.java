@@ -139,6 +139,20 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
         return false;
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setPVModel((AlbumPresenter) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setPVModel(AlbumPresenter PVModel) {
         this.fooPresenter = PVModel;
         synchronized(this) {
@@ -560,7 +574,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
             this.playButtonFrame.setSelected(playing);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            ImageViewBindings.loadImage(this.discoverBackground1, coverUrl);
+            ImageBindings.loadImage(this.discoverBackground1, coverUrl);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             this.mboundView6.setProgress(downloadProgress);

@@ -133,6 +133,20 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
         }
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setModel((ArtistLeafBase) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setModel(ArtistLeafBase model) {
         this.model = model;
         synchronized (this) {

@@ -1,5 +1,11 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,15 +13,15 @@ import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.leafscreens.category.CategoryLeafViewModel;
 
 /**
- * Binding for the category leaf screen. Each observed view-model field has a dirty bit, and d()
- * redraws only the views whose bits are set.
+ * Binding for the category leaf screen. Each observed view-model field has a dirty bit, and
+ * executeBindings() redraws only the views whose bits are set.
  */
-public class ActivityCategoryLeafScreenBinding extends android.a.r {
+public class ActivityCategoryLeafScreenBinding extends ViewDataBinding {
 
     /**
      * There are no included layouts, so no include table is needed.
      */
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * This maps view ids to slots in the bindings array for views that carry an id but no binding
      * expression. These slots (7, 8, 9) come after the bound views (0 to 6).
@@ -48,13 +54,14 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
     // one bit per observed field (0x1..0x40), 0x80 for the view model, 0x100 for a full rebind
     private long mDirtyFlags = -1L;
 
-    public ActivityCategoryLeafScreenBinding(android.a.d_2 bindingComponent, View root) {
-        // The 7 is the number of observable slots, 0 to 6. It must match the cases in a(int,
-        // Object, int) and the a(n, ...) calls in d().
+    public ActivityCategoryLeafScreenBinding(DataBindingComponent bindingComponent, View root) {
+        // The 7 is the number of observable slots, 0 to 6. It must match the cases in
+        // onFieldChange(int, Object, int) and the updateRegistration(n, ...) calls in
+        // executeBindings().
         super(bindingComponent, root, 7);
         // The 10 is the total number of view slots: seven bound views (0 to 6) plus the three
         // id-only views.
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.appBar = (android.support.design.widget.AppBarLayout) bindings[1];
         // The tag is cleared only on views that carry binding expressions.
         this.appBar.setTag(null);
@@ -73,33 +80,47 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
         this.playerFrame = (android.widget.FrameLayout) bindings[9];
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[6];
         this.toolbar.setTag(null);
-        // This must run after every view field is assigned and before k(), so the first rebind
-        // finds a fully wired binding.
-        a(root);
+        // This must run after every view field is assigned and before invalidateAll(), so the first
+        // rebind finds a fully wired binding.
+        setRootTag(root);
         // This marks everything dirty so the first pass fills every view, even before a view model
         // is set.
-        k();
+        invalidateAll();
     }
 
     /**
-     * This sets only the full-rebind bit (0x100). Every mask tested in d() includes 0x100, so each
-     * block runs.
+     * This sets only the full-rebind bit (0x100). Every mask tested in executeBindings() includes
+     * 0x100, so each block runs.
      */
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment rather than an OR. Any pending single-field bits are
                 // subsumed by 0x100.
                 mDirtyFlags = 0x100L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((CategoryLeafViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -109,39 +130,39 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
         // the new model.
         this.viewModel = viewModel;
         synchronized(this) {
-            // Bit 0x80 is included in every mask in d(), so swapping the model re-reads all fields
-            // and re-registers every observable.
+            // Bit 0x80 is included in every mask in executeBindings(), so swapping the model
+            // re-reads all fields and re-registers every observable.
             mDirtyFlags |= 0x80L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelName((android.a.j<String>) object, fieldId);
+                return onChangeViewModelName((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelItemCount((android.a.l) object, fieldId);
+                return onChangeViewModelItemCount((ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((android.a.j<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelTopMargin((android.a.l) object, fieldId);
+                return onChangeViewModelTopMargin((ObservableInt) object, fieldId);
             case 4 :
-                return onChangeViewModelVisibility((android.a.l) object, fieldId);
+                return onChangeViewModelVisibility((ObservableInt) object, fieldId);
             case 5 :
-                // Slot 5 holds a boolean observable (android.a.i). The other slots hold String (j)
-                // or int (l) observables.
-                return onChangeViewModelEnabled((android.a.i) object, fieldId);
+                // Slot 5 holds a boolean observable (ObservableBoolean). The other slots hold
+                // String (ObservableField) or int (ObservableInt) observables.
+                return onChangeViewModelEnabled((ObservableBoolean) object, fieldId);
             case 6 :
-                // Slot 6 is registered in d() with viewModel.getImageUrl(). A change there sets
-                // 0x40, which is the bit that reloads headerImage.
-                return onChangeViewModelSubtitle((android.a.j<String>) object, fieldId);
+                // Slot 6 is registered in executeBindings() with viewModel.getImageUrl(). A change
+                // there sets 0x40, which is the bit that reloads headerImage.
+                return onChangeViewModelSubtitle((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelName(android.a.j<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the bit. Any other field id is ignored and
         // reports no change.
         switch (fieldId) {
@@ -154,7 +175,7 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelItemCount(android.a.l ViewModelItemCount, int fieldId) {
+    private boolean onChangeViewModelItemCount(ObservableInt ViewModelItemCount, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -165,7 +186,7 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(android.a.j<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -176,7 +197,7 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelTopMargin(android.a.l ViewModelTopMargin, int fieldId) {
+    private boolean onChangeViewModelTopMargin(ObservableInt ViewModelTopMargin, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -187,7 +208,7 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelVisibility(android.a.l ViewModelVisibility, int fieldId) {
+    private boolean onChangeViewModelVisibility(ObservableInt ViewModelVisibility, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -198,7 +219,7 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(android.a.i ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(ObservableBoolean ViewModelEnabled, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -209,7 +230,7 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(android.a.j<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(ObservableField<String> ViewModelSubtitle, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -222,7 +243,7 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The dirty bits are copied and cleared under the lock. A change that arrives during the
         // rebind then sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -232,23 +253,23 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
         }
         // Every value defaults to null, 0 or false. With no view model, the views are bound to
         // these empty values.
-        android.a.j<String> viewModelName = null;
+        ObservableField<String> viewModelName = null;
         java.lang.String viewModelNameGet = null;
         int viewModelMaxChars = 0;
         int viewModelItemCountGet = 0;
-        android.a.j<String> viewModelImageUrl = null;
+        ObservableField<String> viewModelImageUrl = null;
         java.lang.String viewModelImageUrlGet = null;
-        android.a.l viewModelTopMargin = null;
+        ObservableInt viewModelTopMargin = null;
         com.dorrazo.dorrazo.leafscreens.category.CategoryLeafViewModel viewModel = this.viewModel;
         int viewModelTopMarginGet = 0;
-        android.a.i viewModelEnabled = null;
+        ObservableBoolean viewModelEnabled = null;
         boolean viewModelEnabledGet = false;
-        android.a.l viewModelVisibility = null;
+        ObservableInt viewModelVisibility = null;
         int viewModelVisibilityGet = 0;
-        android.a.j<String> viewModelTitle = null;
+        ObservableField<String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;
         ActivityCategoryLeafScreenBinding.ClickHandler viewModelClickHandler = null;
-        android.a.l viewModelItemCount = null;
+        ObservableInt viewModelItemCount = null;
 
         // 0x1ff covers all seven field bits, plus 0x80 (model) and 0x100 (full rebind).
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -262,12 +283,12 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
                     }
                     // This runs even when viewModelName is null. Registering null releases
                     // whatever slot 0 observed before.
-                    a(0, viewModelName);
+                    updateRegistration(0, viewModelName);
 
 
                     if (viewModelName != null) {
                         // read viewModel.name.get()
-                        viewModelNameGet = viewModelName.b();
+                        viewModelNameGet = viewModelName.get();
                     }
             }
             // Item count and maxChars are read together because both feed bindAppBar.
@@ -278,12 +299,12 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
                         // read viewModel.maxChars
                         viewModelMaxChars = viewModel.getMaxChars();
                     }
-                    a(1, viewModelItemCount);
+                    updateRegistration(1, viewModelItemCount);
 
 
                     if (viewModelItemCount != null) {
                         // read viewModel.itemCount.get()
-                        viewModelItemCountGet = viewModelItemCount.b();
+                        viewModelItemCountGet = viewModelItemCount.get();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -291,12 +312,12 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
                     }
-                    a(2, viewModelTitle);
+                    updateRegistration(2, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = viewModelTitle.b();
+                        viewModelTitleGet = viewModelTitle.get();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -304,12 +325,12 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
                         // read viewModel.topMargin
                         viewModelTopMargin = viewModel.getTopMargin();
                     }
-                    a(3, viewModelTopMargin);
+                    updateRegistration(3, viewModelTopMargin);
 
 
                     if (viewModelTopMargin != null) {
                         // read viewModel.topMargin.get()
-                        viewModelTopMarginGet = viewModelTopMargin.b();
+                        viewModelTopMarginGet = viewModelTopMargin.get();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -317,12 +338,12 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
                         // read viewModel.visibility
                         viewModelVisibility = viewModel.getVisibility();
                     }
-                    a(4, viewModelVisibility);
+                    updateRegistration(4, viewModelVisibility);
 
 
                     if (viewModelVisibility != null) {
                         // read viewModel.visibility.get()
-                        viewModelVisibilityGet = viewModelVisibility.b();
+                        viewModelVisibilityGet = viewModelVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -330,12 +351,12 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
                         // read viewModel.enabled
                         viewModelEnabled = viewModel.getEnabled();
                     }
-                    a(5, viewModelEnabled);
+                    updateRegistration(5, viewModelEnabled);
 
 
                     if (viewModelEnabled != null) {
                         // read viewModel.enabled.get()
-                        viewModelEnabledGet = viewModelEnabled.b();
+                        viewModelEnabledGet = viewModelEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -343,12 +364,12 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
                         // read viewModel.imageUrl
                         viewModelImageUrl = viewModel.getImageUrl();
                     }
-                    a(6, viewModelImageUrl);
+                    updateRegistration(6, viewModelImageUrl);
 
 
                     if (viewModelImageUrl != null) {
                         // read viewModel.imageUrl.get()
-                        viewModelImageUrlGet = viewModelImageUrl.b();
+                        viewModelImageUrlGet = viewModelImageUrl.get();
                     }
             }
             // The click listener depends only on the model, so it is rebuilt only for 0x80 or
@@ -395,14 +416,14 @@ public class ActivityCategoryLeafScreenBinding extends android.a.r {
 
             // The header text is set through the library's TextView setter helper, not setText
             // directly.
-            android.a.a.g.a(this.headerText, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.headerText, viewModelNameGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
             this.toolbar.setTitle(viewModelTitleGet);
         }
     }
-    public static ActivityCategoryLeafScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ActivityCategoryLeafScreenBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag is checked so that a layout from another file or variant is rejected before any
         // cast in the constructor.
         if (!"layout/activity_category_leaf_screen_0".equals(view.getTag())) {

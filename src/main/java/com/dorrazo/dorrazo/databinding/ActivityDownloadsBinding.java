@@ -68,9 +68,9 @@ public class ActivityDownloadsBinding extends ViewDataBinding {
         // binding.
         this.toolbarTitle = (TextView) bindings[6];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 is part of every mask, so it forces a full pass; the toolbar night-mode
                 // step runs only on this bit.
@@ -84,6 +84,20 @@ public class ActivityDownloadsBinding extends ViewDataBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((DownloadsViewModel) variable);
+                return true;
         }
         return false;
     }

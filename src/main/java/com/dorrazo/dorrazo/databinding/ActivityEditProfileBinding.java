@@ -189,10 +189,10 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnTex
         // The callback ids 2 and 1 are the cases switched on in _internalCallbackOnTextChanged.
         this.nameCallback = new OnTextChanged(this, 2);
         this.bioCallback = new OnTextChanged(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is the full-rebind bit. Because it is included in every mask below, it refreshes
             // all bindings and also attaches the text watchers.
@@ -209,6 +209,20 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnTex
             }
             return false;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((EditProfileViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(EditProfileViewModel viewModel) {
@@ -446,7 +460,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding implements OnTex
         if ((64 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null, this.nameCallback, (TextViewBindingAdapter.AfterTextChanged) null, this.nameInverseListener);
             TextViewBindingAdapter.setTextWatcher(this.bioInput, (TextViewBindingAdapter.BeforeTextChanged) null, this.bioCallback, (TextViewBindingAdapter.AfterTextChanged) null, this.usernameInverseListener);
-            ThemeBindings.attachNightMode(this.toolbar, this.toolbar.getResources().getInteger(R.integer.theme_command_common_toolbar_id));
+            ViewBindings.attachNightMode(this.toolbar, this.toolbar.getResources().getInteger(R.integer.theme_command_common_toolbar_id));
         }
         if ((100 & dirtyFlags) != 0) {
             TextViewBindings.setErrorText(this.nameLayout, viewModelBioErrorGet);

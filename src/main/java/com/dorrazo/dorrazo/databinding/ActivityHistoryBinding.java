@@ -51,10 +51,10 @@ public class ActivityHistoryBinding extends ViewDataBinding {
         this.toolbar = (Toolbar) bindings[2];
         this.toolbarTitle = (TextView) bindings[3];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the sole flag. It exists so the theming call below runs on a full rebind.
             this.mDirtyFlags = 1;
@@ -72,6 +72,14 @@ public class ActivityHistoryBinding extends ViewDataBinding {
         }
     }
 
+    /**
+     * This layout declares no variables, so no id is accepted.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -81,7 +89,7 @@ public class ActivityHistoryBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // Flags are read and cleared under the lock, so a markAllDirty racing with this pass
+            // Flags are read and cleared under the lock, so a invalidateAll racing with this pass
             // is not lost.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -89,7 +97,7 @@ public class ActivityHistoryBinding extends ViewDataBinding {
         // The theme hook runs only when bit 1 is set, which means once per full rebind rather than
         // on every frame.
         if ((dirtyFlags & 1) != 0) {
-            ThemeBindings.attachNightMode(this.appBar, this.appBar.getResources().getInteger(R.integer.theme_command_common_toolbar_id));
+            ViewBindings.attachNightMode(this.appBar, this.appBar.getResources().getInteger(R.integer.theme_command_common_toolbar_id));
         }
     }
 

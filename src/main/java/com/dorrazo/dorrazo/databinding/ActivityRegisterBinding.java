@@ -1,5 +1,13 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnTextChanged;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TextInputEditText;
 import android.support.design.widget.TextInputLayout;
@@ -16,11 +24,12 @@ import com.dorrazo.dorrazo.auth.signup.SignUpViewModel;
 /**
  * Binds the register layout to a SignUpViewModel. Each of the seven observed values owns one dirty
  * bit (0x1 to 0x40, matching localFieldId 0 to 6). 0x80 marks a new view model and 0x100 marks a
- * full rebind. Field names do not decide which value reaches which view; the masks in d() do.
+ * full rebind. Field names do not decide which value reaches which view; the masks in
+ * executeBindings() do.
  */
-public class ActivityRegisterBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
+public class ActivityRegisterBinding extends ViewDataBinding implements OnTextChanged.Listener {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -51,8 +60,8 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
     public final Toolbar toolbar;
 
     // text change callbacks
-    private final android.a.a.g.c_2 mCallback2;
-    private final android.a.a.g.c_2 mCallback1;
+    private final TextViewBindingAdapter.OnTextChanged mCallback2;
+    private final TextViewBindingAdapter.OnTextChanged mCallback1;
 
     // variables
     private SignUpViewModel viewModel;
@@ -64,23 +73,23 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
     private long mDirtyFlags = -1L;
 
     /**
-     * Listens to emailInput and writes its text into nameLiveData, which d() also pushes back into
-     * emailInput under mask 0x1a0. If the view model or the live value is null, the edit is
-     * dropped.
+     * Listens to emailInput and writes its text into nameLiveData, which executeBindings() also
+     * pushes back into emailInput under mask 0x1a0. If the view model or the live value is null,
+     * the edit is dropped.
      */
-    private android.a.g emailAttrChanged = new android.a.g() {
+    private InverseBindingListener emailAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.nameLiveData:
             //         writes callbackArg_0 back into viewModel.nameLiveData
-            String callbackArg_0 = android.a.a.g.a(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // viewModel
             SignUpViewModel viewModel = ActivityRegisterBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.nameLiveData
-            android.a.j<String> viewModelNameLiveData = null;
+            ObservableField<String> viewModelNameLiveData = null;
             // viewModel.nameLiveData != null
             boolean viewModelNameLiveDataJavaLangObjectNull = false;
 
@@ -96,28 +105,28 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
 
 
 
-                    viewModelNameLiveData.a(((java.lang.String) (callbackArg_0)));
+                    viewModelNameLiveData.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Listens to phoneInput and writes its text into passwordLiveData, the value d() shows in
-     * phoneInput under mask 0x181. A null view model or live value drops the edit.
+     * Listens to phoneInput and writes its text into passwordLiveData, the value executeBindings()
+     * shows in phoneInput under mask 0x181. A null view model or live value drops the edit.
      */
-    private android.a.g phoneAttrChanged = new android.a.g() {
+    private InverseBindingListener phoneAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.passwordLiveData:
             //         writes callbackArg_0 back into viewModel.passwordLiveData
-            String callbackArg_0 = android.a.a.g.a(phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // viewModel
             SignUpViewModel viewModel = ActivityRegisterBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.passwordLiveData
-            android.a.j<String> viewModelPasswordLiveData = null;
+            ObservableField<String> viewModelPasswordLiveData = null;
             // viewModel.passwordLiveData != null
             boolean viewModelPasswordLiveDataJavaLangObjectNull = false;
 
@@ -133,19 +142,19 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
 
 
 
-                    viewModelPasswordLiveData.a(((java.lang.String) (callbackArg_0)));
+                    viewModelPasswordLiveData.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Listens to rememberCheckBox and writes its checked state into loadingState. Under 0x188, d()
-     * writes that same state back to the box and to buttonA's enabled flag, so ticking the box
-     * also enables or disables buttonA.
+     * Listens to rememberCheckBox and writes its checked state into loadingState. Under 0x188,
+     * executeBindings() writes that same state back to the box and to buttonA's enabled flag, so
+     * ticking the box also enables or disables buttonA.
      */
-    private android.a.g rememberAttrChanged = new android.a.g() {
+    private InverseBindingListener rememberAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.loadingState:
             //         writes callbackArg_0 back into viewModel.loadingState
             boolean callbackArg_0 = rememberCheckBox.isChecked();
@@ -155,7 +164,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.loadingState
-            android.a.i viewModelLoadingState = null;
+            ObservableBoolean viewModelLoadingState = null;
             // viewModel.loadingState != null
             boolean viewModelLoadingStateJavaLangObjectNull = false;
 
@@ -171,28 +180,28 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
 
 
 
-                    viewModelLoadingState.a(((boolean) (callbackArg_0)));
+                    viewModelLoadingState.set(((boolean) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Listens to nameInput and writes its text into emailLiveData, which d() shows in nameInput
-     * under 0x184. Nothing is written while the view model is null.
+     * Listens to nameInput and writes its text into emailLiveData, which executeBindings() shows in
+     * nameInput under 0x184. Nothing is written while the view model is null.
      */
-    private android.a.g nameAttrChanged = new android.a.g() {
+    private InverseBindingListener nameAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.emailLiveData:
             //         writes callbackArg_0 back into viewModel.emailLiveData
-            String callbackArg_0 = android.a.a.g.a(nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel
             SignUpViewModel viewModel = ActivityRegisterBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.emailLiveData
-            android.a.j<String> viewModelEmailLiveData = null;
+            ObservableField<String> viewModelEmailLiveData = null;
             // viewModel.emailLiveData != null
             boolean viewModelEmailLiveDataJavaLangObjectNull = false;
 
@@ -208,18 +217,18 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
 
 
 
-                    viewModelEmailLiveData.a(((java.lang.String) (callbackArg_0)));
+                    viewModelEmailLiveData.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
-    public ActivityRegisterBinding(android.a.d_2 bindingComponent, View root) {
+    public ActivityRegisterBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 here is the number of observed values, one per localFieldId 0 to 6 handled in
-        // a(int, Object, int).
+        // onFieldChange(int, Object, int).
         super(bindingComponent, root, 7);
         // 12 is the slot count: slots 0 to 10 for tagged views and 11 for the toolbar.
-        final Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.emailInput = ((TextInputEditText) bindings[2]);
         // The tag is cleared after the view is captured so the view is not matched again as a
         // binding target. rootLayout, which carries the layout tag checked in bind(), is cleared
@@ -246,10 +255,10 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
         this.nameInput = ((TextInputEditText) bindings[6]);
         this.nameInput.setTag(null);
         this.toolbar = ((Toolbar) bindings[11]);
-        a(root);
+        setRootTag(root);
         // listeners
-        mCallback2 = new android.a.b.a.b_2(this, 2);
-        mCallback1 = new android.a.b.a.b_2(this, 1);
+        mCallback2 = new OnTextChanged(this, 2);
+        mCallback1 = new OnTextChanged(this, 1);
         // Runs last so that every view field and callback already exists when the first rebind
         // reads them.
         invalidateAll();
@@ -257,15 +266,16 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
 
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs in bit 0x100. Every block in d() tests a mask that includes
-            // 0x100, so this one bit forces a full rebind, including attaching the text watchers.
+            // Assigns rather than ORs in bit 0x100. Every block in executeBindings() tests a mask
+            // that includes 0x100, so this one bit forces a full rebind, including attaching the
+            // text watchers.
             mDirtyFlags = 0x100L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -274,17 +284,32 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
         return false;
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((SignUpViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(SignUpViewModel viewModel) {
         this.viewModel = viewModel;
-        // The field is set before the bit so that the next d() reads the new view model. Bit 0x80
-        // appears in every value mask, so each observed value is read again from the new model.
+        // The field is set before the bit so that the next executeBindings() reads the new view
+        // model. Bit 0x80 appears in every value mask, so each observed value is read again from
+        // the new model.
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        // Passes 2 to a(int). This value also appears in
+        // Passes 2 to notifyPropertyChanged(int). This value also appears in
         // ActivityResetPasswordBinding.setViewModel.
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public SignUpViewModel getViewModel() {
@@ -292,31 +317,31 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmail((android.a.j<String>) object, fieldId);
+                return onChangeEmail((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangePhone((android.a.j<String>) object, fieldId);
+                return onChangePhone((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangePassword((android.a.j<String>) object, fieldId);
+                return onChangePassword((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeRemember((android.a.i) object, fieldId);
+                return onChangeRemember((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeName((android.a.j<String>) object, fieldId);
+                return onChangeName((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeConfirm((android.a.j<String>) object, fieldId);
+                return onChangeConfirm((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeTerms((android.a.j<String>) object, fieldId);
+                return onChangeTerms((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
     /**
-     * Slot 0 is registered in d() with passwordLiveData. Its bit 0x1 takes part only in mask
-     * 0x181, which refreshes phoneInput.
+     * Slot 0 is registered in executeBindings() with passwordLiveData. Its bit 0x1 takes part only
+     * in mask 0x181, which refreshes phoneInput.
      */
-    private boolean onChangeEmail(android.a.j<String> ViewModelPasswordLiveData, int fieldId) {
+    private boolean onChangeEmail(ObservableField<String> ViewModelPasswordLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -331,7 +356,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
      * Slot 1 is registered with passwordErrorLiveData. Bit 0x2 refreshes the phoneLayout error
      * under mask 0x182.
      */
-    private boolean onChangePhone(android.a.j<String> ViewModelPasswordErrorLiveData, int fieldId) {
+    private boolean onChangePhone(ObservableField<String> ViewModelPasswordErrorLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -345,7 +370,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
     /**
      * Slot 2 is registered with emailLiveData. Bit 0x4 refreshes nameInput under mask 0x184.
      */
-    private boolean onChangePassword(android.a.j<String> ViewModelEmailLiveData, int fieldId) {
+    private boolean onChangePassword(ObservableField<String> ViewModelEmailLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -360,7 +385,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
      * Slot 3 is registered with loadingState. Bit 0x8 refreshes rememberCheckBox and buttonA under
      * mask 0x188.
      */
-    private boolean onChangeRemember(android.a.i ViewModelLoadingState, int fieldId) {
+    private boolean onChangeRemember(ObservableBoolean ViewModelLoadingState, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -375,7 +400,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
      * Slot 4 is registered with nameErrorLiveData. Bit 0x10 refreshes the confirmLayout error
      * under mask 0x190.
      */
-    private boolean onChangeName(android.a.j<String> ViewModelNameErrorLiveData, int fieldId) {
+    private boolean onChangeName(ObservableField<String> ViewModelNameErrorLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -389,7 +414,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
     /**
      * Slot 5 is registered with nameLiveData. Bit 0x20 refreshes emailInput under mask 0x1a0.
      */
-    private boolean onChangeConfirm(android.a.j<String> ViewModelNameLiveData, int fieldId) {
+    private boolean onChangeConfirm(ObservableField<String> ViewModelNameLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -404,7 +429,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
      * Slot 6 is registered with emailErrorLiveData. Bit 0x40 refreshes the passwordLayout error
      * under mask 0x1c0.
      */
-    private boolean onChangeTerms(android.a.j<String> ViewModelEmailErrorLiveData, int fieldId) {
+    private boolean onChangeTerms(ObservableField<String> ViewModelEmailErrorLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -416,7 +441,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -424,7 +449,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
         }
         // field localize variables for thread safety
         // viewModel.emailLiveData
-        android.a.j<String> viewModelEmailLiveData = null;
+        ObservableField<String> viewModelEmailLiveData = null;
         // viewModel.emailErrorLiveData != null
         boolean viewModelEmailErrorLiveDataJavaLangObjectNull = false;
         // viewModel.emailLiveData.value
@@ -438,7 +463,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
         // (viewModel)::onTermsClicked
         ActivityRegisterBinding.ClickListenerB androidViewViewOnClickListenerB = null;
         // viewModel.emailErrorLiveData
-        android.a.j<String> viewModelEmailErrorLiveData = null;
+        ObservableField<String> viewModelEmailErrorLiveData = null;
         // (viewModel)::onSignUpClicked
         ActivityRegisterBinding.ClickListenerA androidViewViewOnClickListenerA = null;
         // viewModel.loadingState != null
@@ -446,7 +471,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
         // viewModel.passwordLiveData != null
         boolean viewModelPasswordLiveDataJavaLangObjectNull = false;
         // viewModel.passwordLiveData
-        android.a.j<String> viewModelPasswordLiveData = null;
+        ObservableField<String> viewModelPasswordLiveData = null;
         // viewModel.emailLiveData != null
         boolean viewModelEmailLiveDataJavaLangObjectNull = false;
         // (viewModel)::onCloseClicked
@@ -460,7 +485,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
         // viewModel.passwordLiveData.value
         String viewModelPasswordLiveDataValue = null;
         // viewModel.loadingState
-        android.a.i viewModelLoadingState = null;
+        ObservableBoolean viewModelLoadingState = null;
         // viewModel.emailErrorLiveData.value
         String viewModelEmailErrorLiveDataValue = null;
         // viewModel.loadingState.value
@@ -470,11 +495,11 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
         // viewModel != null
         boolean viewModelJavaLangObjectNull1 = false;
         // viewModel.nameErrorLiveData
-        android.a.j<String> viewModelNameErrorLiveData = null;
+        ObservableField<String> viewModelNameErrorLiveData = null;
         // viewModel.passwordErrorLiveData
-        android.a.j<String> viewModelPasswordErrorLiveData = null;
+        ObservableField<String> viewModelPasswordErrorLiveData = null;
         // viewModel.nameLiveData
-        android.a.j<String> viewModelNameLiveData = null;
+        ObservableField<String> viewModelNameLiveData = null;
 
 
         // 0x1ff covers all nine bits (0x1 to 0x100). Each inner mask is one value bit plus 0x180,
@@ -490,12 +515,12 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
                 }
                 // Registers the value even when it is null, which replaces whatever slot 0
                 // observed before. A null view model therefore stops updates from the old model.
-                a(0, viewModelPasswordLiveData);
+                updateRegistration(0, viewModelPasswordLiveData);
 
                 viewModelPasswordLiveDataJavaLangObjectNull = (viewModelPasswordLiveData) != (null);
                 if (viewModelPasswordLiveDataJavaLangObjectNull) {
                         // read viewModel.passwordLiveData.value
-                        viewModelPasswordLiveDataValue = viewModelPasswordLiveData.b();
+                        viewModelPasswordLiveDataValue = viewModelPasswordLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -504,12 +529,12 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
                     // read viewModel.passwordErrorLiveData
                     viewModelPasswordErrorLiveData = viewModel.getPasswordErrorLiveData();
                 }
-                a(1, viewModelPasswordErrorLiveData);
+                updateRegistration(1, viewModelPasswordErrorLiveData);
 
                 viewModelPasswordErrorLiveDataJavaLangObjectNull = (viewModelPasswordErrorLiveData) != (null);
                 if (viewModelPasswordErrorLiveDataJavaLangObjectNull) {
                         // read viewModel.passwordErrorLiveData.value
-                        viewModelPasswordErrorLiveDataValue = viewModelPasswordErrorLiveData.b();
+                        viewModelPasswordErrorLiveDataValue = viewModelPasswordErrorLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -518,12 +543,12 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
                     // read viewModel.emailLiveData
                     viewModelEmailLiveData = viewModel.getEmailLiveData();
                 }
-                a(2, viewModelEmailLiveData);
+                updateRegistration(2, viewModelEmailLiveData);
 
                 viewModelEmailLiveDataJavaLangObjectNull = (viewModelEmailLiveData) != (null);
                 if (viewModelEmailLiveDataJavaLangObjectNull) {
                         // read viewModel.emailLiveData.value
-                        viewModelEmailLiveDataValue = viewModelEmailLiveData.b();
+                        viewModelEmailLiveDataValue = viewModelEmailLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -532,12 +557,12 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
                     // read viewModel.loadingState
                     viewModelLoadingState = viewModel.getLoadingState();
                 }
-                a(3, viewModelLoadingState);
+                updateRegistration(3, viewModelLoadingState);
 
                 viewModelLoadingStateJavaLangObjectNull = (viewModelLoadingState) != (null);
                 if (viewModelLoadingStateJavaLangObjectNull) {
                         // read viewModel.loadingState.value
-                        viewModelLoadingStateValue = viewModelLoadingState.b();
+                        viewModelLoadingStateValue = viewModelLoadingState.get();
                 }
             }
             // The listener objects are reused between passes. With a null view model they stay
@@ -560,13 +585,13 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
                     // read viewModel.nameErrorLiveData
                     viewModelNameErrorLiveData = viewModel.getNameErrorLiveData();
                 }
-                a(4, viewModelNameErrorLiveData);
+                updateRegistration(4, viewModelNameErrorLiveData);
 
                     // read viewModel.nameErrorLiveData != null
                     viewModelNameErrorLiveDataJavaLangObjectNull = (viewModelNameErrorLiveData) != (null);
                 if (viewModelNameErrorLiveDataJavaLangObjectNull) {
                         // read viewModel.nameErrorLiveData.value
-                        viewModelNameErrorLiveDataValue = viewModelNameErrorLiveData.b();
+                        viewModelNameErrorLiveDataValue = viewModelNameErrorLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -575,13 +600,13 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
                     // read viewModel.nameLiveData
                     viewModelNameLiveData = viewModel.getNameLiveData();
                 }
-                a(5, viewModelNameLiveData);
+                updateRegistration(5, viewModelNameLiveData);
 
                     // read viewModel.nameLiveData != null
                     viewModelNameLiveDataJavaLangObjectNull = (viewModelNameLiveData) != (null);
                 if (viewModelNameLiveDataJavaLangObjectNull) {
                         // read viewModel.nameLiveData.value
-                        viewModelNameLiveDataValue = viewModelNameLiveData.b();
+                        viewModelNameLiveDataValue = viewModelNameLiveData.get();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -590,27 +615,27 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
                     // read viewModel.emailErrorLiveData
                     viewModelEmailErrorLiveData = viewModel.getEmailErrorLiveData();
                 }
-                a(6, viewModelEmailErrorLiveData);
+                updateRegistration(6, viewModelEmailErrorLiveData);
 
                     // read viewModel.emailErrorLiveData != null
                     viewModelEmailErrorLiveDataJavaLangObjectNull = (viewModelEmailErrorLiveData) != (null);
                 if (viewModelEmailErrorLiveDataJavaLangObjectNull) {
                         // read viewModel.emailErrorLiveData.value
-                        viewModelEmailErrorLiveDataValue = viewModelEmailErrorLiveData.b();
+                        viewModelEmailErrorLiveDataValue = viewModelEmailErrorLiveData.get();
                 }
             }
         }
 
         if ((dirtyFlags & 0x1a0L) != 0) {
-            android.a.a.g.a(this.emailInput, viewModelNameLiveDataValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelNameLiveDataValue);
         }
         // Watchers are attached only on a full rebind (0x100), so a change to one value does not
         // stack extra listeners. nameInput gets no after-change callback.
         if ((dirtyFlags & 0x100L) != 0) {
-            android.a.a.g.a(this.emailInput, (android.a.a.g.b_2) null, mCallback1, (android.a.a.g.a_2) null, emailAttrChanged);
-            android.a.a.g.a(this.phoneInput, (android.a.a.g.b_2) null, mCallback2, (android.a.a.g.a_2) null, phoneAttrChanged);
-            android.a.a.a_2.a(this.rememberCheckBox, (CompoundButton.OnCheckedChangeListener) null, rememberAttrChanged);
-            android.a.a.g.a(this.nameInput, (android.a.a.g.b_2) null, (android.a.a.g.c_2) null, (android.a.a.g.a_2) null, nameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged) null, mCallback1, (TextViewBindingAdapter.AfterTextChanged) null, emailAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, mCallback2, (TextViewBindingAdapter.AfterTextChanged) null, phoneAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, (CompoundButton.OnCheckedChangeListener) null, rememberAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameAttrChanged);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             TextViewBindings.setErrorText(this.passwordLayout, viewModelEmailErrorLiveDataValue);
@@ -624,18 +649,18 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
             TextViewBindings.setErrorText(this.phoneLayout, viewModelPasswordErrorLiveDataValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            android.a.a.g.a(this.phoneInput, viewModelPasswordLiveDataValue);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPasswordLiveDataValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindings.setErrorText(this.confirmLayout, viewModelNameErrorLiveDataValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            android.a.a.a_2.a(this.rememberCheckBox, viewModelLoadingStateValue);
+            CompoundButtonBindingAdapter.setChecked(this.rememberCheckBox, viewModelLoadingStateValue);
             // The button's enabled state follows loadingState directly: true enables it.
             this.buttonA.setEnabled(viewModelLoadingStateValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            android.a.a.g.a(this.nameInput, viewModelEmailLiveDataValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelEmailLiveDataValue);
         }
     }
 
@@ -644,7 +669,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
      * there, and callbackArg_1 is the new text. Nothing happens while the view model is null.
      */
     @Override
-    public final void a(int callbackArg_0, CharSequence callbackArg_1,
+    public final void _internalCallbackOnTextChanged(int callbackArg_0, CharSequence callbackArg_1,
                         int callbackArg_2, int callbackArg_3, int callbackArg_4) {
         // localize variables for thread safety
         // viewModel
@@ -677,7 +702,7 @@ public class ActivityRegisterBinding extends android.a.r implements android.a.b.
         }
     }
 
-    public static ActivityRegisterBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ActivityRegisterBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a root that carries this exact layout tag is accepted. Any other tag, including
         // null, throws.
         if (!"layout/activity_register_0".equals(view.getTag())) {

@@ -1,5 +1,11 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnTextChanged;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TextInputEditText;
 import android.support.design.widget.TextInputLayout;
@@ -16,9 +22,9 @@ import com.dorrazo.dorrazo.auth.resetpassword.ResetPasswordViewModel;
  * Binds the reset-password layout to a ResetPasswordViewModel. Bits 0x1 and 0x2 belong to
  * inputLiveData and labelLiveData, 0x4 marks a new view model, and 0x8 marks a full rebind.
  */
-public class ActivityResetPasswordBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
+public class ActivityResetPasswordBinding extends ViewDataBinding implements OnTextChanged.Listener {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -41,7 +47,7 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
     public final Toolbar toolbar;
 
     // text change callback
-    private final android.a.a.g.c_2 mCallback1;
+    private final TextViewBindingAdapter.OnTextChanged mCallback1;
 
     // variables
     private ResetPasswordViewModel viewModel;
@@ -49,22 +55,23 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
     private long mDirtyFlags = -1L;
 
     /**
-     * Writes inputField's text into inputLiveData. Under mask 0xd, d() writes the same value back
-     * into the field. Nothing is written while the view model or the live value is null.
+     * Writes inputField's text into inputLiveData. Under mask 0xd, executeBindings() writes the
+     * same value back into the field. Nothing is written while the view model or the live value is
+     * null.
      */
-    private android.a.g textAttrChanged = new android.a.g() {
+    private InverseBindingListener textAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.inputLiveData:
             //         writes callbackArg_0 back into viewModel.inputLiveData
-            String callbackArg_0 = android.a.a.g.a(inputField);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
             // localize variables for thread safety
             // viewModel
             ResetPasswordViewModel viewModel = ActivityResetPasswordBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.inputLiveData
-            android.a.j<String> viewModelInputLiveData = null;
+            ObservableField<String> viewModelInputLiveData = null;
             // viewModel.inputLiveData != null
             boolean viewModelInputLiveDataJavaLangObjectNull = false;
 
@@ -80,16 +87,16 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
 
 
 
-                    viewModelInputLiveData.a(((java.lang.String) (callbackArg_0)));
+                    viewModelInputLiveData.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
-    public ActivityResetPasswordBinding(android.a.d_2 bindingComponent, View root) {
+    public ActivityResetPasswordBinding(DataBindingComponent bindingComponent, View root) {
         // 2 is the number of observed values: inputLiveData in slot 0 and labelLiveData in slot 1.
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.imageView = ((ImageView) bindings[4]);
         this.imageView.setTag(null);
         this.inputField = ((TextInputEditText) bindings[2]);
@@ -101,27 +108,41 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
         this.linkView = ((TextView) bindings[3]);
         this.linkView.setTag(null);
         this.toolbar = ((Toolbar) bindings[5]);
-        a(root);
+        setRootTag(root);
         // listeners
-        mCallback1 = new android.a.b.a.b_2(this, 1);
+        mCallback1 = new OnTextChanged(this, 1);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x8 is part of every mask in d(), so this forces every view to refresh and
-            // attaches the text watcher.
+            // Bit 0x8 is part of every mask in executeBindings(), so this forces every view to
+            // refresh and attaches the text watcher.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((ResetPasswordViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -133,8 +154,8 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
             // both click listeners to be read again.
             mDirtyFlags |= 0x4L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public ResetPasswordViewModel getViewModel() {
@@ -145,17 +166,17 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
      * Only fieldId 0 marks a bit dirty. Other ids and unknown slots are ignored.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInputText((android.a.j<String>) object, fieldId);
+                return onChangeInputText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeLabelText((android.a.j<String>) object, fieldId);
+                return onChangeLabelText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeInputText(android.a.j<String> ViewModelInputLiveData, int fieldId) {
+    private boolean onChangeInputText(ObservableField<String> ViewModelInputLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -166,7 +187,7 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
         return false;
     }
 
-    private boolean onChangeLabelText(android.a.j<String> ViewModelLabelLiveData, int fieldId) {
+    private boolean onChangeLabelText(ObservableField<String> ViewModelLabelLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -178,7 +199,7 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -188,7 +209,7 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.labelLiveData
-        android.a.j<String> viewModelLabelLiveData = null;
+        ObservableField<String> viewModelLabelLiveData = null;
         // viewModel.inputText
         String viewModelInputText = null;
         // viewModel
@@ -202,7 +223,7 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
         // (viewModel)::onLinkClicked
         ActivityResetPasswordBinding.ResetClickListenerA androidViewViewOnClickListenerA = null;
         // viewModel.inputLiveData
-        android.a.j<String> viewModelInputLiveData = null;
+        ObservableField<String> viewModelInputLiveData = null;
 
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -217,12 +238,12 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
                     viewModelInputLiveData = viewModel.getInputLiveData();
                 }
                 // Called even with null, so a removed or replaced model is no longer observed.
-                a(0, viewModelInputLiveData);
+                updateRegistration(0, viewModelInputLiveData);
 
                 viewModelInputLiveDataJavaLangObjectNull = (viewModelInputLiveData) != (null);
                 if (viewModelInputLiveDataJavaLangObjectNull) {
                         // read viewModel.inputLiveData.value
-                        viewModelInputText = viewModelInputLiveData.b();
+                        viewModelInputText = viewModelInputLiveData.get();
                 }
             }
             // 0xe is 0x8, 0x4 and 0x2. The label value becomes the inputLayout error text.
@@ -232,11 +253,11 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
                     // read viewModel.labelLiveData
                     viewModelLabelLiveData = viewModel.getLabelLiveData();
                 }
-                a(1, viewModelLabelLiveData);
+                updateRegistration(1, viewModelLabelLiveData);
 
                 if (viewModelLabelLiveData != null) {
                         // read viewModel.labelLiveData.value
-                        viewModelLabelLiveDataValue = viewModelLabelLiveData.b();
+                        viewModelLabelLiveDataValue = viewModelLabelLiveData.get();
                 }
             }
             // Click listeners depend only on the model. A null model leaves them null, which
@@ -258,11 +279,11 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
             this.linkView.setOnClickListener(androidViewViewOnClickListenerA);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            android.a.a.g.a(this.inputField, viewModelInputText);
+            TextViewBindingAdapter.setText(this.inputField, viewModelInputText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only under 0x8, so ordinary value changes do not add duplicate watchers.
-            android.a.a.g.a(this.inputField, (android.a.a.g.b_2) null, mCallback1, (android.a.a.g.a_2) null, textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.BeforeTextChanged) null, mCallback1, (TextViewBindingAdapter.AfterTextChanged) null, textAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindings.setErrorText(this.inputLayout, viewModelLabelLiveDataValue);
@@ -274,7 +295,7 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
      * while the view model is null.
      */
     @Override
-    public final void a(int callbackArg_0, CharSequence callbackArg_1,
+    public final void _internalCallbackOnTextChanged(int callbackArg_0, CharSequence callbackArg_1,
                         int callbackArg_2, int callbackArg_3, int callbackArg_4) {
         // localize variables for thread safety
         // viewModel
@@ -292,7 +313,7 @@ public class ActivityResetPasswordBinding extends android.a.r implements android
         }
     }
 
-    public static ActivityResetPasswordBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ActivityResetPasswordBinding bind(View view, DataBindingComponent bindingComponent) {
         // The root must carry this exact layout tag. Any other value, including null, throws.
         if (!"layout/activity_reset_password_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -109,6 +109,20 @@ public class ActivityUserProfileScreenBinding extends ViewDataBinding  {
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((com.dorrazo.dorrazo.leafscreens.profile.UserProfileViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * Replacing the view model sets 0x2000, which every per-property mask also includes. All
      * observables are then read again and re-registered against the new instance.
      */

@@ -57,6 +57,14 @@ public class ActivityWebviewBinding extends ViewDataBinding  {
         return false;
     }
 
+    /**
+     * This layout declares no variables, so no id is accepted.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

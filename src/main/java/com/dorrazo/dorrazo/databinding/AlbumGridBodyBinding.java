@@ -69,6 +69,20 @@ public class AlbumGridBodyBinding extends ViewDataBinding {
     }
   }
 
+  /**
+   * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+   * id this layout does not declare.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 2:
+        setAlbum((AlbumListItemViewModel) variable);
+        return true;
+    }
+    return false;
+  }
+
   public void setAlbum(AlbumListItemViewModel album) {
     this.album = album;
     synchronized (this) {

@@ -57,6 +57,20 @@ import com.dorrazo.dorrazo.album.carousel.AlbumItemViewModel;
     }
   }
 
+  /**
+   * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+   * id this layout does not declare.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 2:
+        setCarousel((AlbumItemViewModel) variable);
+        return true;
+    }
+    return false;
+  }
+
   public void setCarousel(AlbumItemViewModel carousel) {
     this.carousel = carousel;
     synchronized (this) {

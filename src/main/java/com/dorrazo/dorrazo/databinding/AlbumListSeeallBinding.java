@@ -64,6 +64,20 @@ public class AlbumListSeeallBinding extends ViewDataBinding {
     }
   }
 
+  /**
+   * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+   * id this layout does not declare.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 2:
+        setSeeAll((AlbumViewModel) variable);
+        return true;
+    }
+    return false;
+  }
+
   public void setSeeAll(AlbumViewModel seeAll) {
     this.seeAll = seeAll;
     synchronized (this) {

@@ -73,6 +73,20 @@ public class AlbumSingleExposedBodyBinding extends ViewDataBinding {
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setAlbum((TrackViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * The model is stored before its bit is raised, so the rebind that follows reads the new
      * model. Passing null is allowed: executeBindings then writes null text, color 0 and a false
      * flag.

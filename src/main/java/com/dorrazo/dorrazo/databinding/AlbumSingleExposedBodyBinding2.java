@@ -89,6 +89,20 @@ public class AlbumSingleExposedBodyBinding2 extends ViewDataBinding {
         return false;
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((AlbumExposedViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(AlbumExposedViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

@@ -73,6 +73,20 @@ public class ArtistCollectionBodyBinding extends ViewDataBinding {
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((ArtistCollectionItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * A null model leaves every local at its default, so the texts and image get null and the
      * title color becomes 0.
      */

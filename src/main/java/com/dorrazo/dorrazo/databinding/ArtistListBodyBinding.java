@@ -67,6 +67,20 @@ public class ArtistListBodyBinding extends ViewDataBinding {
         }
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((ArtistListItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(ArtistListItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {

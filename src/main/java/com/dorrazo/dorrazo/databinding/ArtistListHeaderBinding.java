@@ -61,6 +61,20 @@ public class ArtistListHeaderBinding extends ViewDataBinding {
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((ArtistListHeaderViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * A null model binds null to both the image and the title.
      */
     public void setViewModel(ArtistListHeaderViewModel ViewModel) {

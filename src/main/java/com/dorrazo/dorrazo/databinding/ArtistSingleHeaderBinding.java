@@ -92,6 +92,20 @@ public class ArtistSingleHeaderBinding extends android.databinding.ViewDataBindi
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setModel((ArtistHeaderViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * Replacing the model sets the 0x20 bit. That forces every observable to be re-read and
      * re-registered against the new instance, and refreshes the click listeners.
      */

@@ -88,6 +88,20 @@ public class ArtistSingleHeaderKaraokeBinding extends android.databinding.ViewDa
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setModel((ArtistSingleHeaderViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * Setting a new model marks 0x20. The next pass re-reads every observable from it and moves
      * the registrations over to it.
      */

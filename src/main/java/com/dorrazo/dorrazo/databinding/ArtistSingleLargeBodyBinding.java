@@ -92,6 +92,20 @@ public class ArtistSingleLargeBodyBinding extends ViewDataBinding {
         }
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((SingleArtistViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(SingleArtistViewModel variable) {
         this.viewModel = variable;
         synchronized (this) {

@@ -61,6 +61,20 @@ public class BrandingBodyBinding extends ViewDataBinding {
         }
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((BrandingPresenter) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(BrandingPresenter variable) {
         this.viewModel = variable;
         synchronized (this) {

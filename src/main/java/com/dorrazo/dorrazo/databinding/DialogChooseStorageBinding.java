@@ -1,5 +1,10 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +18,11 @@ import com.dorrazo.dorrazo.base.ui.SubTitledRadioButton;
 /**
  * Data-binding class for the choose-storage dialog: two radio buttons whose checked state, titles
  * and subtitles follow a StorageSettingsViewModel. Each observed field owns one bit in
- * mDirtyFlags, and d() pushes only the views whose bits are set.
+ * mDirtyFlags, and executeBindings() pushes only the views whose bits are set.
  */
-public class DialogChooseStorageBinding extends android.a.r  {
+public class DialogChooseStorageBinding extends ViewDataBinding  {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -31,39 +36,39 @@ public class DialogChooseStorageBinding extends android.a.r  {
 
     /**
      * Bits 0x1..0x8 mark the four observed fields (local ids 0..3), 0x10 marks a new view model,
-     * and 0x20 marks a full rebind. Starting at -1 makes e() report pending work before
-     * invalidateAll() runs.
+     * and 0x20 marks a full rebind. Starting at -1 makes hasPendingBindings() report pending work
+     * before invalidateAll() runs.
      */
     private long mDirtyFlags = -1;
 
-    public DialogChooseStorageBinding(android.a.d_2 bindingComponent, View root) {
+    public DialogChooseStorageBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 passed up is the count of observable fields tracked here, matching local ids 0..3
-        // in a(int, Object, int).
+        // in onFieldChange(int, Object, int).
         super(bindingComponent, root, 4);
         // Three views come out of the layout. Index 0 is the root, and indexes 1 and 2 are the
         // radios, with the secondary radio at 1.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mRoot = ((LinearLayout) bindings[0]);
         this.mRoot.setTag(null);
         this.primaryRadio = ((SubTitledRadioButton) bindings[2]);
         this.primaryRadio.setTag(null);
         this.secondaryRadio = ((SubTitledRadioButton) bindings[1]);
         this.secondaryRadio.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so 0x20 alone stands for everything. Every mask
-                // tested in d() includes 0x20, so one bit refreshes every view.
+                // tested in executeBindings() includes 0x20, so one bit refreshes every view.
                 mDirtyFlags = 0x20l;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,8 +78,22 @@ public class DialogChooseStorageBinding extends android.a.r  {
     }
 
     /**
-     * A new view model sets 0x10, which every per-field mask in d() includes (0x31, 0x32, 0x34,
-     * 0x38). Those fields are then re-read from the new model and re-registered.
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((StorageSettingsViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * A new view model sets 0x10, which every per-field mask in executeBindings() includes (0x31,
+     * 0x32, 0x34, 0x38). Those fields are then re-read from the new model and re-registered.
      */
     public void setViewModel(StorageSettingsViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -82,26 +101,26 @@ public class DialogChooseStorageBinding extends android.a.r  {
             mDirtyFlags |= 0x10l;
         }
         // property id of the view model variable
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelChecked((android.a.i) object, fieldId);
+                return onChangeViewModelChecked((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelSecondaryTitle((android.a.j<String>) object, fieldId);
+                return onChangeViewModelSecondaryTitle((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelPrimarySubTitle((android.a.j<String>) object, fieldId);
+                return onChangeViewModelPrimarySubTitle((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondarySubTitle((android.a.j<String>) object, fieldId);
+                return onChangeViewModelSecondarySubTitle((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelChecked(android.a.i ViewModelChecked, int fieldId) {
+    private boolean onChangeViewModelChecked(ObservableBoolean ViewModelChecked, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -113,7 +132,7 @@ public class DialogChooseStorageBinding extends android.a.r  {
         return false;
     }
 
-    private boolean onChangeViewModelSecondaryTitle(android.a.j<String> ViewModelSecondaryTitle, int fieldId) {
+    private boolean onChangeViewModelSecondaryTitle(ObservableField<String> ViewModelSecondaryTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -125,7 +144,7 @@ public class DialogChooseStorageBinding extends android.a.r  {
         return false;
     }
 
-    private boolean onChangeViewModelPrimarySubTitle(android.a.j<String> ViewModelPrimarySubTitle, int fieldId) {
+    private boolean onChangeViewModelPrimarySubTitle(ObservableField<String> ViewModelPrimarySubTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,7 +156,7 @@ public class DialogChooseStorageBinding extends android.a.r  {
         return false;
     }
 
-    private boolean onChangeViewModelSecondarySubTitle(android.a.j<String> ViewModelSecondarySubTitle, int fieldId) {
+    private boolean onChangeViewModelSecondarySubTitle(ObservableField<String> ViewModelSecondarySubTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -150,7 +169,7 @@ public class DialogChooseStorageBinding extends android.a.r  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are taken and cleared under the lock, so a change that arrives while views are
         // being set re-dirties the binding instead of being lost.
         long dirtyFlags = 0;
@@ -158,15 +177,15 @@ public class DialogChooseStorageBinding extends android.a.r  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.a.i viewModelChecked = null;
+        ObservableBoolean viewModelChecked = null;
         boolean primaryRadioChecked = false;
         String viewModelSecondaryTitle = null;
-        android.a.j<String> viewModelFreeSpaceText = null;
+        ObservableField<String> viewModelFreeSpaceText = null;
         String viewModelSecondarySubTitle = null;
-        android.a.j<String> viewModelSecondaryItemSizeText = null;
+        ObservableField<String> viewModelSecondaryItemSizeText = null;
         StorageSettingsViewModel viewModel = mViewModel;
         String viewModelPrimarySubTitle = null;
-        android.a.j<String> viewModelSecondaryItemText = null;
+        ObservableField<String> viewModelSecondaryItemText = null;
         boolean viewModelCheckedB = false;
 
         if ((dirtyFlags & 0x3fl) != 0) {
@@ -179,12 +198,12 @@ public class DialogChooseStorageBinding extends android.a.r  {
                 }
                 // This registers or replaces the observer on slot 0. Calling it with null drops
                 // the old registration when the view model is missing.
-                a(0, viewModelChecked);
+                updateRegistration(0, viewModelChecked);
                 if (viewModelChecked != null) {
-                    // read viewModel.checked.b()
-                    viewModelCheckedB = viewModelChecked.b();
+                    // read viewModel.checked.get()
+                    viewModelCheckedB = viewModelChecked.get();
                 }
-                // read !viewModel.checked.b()
+                // read !viewModel.checked.get()
                 primaryRadioChecked = !viewModelCheckedB;
             }
             if ((dirtyFlags & 0x32l) != 0) {
@@ -192,10 +211,10 @@ public class DialogChooseStorageBinding extends android.a.r  {
                     // read viewModel.secondaryItemText
                     viewModelSecondaryItemText = viewModel.getSecondaryItemText();
                 }
-                a(1, viewModelSecondaryItemText);
+                updateRegistration(1, viewModelSecondaryItemText);
                 if (viewModelSecondaryItemText != null) {
-                    // read viewModel.secondaryItemText.b()
-                    viewModelSecondaryTitle = viewModelSecondaryItemText.b();
+                    // read viewModel.secondaryItemText.get()
+                    viewModelSecondaryTitle = viewModelSecondaryItemText.get();
                 }
             }
             // freeSpaceText feeds the primary radio's subtitle, not the secondary's, despite the
@@ -205,10 +224,10 @@ public class DialogChooseStorageBinding extends android.a.r  {
                     // read viewModel.freeSpaceText
                     viewModelFreeSpaceText = viewModel.getFreeSpaceText();
                 }
-                a(2, viewModelFreeSpaceText);
+                updateRegistration(2, viewModelFreeSpaceText);
                 if (viewModelFreeSpaceText != null) {
-                    // read viewModel.freeSpaceText.b()
-                    viewModelPrimarySubTitle = viewModelFreeSpaceText.b();
+                    // read viewModel.freeSpaceText.get()
+                    viewModelPrimarySubTitle = viewModelFreeSpaceText.get();
                 }
             }
             if ((dirtyFlags & 0x38l) != 0) {
@@ -216,10 +235,10 @@ public class DialogChooseStorageBinding extends android.a.r  {
                     // read viewModel.secondaryItemSizeText
                     viewModelSecondaryItemSizeText = viewModel.getSecondaryItemSizeText();
                 }
-                a(3, viewModelSecondaryItemSizeText);
+                updateRegistration(3, viewModelSecondaryItemSizeText);
                 if (viewModelSecondaryItemSizeText != null) {
-                    // read viewModel.secondaryItemSizeText.b()
-                    viewModelSecondarySubTitle = viewModelSecondaryItemSizeText.b();
+                    // read viewModel.secondaryItemSizeText.get()
+                    viewModelSecondarySubTitle = viewModelSecondaryItemSizeText.get();
                 }
             }
         }
@@ -244,14 +263,14 @@ public class DialogChooseStorageBinding extends android.a.r  {
     }
 
     public static DialogChooseStorageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static DialogChooseStorageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (DialogChooseStorageBinding)android.a.e.a(inflater, R.layout.fragment_dialog_choose_storage, root, attachToRoot, bindingComponent);
+    public static DialogChooseStorageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (DialogChooseStorageBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_choose_storage, root, attachToRoot, bindingComponent);
     }
 
-    public static DialogChooseStorageBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static DialogChooseStorageBinding bind(View view, DataBindingComponent bindingComponent) {
         // bind() accepts only a root view carrying this layout's tag, which guards against binding
         // a view inflated from a different layout.
         if (!"layout/fragment_dialog_choose_storage_0".equals(view.getTag())) {

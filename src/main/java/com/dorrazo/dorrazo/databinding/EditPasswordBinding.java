@@ -1,5 +1,13 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnTextChanged;
 import android.view.View;
 
 import com.dorrazo.dhiraagu.R;
@@ -7,12 +15,12 @@ import com.dorrazo.dorrazo.profile.ChangePasswordViewModel;
 
 /**
  * Binding for the password-change screen: the generated dirty-flag form of Android data binding,
- * where each observable in the view model owns one bit of mDirtyFlags and d() refreshes only the
- * views whose bits are set.
+ * where each observable in the view model owns one bit of mDirtyFlags and executeBindings()
+ * refreshes only the views whose bits are set.
  */
-public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
+public class EditPasswordBinding extends ViewDataBinding implements OnTextChanged.Listener {
     
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to slots in the bindings array so the constructor can reach views that carry
      * no binding expression; slots 12 to 14 sit after the tagged views 0 to 11.
@@ -48,20 +56,20 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
     private com.dorrazo.dorrazo.databinding.EditPasswordBinding.ProfileSaveClickListener mProfileSaveListener;
     /**
      * Two-way binding from newPasswordField back to the view model. It writes into
-     * getCurrentPassword(), not a field named after the new password, because d() fills this same
-     * view from currentPassword (0x6004).
+     * getCurrentPassword(), not a field named after the new password, because executeBindings()
+     * fills this same view from currentPassword (0x6004).
      */
-    private android.a.g mNewPasswordTextListener = new android.a.g(){
+    private InverseBindingListener mNewPasswordTextListener = new InverseBindingListener(){
         @Override
-        public void a() {
+        public void onChange() {
             // Reads the edit text before touching the view model, so the text is captured even
             // when no view model is set and the write is then dropped.
-            java.lang.String callbackArg_0 = android.a.a.g.a(newPasswordField);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(newPasswordField);
             // localize variables for thread safety
             com.dorrazo.dorrazo.profile.ChangePasswordViewModel viewmodel = mViewModel;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
-            android.a.j<java.lang.String> viewmodelCurrentPassword = null;
+            ObservableField<java.lang.String> viewmodelCurrentPassword = null;
 
 
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
@@ -78,24 +86,24 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
 
 
 
-                    viewmodelCurrentPassword.a(((java.lang.String) (callbackArg_0)));
+                    viewmodelCurrentPassword.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Two-way binding from confirmPasswordField into getNewPassword(), matching d(), which fills
-     * this view from newPassword (0x6008).
+     * Two-way binding from confirmPasswordField into getNewPassword(), matching executeBindings(),
+     * which fills this view from newPassword (0x6008).
      */
-    private android.a.g mConfirmPasswordTextListener = new android.a.g(){
+    private InverseBindingListener mConfirmPasswordTextListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = android.a.a.g.a(confirmPasswordField);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmPasswordField);
             // localize variables for thread safety
             com.dorrazo.dorrazo.profile.ChangePasswordViewModel viewmodel = mViewModel;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
-            android.a.j<java.lang.String> viewmodelNewPassword = null;
+            ObservableField<java.lang.String> viewmodelNewPassword = null;
 
 
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
@@ -110,24 +118,24 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
 
 
 
-                    viewmodelNewPassword.a(((java.lang.String) (callbackArg_0)));
+                    viewmodelNewPassword.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Two-way binding from repeatPasswordField into getConfirmPassword(), matching d(), which
-     * fills this view from confirmPassword (0x6100).
+     * Two-way binding from repeatPasswordField into getConfirmPassword(), matching
+     * executeBindings(), which fills this view from confirmPassword (0x6100).
      */
-    private android.a.g mRepeatPasswordTextListener = new android.a.g(){
+    private InverseBindingListener mRepeatPasswordTextListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = android.a.a.g.a(repeatPasswordField);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(repeatPasswordField);
             // localize variables for thread safety
             com.dorrazo.dorrazo.profile.ChangePasswordViewModel viewmodel = mViewModel;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
-            android.a.j<java.lang.String> viewmodelConfirmPassword = null;
+            ObservableField<java.lang.String> viewmodelConfirmPassword = null;
 
 
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
@@ -142,7 +150,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
 
 
 
-                    viewmodelConfirmPassword.a(((java.lang.String) (callbackArg_0)));
+                    viewmodelConfirmPassword.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -154,7 +162,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
      * model refreshes all views.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         
         long dirtyFlags = 0;
         // Takes the flags and clears them in one locked step, so a change raised while the views
@@ -165,7 +173,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         // localize variables for thread safety
         // viewmodel.confirmPasswordError
-        android.a.j<java.lang.String> viewmodelConfirmPasswordError = null;
+        ObservableField<java.lang.String> viewmodelConfirmPasswordError = null;
         java.lang.String viewmodelCurrentPasswordGet = null;
         java.lang.String viewmodelNewPasswordGet = null;
         int viewmodelNewPasswordInputTypeGet = 0;
@@ -196,55 +204,55 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
                 // Registers the observable in tracking slot 0 on every read. When the view model
                 // changes this drops the old observable's listener and attaches one to the new
                 // observable, and a null releases the slot. The slot numbers 0 to 12 here must
-                // match the cases in a(int, Object, int).
-                a(0, viewmodelConfirmPasswordError);
+                // match the cases in onFieldChange(int, Object, int).
+                updateRegistration(0, viewmodelConfirmPasswordError);
                 if (viewmodelConfirmPasswordError != null) {
-                    // read viewmodel.confirmPasswordError.b()
-                    viewmodelConfirmPasswordErrorGet = viewmodelConfirmPasswordError.b();
+                    // read viewmodel.confirmPasswordError.get()
+                    viewmodelConfirmPasswordErrorGet = viewmodelConfirmPasswordError.get();
                 }
             }
             if ((dirtyFlags & 0x6002L) != 0) {
-                android.a.i viewmodelCurrentPasswordHidden = null;
+                ObservableBoolean viewmodelCurrentPasswordHidden = null;
                 if (viewmodel != null) {
                     // read viewmodel.currentPasswordHidden
                     viewmodelCurrentPasswordHidden = viewmodel.getCurrentPasswordHidden();
                 }
-                a(1, viewmodelCurrentPasswordHidden);
+                updateRegistration(1, viewmodelCurrentPasswordHidden);
                 if (viewmodelCurrentPasswordHidden != null) {
-                    viewmodelCurrentPasswordHiddenGet = viewmodelCurrentPasswordHidden.b();
+                    viewmodelCurrentPasswordHiddenGet = viewmodelCurrentPasswordHidden.get();
                 }
             }
             if ((dirtyFlags & 0x6004L) != 0) {
-                android.a.j<java.lang.String> viewmodelCurrentPassword = null;
+                ObservableField<java.lang.String> viewmodelCurrentPassword = null;
                 if (viewmodel != null) {
                     // read viewmodel.currentPassword
                     viewmodelCurrentPassword = viewmodel.getCurrentPassword();
                 }
-                a(2, viewmodelCurrentPassword);
+                updateRegistration(2, viewmodelCurrentPassword);
                 if (viewmodelCurrentPassword != null) {
-                    viewmodelCurrentPasswordGet = viewmodelCurrentPassword.b();
+                    viewmodelCurrentPasswordGet = viewmodelCurrentPassword.get();
                 }
             }
             if ((dirtyFlags & 0x6008L) != 0) {
-                android.a.j<java.lang.String> viewmodelNewPassword = null;
+                ObservableField<java.lang.String> viewmodelNewPassword = null;
                 if (viewmodel != null) {
                     // read viewmodel.newPassword
                     viewmodelNewPassword = viewmodel.getNewPassword();
                 }
-                a(3, viewmodelNewPassword);
+                updateRegistration(3, viewmodelNewPassword);
                 if (viewmodelNewPassword != null) {
-                    viewmodelNewPasswordGet = viewmodelNewPassword.b();
+                    viewmodelNewPasswordGet = viewmodelNewPassword.get();
                 }
             }
             if ((dirtyFlags & 0x6010L) != 0) {
-                android.a.l viewmodelNewPasswordInputType = null;
+                ObservableInt viewmodelNewPasswordInputType = null;
                 if (viewmodel != null) {
                     // read viewmodel.newPasswordInputType
                     viewmodelNewPasswordInputType = viewmodel.getNewPasswordInputType();
                 }
-                a(4, viewmodelNewPasswordInputType);
+                updateRegistration(4, viewmodelNewPasswordInputType);
                 if (viewmodelNewPasswordInputType != null) {
-                    viewmodelNewPasswordInputTypeGet = viewmodelNewPasswordInputType.b();
+                    viewmodelNewPasswordInputTypeGet = viewmodelNewPasswordInputType.get();
                 }
             }
             // Click listeners are created once and reused; setValue only points them at the
@@ -278,15 +286,15 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
                 viewmodelToggleListener = null;
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                android.a.j<java.lang.String> viewmodelNewPasswordError = null;
+                ObservableField<java.lang.String> viewmodelNewPasswordError = null;
                 if (viewmodel != null) {
                     // read viewmodel.newPasswordError
                     viewmodelNewPasswordError = viewmodel.getNewPasswordError();
                 }
-                a(5, viewmodelNewPasswordError);
+                updateRegistration(5, viewmodelNewPasswordError);
                 if (viewmodelNewPasswordError != null) {
-                    // read viewmodel.newPasswordError.b()
-                    viewmodelNewPasswordErrorGet = viewmodelNewPasswordError.b();
+                    // read viewmodel.newPasswordError.get()
+                    viewmodelNewPasswordErrorGet = viewmodelNewPasswordError.get();
                 }
                 else {
                     viewmodelNewPasswordErrorGet = null;
@@ -296,15 +304,15 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
                 viewmodelNewPasswordErrorGet = null;
             }
             if ((dirtyFlags & 0x6040L) != 0) {
-                android.a.l viewmodelCurrentPasswordInputType = null;
+                ObservableInt viewmodelCurrentPasswordInputType = null;
                 if (viewmodel != null) {
                     // read viewmodel.currentPasswordInputType
                     viewmodelCurrentPasswordInputType = viewmodel.getCurrentPasswordInputType();
                 }
-                a(6, viewmodelCurrentPasswordInputType);
+                updateRegistration(6, viewmodelCurrentPasswordInputType);
                 if (viewmodelCurrentPasswordInputType != null) {
-                    // read viewmodel.currentPasswordInputType.b()
-                    viewmodelCurrentPasswordInputTypeGet = viewmodelCurrentPasswordInputType.b();
+                    // read viewmodel.currentPasswordInputType.get()
+                    viewmodelCurrentPasswordInputTypeGet = viewmodelCurrentPasswordInputType.get();
                 }
                 else {
                     viewmodelCurrentPasswordInputTypeGet = 0;
@@ -314,14 +322,14 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
                 viewmodelCurrentPasswordInputTypeGet = 0;
             }
             if ((dirtyFlags & 0x6080L) != 0) {
-                android.a.i viewmodelConfirmPasswordHidden = null;
+                ObservableBoolean viewmodelConfirmPasswordHidden = null;
                 if (viewmodel != null) {
                     // read viewmodel.confirmPasswordHidden
                     viewmodelConfirmPasswordHidden = viewmodel.getConfirmPasswordHidden();
                 }
-                a(7, viewmodelConfirmPasswordHidden);
+                updateRegistration(7, viewmodelConfirmPasswordHidden);
                 if (viewmodelConfirmPasswordHidden != null) {
-                    viewmodelConfirmPasswordHiddenGet = viewmodelConfirmPasswordHidden.b();
+                    viewmodelConfirmPasswordHiddenGet = viewmodelConfirmPasswordHidden.get();
                 }
                 else {
                     viewmodelConfirmPasswordHiddenGet = false;
@@ -331,15 +339,15 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
                 viewmodelConfirmPasswordHiddenGet = false;
             }
             if ((dirtyFlags & 0x6100L) != 0) {
-                android.a.j<java.lang.String> viewmodelConfirmPassword = null;
+                ObservableField<java.lang.String> viewmodelConfirmPassword = null;
                 if (viewmodel != null) {
                     // read viewmodel.confirmPassword
                     viewmodelConfirmPassword = viewmodel.getConfirmPassword();
                 }
-                a(8, viewmodelConfirmPassword);
+                updateRegistration(8, viewmodelConfirmPassword);
                 if (viewmodelConfirmPassword != null) {
-                    // read viewmodel.confirmPassword.b()
-                    viewmodelConfirmPasswordGet = viewmodelConfirmPassword.b();
+                    // read viewmodel.confirmPassword.get()
+                    viewmodelConfirmPasswordGet = viewmodelConfirmPassword.get();
                 }
                 else {
                     viewmodelConfirmPasswordGet = null;
@@ -349,14 +357,14 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
                 viewmodelConfirmPasswordGet = null;
             }
             if ((dirtyFlags & 0x6200L) != 0) {
-                android.a.l viewmodelConfirmPasswordInputType = null;
+                ObservableInt viewmodelConfirmPasswordInputType = null;
                 if (viewmodel != null) {
                     // read viewmodel.confirmPasswordInputType
                     viewmodelConfirmPasswordInputType = viewmodel.getConfirmPasswordInputType();
                 }
-                a(9, viewmodelConfirmPasswordInputType);
+                updateRegistration(9, viewmodelConfirmPasswordInputType);
                 if (viewmodelConfirmPasswordInputType != null) {
-                    viewmodelConfirmPasswordInputTypeGet = viewmodelConfirmPasswordInputType.b();
+                    viewmodelConfirmPasswordInputTypeGet = viewmodelConfirmPasswordInputType.get();
                 }
                 else {
                     viewmodelConfirmPasswordInputTypeGet = 0;
@@ -366,15 +374,15 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
                 viewmodelConfirmPasswordInputTypeGet = 0;
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                android.a.i viewmodelNewPasswordHidden = null;
+                ObservableBoolean viewmodelNewPasswordHidden = null;
                 if (viewmodel != null) {
                     // read viewmodel.newPasswordHidden
                     viewmodelNewPasswordHidden = viewmodel.getNewPasswordHidden();
                 }
-                a(10, viewmodelNewPasswordHidden);
+                updateRegistration(10, viewmodelNewPasswordHidden);
                 if (viewmodelNewPasswordHidden != null) {
-                    // read viewmodel.newPasswordHidden.b()
-                    viewmodelNewPasswordHiddenGet = viewmodelNewPasswordHidden.b();
+                    // read viewmodel.newPasswordHidden.get()
+                    viewmodelNewPasswordHiddenGet = viewmodelNewPasswordHidden.get();
                 }
                 else {
                     viewmodelNewPasswordHiddenGet = false;
@@ -384,15 +392,15 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
                 viewmodelNewPasswordHiddenGet = false;
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                android.a.i viewmodelSaveEnabled = null;
+                ObservableBoolean viewmodelSaveEnabled = null;
                 if (viewmodel != null) {
                     // read viewmodel.saveEnabled
                     viewmodelSaveEnabled = viewmodel.getSaveEnabled();
                 }
-                a(11, viewmodelSaveEnabled);
+                updateRegistration(11, viewmodelSaveEnabled);
                 if (viewmodelSaveEnabled != null) {
-                    // read viewmodel.saveEnabled.b()
-                    viewmodelSaveEnabledGet = viewmodelSaveEnabled.b();
+                    // read viewmodel.saveEnabled.get()
+                    viewmodelSaveEnabledGet = viewmodelSaveEnabled.get();
                 }
                 else {
                     viewmodelSaveEnabledGet = false;
@@ -402,15 +410,15 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
                 viewmodelSaveEnabledGet = false;
             }
             if ((dirtyFlags & 0x7000L) != 0) {
-                android.a.j<java.lang.String> viewmodelCurrentPasswordError = null;
+                ObservableField<java.lang.String> viewmodelCurrentPasswordError = null;
                 if (viewmodel != null) {
                     // read viewmodel.currentPasswordError
                     viewmodelCurrentPasswordError = viewmodel.getCurrentPasswordError();
                 }
-                a(12, viewmodelCurrentPasswordError);
+                updateRegistration(12, viewmodelCurrentPasswordError);
                 if (viewmodelCurrentPasswordError != null) {
-                    // read viewmodel.currentPasswordError.b()
-                    viewmodelCurrentPasswordErrorGet = viewmodelCurrentPasswordError.b();
+                    // read viewmodel.currentPasswordError.get()
+                    viewmodelCurrentPasswordErrorGet = viewmodelCurrentPasswordError.get();
                 }
                 else {
                     viewmodelCurrentPasswordErrorGet = null;
@@ -473,30 +481,31 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         if ((dirtyFlags & 0x6004L) != 0) {
             // Text is pushed into the field only on a currentPassword change. It pairs with
             // mNewPasswordTextListener, which writes back into the same observable.
-            android.a.a.g.a(this.newPasswordField, viewmodelCurrentPasswordGet);
+            TextViewBindingAdapter.setText(this.newPasswordField, viewmodelCurrentPasswordGet);
         }
         // Watchers are attached only on invalidateAll (0x4000), not when the view model changes.
         // They read mViewModel when they fire, so a later view model is picked up without
         // attaching them again.
         if ((dirtyFlags & 0x4000L) != 0) {
             // The text-changed callbacks use ids 1, 2 and 3 for the three fields and are routed
-            // through a(int, CharSequence, ...) to the view model's on...Changed methods.
-            android.a.a.g.a(this.newPasswordField, (android.a.a.g.b_2)null, (android.a.a.g.c_2)(this.mThirdClickListener), (android.a.a.g.a_2)null, mNewPasswordTextListener);
-            android.a.a.g.a(this.confirmPasswordField, (android.a.a.g.b_2)null, (android.a.a.g.c_2)(this.mSecondClickListener), (android.a.a.g.a_2)null, mConfirmPasswordTextListener);
-            android.a.a.g.a(this.repeatPasswordField, (android.a.a.g.b_2)null, (android.a.a.g.c_2)(this.mFirstClickListener), (android.a.a.g.a_2)null, mRepeatPasswordTextListener);
+            // through _internalCallbackOnTextChanged(int, CharSequence, ...) to the view model's
+            // on...Changed methods.
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordField, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)(this.mThirdClickListener), (TextViewBindingAdapter.AfterTextChanged)null, mNewPasswordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordField, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)(this.mSecondClickListener), (TextViewBindingAdapter.AfterTextChanged)null, mConfirmPasswordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.repeatPasswordField, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)(this.mFirstClickListener), (TextViewBindingAdapter.AfterTextChanged)null, mRepeatPasswordTextListener);
             ViewBindings.attachNightMode(this.toolbar, this.toolbar.getResources().getInteger(R.integer.theme_command_common_toolbar_id));
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             TextViewBindings.setInputTypeKeepSelection(this.confirmPasswordField, viewmodelNewPasswordInputTypeGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            android.a.a.g.a(this.confirmPasswordField, viewmodelNewPasswordGet);
+            TextViewBindingAdapter.setText(this.confirmPasswordField, viewmodelNewPasswordGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             TextViewBindings.setInputTypeKeepSelection(this.repeatPasswordField, viewmodelConfirmPasswordInputTypeGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            android.a.a.g.a(this.repeatPasswordField, viewmodelConfirmPasswordGet);
+            TextViewBindingAdapter.setText(this.repeatPasswordField, viewmodelConfirmPasswordGet);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             // Error text: the current-password error goes to firstInputLayout, the new-password
@@ -518,7 +527,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
      * the constructor. With no view model the event is ignored.
      */
     @Override
-    public final void a(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void _internalCallbackOnTextChanged(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
         boolean viewmodelCurrentPasswordOnOffListenerCallbackArg_0JavaLangObjectNull = false;
         boolean viewmodelConfirmPasswordOnOffListenerCallbackArg_0JavaLangObjectNull = false;
@@ -555,22 +564,22 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
     }
     // text-change callbacks, ids 3, 2 and 1
-    private final android.a.a.g.c_2 mFirstClickListener;
-    private  final android.a.a.g.c_2 mSecondClickListener;
-    private  final android.a.a.g.c_2 mThirdClickListener;
+    private final TextViewBindingAdapter.OnTextChanged mFirstClickListener;
+    private  final TextViewBindingAdapter.OnTextChanged mSecondClickListener;
+    private  final TextViewBindingAdapter.OnTextChanged mThirdClickListener;
     /**
      * Starts at -1, which sets all bits, until the constructor calls invalidateAll and sets the
      * flags to 0x4000.
      */
     private long mDirtyFlags = -1L;
 
-    public EditPasswordBinding(android.a.d_2 bindingComponent, View root) {
-        // 13 is the number of observable tracking slots, 0 to 12, which d() registers with a(n,
-        // observable).
+    public EditPasswordBinding(DataBindingComponent bindingComponent, View root) {
+        // 13 is the number of observable tracking slots, 0 to 12, which executeBindings() registers
+        // with updateRegistration(n, observable).
         super(bindingComponent, root, 13);
         // 15 is the total number of view slots: tagged views 0 to 11 plus the ids 12 to 14 from
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.container = (android.widget.LinearLayout) bindings[13];
         this.coordinator = (android.support.design.widget.CoordinatorLayout) bindings[0];
         // Clears the binding tags the layout placed on these views, so the tags are free for other
@@ -600,11 +609,11 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         this.toolbar.setTag(null);
         this.toolbarTitle = (android.widget.TextView) bindings[12];
         this.currentPasswordLabel = (android.widget.TextView) bindings[14];
-        a(root);
+        setRootTag(root);
         // listeners
-        mFirstClickListener = new android.a.b.a.b_2(this, 3);
-        mSecondClickListener = new android.a.b.a.b_2(this, 2);
-        mThirdClickListener = new android.a.b.a.b_2(this, 1);
+        mFirstClickListener = new OnTextChanged(this, 3);
+        mSecondClickListener = new OnTextChanged(this, 2);
+        mThirdClickListener = new OnTextChanged(this, 1);
         invalidateAll();
     }
     public void invalidateAll() {
@@ -613,16 +622,30 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
                 // because each mask includes 0x6000.
                 mDirtyFlags = 0x4000L;
         }
-        // g() schedules a rebind; the views are not updated synchronously here.
-        g();
+        // requestRebind() schedules a rebind; the views are not updated synchronously here.
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((com.dorrazo.dorrazo.profile.ChangePasswordViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -637,8 +660,8 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
             mDirtyFlags |= 0x2000L;
         }
         // 2 is the id of this variable as passed to the base class's change notification.
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     public com.dorrazo.dorrazo.profile.ChangePasswordViewModel getViewModel() {
         return mViewModel;
@@ -650,38 +673,38 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
      * report.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNewPassword((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelNewPassword((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelToggle((android.a.i) object, fieldId);
+                return onChangeViewModelToggle((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelConfirmPassword((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelConfirmPassword((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelRepeatPassword((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelRepeatPassword((ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelCounter((android.a.l) object, fieldId);
+                return onChangeViewModelCounter((ObservableInt) object, fieldId);
             case 5 :
-                return onChangeViewModelTitle((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelIcon((android.a.l) object, fieldId);
+                return onChangeViewModelIcon((ObservableInt) object, fieldId);
             case 7 :
-                return onChangeViewModelSelected((android.a.i) object, fieldId);
+                return onChangeViewModelSelected((ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangeViewModelLabel((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelLabel((ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelProgress((android.a.l) object, fieldId);
+                return onChangeViewModelProgress((ObservableInt) object, fieldId);
             case 10 :
-                return onChangeViewModelEnabled((android.a.i) object, fieldId);
+                return onChangeViewModelEnabled((ObservableBoolean) object, fieldId);
             case 11 :
-                return onChangeViewModelVisible((android.a.i) object, fieldId);
+                return onChangeViewModelVisible((ObservableBoolean) object, fieldId);
             case 12 :
-                return onChangeViewModelHint((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelHint((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelToggle(android.a.i ViewModel, int fieldId) {
+    private boolean onChangeViewModelToggle(ObservableBoolean ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -692,7 +715,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         return false;
     }
-    private boolean onChangeViewModelNewPassword(android.a.j<java.lang.String> ViewModel, int fieldId) {
+    private boolean onChangeViewModelNewPassword(ObservableField<java.lang.String> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -703,7 +726,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmPassword(android.a.j<java.lang.String> ViewModel, int fieldId) {
+    private boolean onChangeViewModelConfirmPassword(ObservableField<java.lang.String> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -714,7 +737,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         return false;
     }
-    private boolean onChangeViewModelRepeatPassword(android.a.j<java.lang.String> ViewModel, int fieldId) {
+    private boolean onChangeViewModelRepeatPassword(ObservableField<java.lang.String> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -725,7 +748,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         return false;
     }
-    private boolean onChangeViewModelCounter(android.a.l ViewModel, int fieldId) {
+    private boolean onChangeViewModelCounter(ObservableInt ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -736,7 +759,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(android.a.j<java.lang.String> ViewModel, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -747,7 +770,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         return false;
     }
-    private boolean onChangeViewModelIcon(android.a.l ViewModel, int fieldId) {
+    private boolean onChangeViewModelIcon(ObservableInt ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -758,7 +781,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         return false;
     }
-    private boolean onChangeViewModelSelected(android.a.i ViewModel, int fieldId) {
+    private boolean onChangeViewModelSelected(ObservableBoolean ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -769,7 +792,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(android.a.j<java.lang.String> ViewModel, int fieldId) {
+    private boolean onChangeViewModelLabel(ObservableField<java.lang.String> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -780,7 +803,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(android.a.l ViewModel, int fieldId) {
+    private boolean onChangeViewModelProgress(ObservableInt ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -791,7 +814,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(android.a.i ViewModel, int fieldId) {
+    private boolean onChangeViewModelEnabled(ObservableBoolean ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -802,7 +825,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(android.a.i ViewModel, int fieldId) {
+    private boolean onChangeViewModelVisible(ObservableBoolean ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -813,7 +836,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         }
         return false;
     }
-    private boolean onChangeViewModelHint(android.a.j<java.lang.String> ViewModel, int fieldId) {
+    private boolean onChangeViewModelHint(ObservableField<java.lang.String> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -825,7 +848,7 @@ public class EditPasswordBinding extends android.a.r implements android.a.b.a.b_
         return false;
     }
 
-    public static EditPasswordBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static EditPasswordBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // The tag is set on the root by the layout and identifies which layout and which variant
         // this view came from; binding any other view fails here.
         if(!"layout/activity_edit_password_0".equals(view.getTag())) {

@@ -62,6 +62,20 @@ public class FragmentArtistMyMusicBinding extends ViewDataBinding  {
         return false;
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((com.dorrazo.dorrazo.leafscreens.artist.injection.ArtistTracksPresenter) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(com.dorrazo.dorrazo.leafscreens.artist.injection.ArtistTracksPresenter ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

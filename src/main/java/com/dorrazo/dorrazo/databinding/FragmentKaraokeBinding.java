@@ -1,5 +1,16 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableFloat;
+import android.databinding.ObservableInt;
+import android.databinding.ObservableLong;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.SeekBarBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -16,12 +27,12 @@ import com.brirario.domain.model.TrackModel;
 /**
  * Binds the karaoke fragment layout to a KaraokePresenter. Each bit of mDirtyFlags marks one input
  * needing a refresh: bits 0x1 to 0x4000 are the fifteen observables (local ids 0 to 14, in the
- * order of the switch in a(int, Object, int)), 0x8000 is the view model itself and 0x10000 means
- * rebind everything.
+ * order of the switch in onFieldChange(int, Object, int)), 0x8000 is the view model itself and
+ * 0x10000 means rebind everything.
  */
-public class FragmentKaraokeBinding extends android.a.r  {
+public class FragmentKaraokeBinding extends ViewDataBinding  {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views reachable only by id (binding slots 15 to 18). They have no binding expressions, so
      * the constructor casts them but never clears their tags.
@@ -62,13 +73,13 @@ public class FragmentKaraokeBinding extends android.a.r  {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public FragmentKaraokeBinding(android.a.d_2 bindingComponent, View root) {
-        // The count of 15 must match the local observable ids 0 to 14 used in a(int, Object, int)
-        // and in the a(n, observable) calls in d().
+    public FragmentKaraokeBinding(DataBindingComponent bindingComponent, View root) {
+        // The count of 15 must match the local observable ids 0 to 14 used in onFieldChange(int,
+        // Object, int) and in the updateRegistration(n, observable) calls in executeBindings().
         super(bindingComponent, root, 15);
         // 19 slots in total: indices 0 to 14 are views with bindings and 15 to 18 are the id-only
         // views listed in sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
         this.lyricsView = (com.dorrazo.dorrazo.karaoke.KaraokeTextView) bindings[3];
         this.lyricsView.setTag(null);
         this.countdownFrame = (android.widget.FrameLayout) bindings[13];
@@ -103,27 +114,27 @@ public class FragmentKaraokeBinding extends android.a.r  {
         this.footerLayout = (RelativeLayout) bindings[6];
         this.footerLayout.setTag(null);
         this.previewSurface = (android.opengl.GLSurfaceView) bindings[18];
-        // Runs before k(), so a rebind requested from k() finds the binding already attached to
-        // its root.
-        a(root);
-        k();
+        // Runs before invalidateAll(), so a rebind requested from invalidateAll() finds the binding
+        // already attached to its root.
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Replaces rather than ORs the flags. 0x10000 alone is enough, because every section mask in
-     * d() includes it.
+     * executeBindings() includes it.
      */
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10000L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
-        // The read happens under the same lock that d() uses when it takes and clears the flags,
-        // so a pending change is never missed.
+    public boolean hasPendingBindings() {
+        // The read happens under the same lock that executeBindings() uses when it takes and clears
+        // the flags, so a pending change is never missed.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,8 +144,22 @@ public class FragmentKaraokeBinding extends android.a.r  {
     }
 
     /**
-     * Listeners and observable registrations are not updated here. That happens on the next d()
-     * pass, because 0x8000 is part of every section mask.
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((KaraokePresenter) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * Listeners and observable registrations are not updated here. That happens on the next
+     * executeBindings() pass, because 0x8000 is part of every section mask.
      */
     public void setViewModel(KaraokePresenter viewModel) {
         this.viewModel = viewModel;
@@ -142,49 +167,49 @@ public class FragmentKaraokeBinding extends android.a.r  {
             mDirtyFlags |= 0x8000L;
         }
         // Reports the view model change as property id 2 before requesting a rebind.
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // Each case must map a local id to the same bit d() tests for it: id n sets bit 1 << n.
-        // Unknown ids return false, so no rebind follows.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each case must map a local id to the same bit executeBindings() tests for it: id n sets
+        // bit 1 << n. Unknown ids return false, so no rebind follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeRecordingStateLiveData((android.a.j<KaraokePresenter.State>) object, fieldId);
+                return onChangeRecordingStateLiveData((ObservableField<KaraokePresenter.State>) object, fieldId);
             case 1 :
-                return onChangeRotationValue((android.a.l) object, fieldId);
+                return onChangeRotationValue((ObservableInt) object, fieldId);
             case 2 :
-                return onChangeContainerVisibility((android.a.l) object, fieldId);
+                return onChangeContainerVisibility((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeVisibleFlag((android.a.i) object, fieldId);
+                return onChangeVisibleFlag((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeDurationValue((android.a.n) object, fieldId);
+                return onChangeDurationValue((ObservableLong) object, fieldId);
             case 5 :
-                return onChangeSeekValue((android.a.l) object, fieldId);
+                return onChangeSeekValue((ObservableInt) object, fieldId);
             case 6 :
-                return onChangeElapsedText((android.a.n) object, fieldId);
+                return onChangeElapsedText((ObservableLong) object, fieldId);
             case 7 :
-                return onChangeSeekMax((android.a.n) object, fieldId);
+                return onChangeSeekMax((ObservableLong) object, fieldId);
             case 8 :
-                return onChangeLyricsLiveData((android.a.j<KaraokeLyricsModel>) object, fieldId);
+                return onChangeLyricsLiveData((ObservableField<KaraokeLyricsModel>) object, fieldId);
             case 9 :
-                return onChangeLoadingFlag((android.a.l) object, fieldId);
+                return onChangeLoadingFlag((ObservableInt) object, fieldId);
             case 10 :
-                return onChangeAlphaValue((android.a.k) object, fieldId);
+                return onChangeAlphaValue((ObservableFloat) object, fieldId);
             case 11 :
-                return onChangeLoadingProgress((android.a.n) object, fieldId);
+                return onChangeLoadingProgress((ObservableLong) object, fieldId);
             case 12 :
-                return onChangeEnabledFlag((android.a.i) object, fieldId);
+                return onChangeEnabledFlag((ObservableBoolean) object, fieldId);
             case 13 :
-                return onChangeSpinnerFlag((android.a.i) object, fieldId);
+                return onChangeSpinnerFlag((ObservableBoolean) object, fieldId);
             case 14 :
-                return onChangeFractionValue((android.a.k) object, fieldId);
+                return onChangeFractionValue((ObservableFloat) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRecordingStateLiveData(android.a.j<KaraokePresenter.State> RecordingStateLiveData, int fieldId) {
+    private boolean onChangeRecordingStateLiveData(ObservableField<KaraokePresenter.State> RecordingStateLiveData, int fieldId) {
         // Only field id 0, a change of the whole observable, marks it dirty. The same applies to
         // every onChange method below. Any other field id returns false and leaves the views as
         // they are.
@@ -198,7 +223,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeRotationValue(android.a.l RotationValue, int fieldId) {
+    private boolean onChangeRotationValue(ObservableInt RotationValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -209,7 +234,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeContainerVisibility(android.a.l ContainerVisibility, int fieldId) {
+    private boolean onChangeContainerVisibility(ObservableInt ContainerVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -220,7 +245,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeVisibleFlag(android.a.i VisibleFlag, int fieldId) {
+    private boolean onChangeVisibleFlag(ObservableBoolean VisibleFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -231,7 +256,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeDurationValue(android.a.n DurationValue, int fieldId) {
+    private boolean onChangeDurationValue(ObservableLong DurationValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -242,7 +267,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeSeekValue(android.a.l SeekValue, int fieldId) {
+    private boolean onChangeSeekValue(ObservableInt SeekValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -253,7 +278,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeElapsedText(android.a.n ElapsedText, int fieldId) {
+    private boolean onChangeElapsedText(ObservableLong ElapsedText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -264,7 +289,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeSeekMax(android.a.n SeekMax, int fieldId) {
+    private boolean onChangeSeekMax(ObservableLong SeekMax, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -275,7 +300,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeLyricsLiveData(android.a.j<KaraokeLyricsModel> LyricsLiveData, int fieldId) {
+    private boolean onChangeLyricsLiveData(ObservableField<KaraokeLyricsModel> LyricsLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -286,7 +311,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeLoadingFlag(android.a.l LoadingFlag, int fieldId) {
+    private boolean onChangeLoadingFlag(ObservableInt LoadingFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -297,7 +322,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeAlphaValue(android.a.k AlphaValue, int fieldId) {
+    private boolean onChangeAlphaValue(ObservableFloat AlphaValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -308,7 +333,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeLoadingProgress(android.a.n LoadingProgress, int fieldId) {
+    private boolean onChangeLoadingProgress(ObservableLong LoadingProgress, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -319,7 +344,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeEnabledFlag(android.a.i EnabledFlag, int fieldId) {
+    private boolean onChangeEnabledFlag(ObservableBoolean EnabledFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -330,7 +355,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeSpinnerFlag(android.a.i SpinnerFlag, int fieldId) {
+    private boolean onChangeSpinnerFlag(ObservableBoolean SpinnerFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -341,7 +366,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeFractionValue(android.a.k FractionValue, int fieldId) {
+    private boolean onChangeFractionValue(ObservableFloat FractionValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -354,7 +379,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives while this pass
         // runs sets a fresh bit and is picked up by the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -362,7 +387,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.a.j<KaraokePresenter.State> viewModelRecordingStateLiveData = null;
+        ObservableField<KaraokePresenter.State> viewModelRecordingStateLiveData = null;
         ButtonClickListener1 viewModelOnStopClick = null;
         int playButtonVisibility = 0;
         int loadingIconRotation = 0;
@@ -406,14 +431,14 @@ public class FragmentKaraokeBinding extends android.a.r  {
                         viewModelRecordingStateLiveData = viewModel.getState();
                     }
                     // Registers the current observable, or null, under local id 0, so its later
-                    // changes reach onChangeRecordingStateLiveData. Each a(n, ...) call below does
-                    // the same for id n.
-                    a(0, viewModelRecordingStateLiveData);
+                    // changes reach onChangeRecordingStateLiveData. Each updateRegistration(n, ...)
+                    // call below does the same for id n.
+                    updateRegistration(0, viewModelRecordingStateLiveData);
 
                     KaraokePresenter.State viewModelRecordingState = null;
                     if (viewModelRecordingStateLiveData != null) {
                         // read viewModel.state.get()
-                        viewModelRecordingState = viewModelRecordingStateLiveData.b();
+                        viewModelRecordingState = viewModelRecordingStateLiveData.get();
                     }
 
                     // A null view model or null state matches neither INIT nor TIMER. In that case
@@ -471,47 +496,47 @@ public class FragmentKaraokeBinding extends android.a.r  {
             }
             if ((dirtyFlags & 0x18002L) != 0) {
 
-                    android.a.l viewModelCountdownSeconds = null;
+                    ObservableInt viewModelCountdownSeconds = null;
                     if (viewModel != null) {
                         // read viewModel.countdownSeconds
                         viewModelCountdownSeconds = viewModel.getCountdownSeconds();
                     }
-                    a(1, viewModelCountdownSeconds);
+                    updateRegistration(1, viewModelCountdownSeconds);
 
 
                     if (viewModelCountdownSeconds != null) {
                         // read viewModel.countdownSeconds.get()
-                        loadingIconRotation = viewModelCountdownSeconds.b();
+                        loadingIconRotation = viewModelCountdownSeconds.get();
                     }
             }
             if ((dirtyFlags & 0x18004L) != 0) {
 
-                    android.a.l viewModelVisibility = null;
+                    ObservableInt viewModelVisibility = null;
                     if (viewModel != null) {
                         // read viewModel.visibility
                         viewModelVisibility = viewModel.getVisibility();
                     }
-                    a(2, viewModelVisibility);
+                    updateRegistration(2, viewModelVisibility);
 
 
                     if (viewModelVisibility != null) {
                         // read viewModel.visibility.get()
-                        countdownFrameVisibility = viewModelVisibility.b();
+                        countdownFrameVisibility = viewModelVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x18008L) != 0) {
 
-                    android.a.i viewModelRecordingVisible = null;
+                    ObservableBoolean viewModelRecordingVisible = null;
                     if (viewModel != null) {
                         // read viewModel.recordingVisible
                         viewModelRecordingVisible = viewModel.getRecordingVisible();
                     }
-                    a(3, viewModelRecordingVisible);
+                    updateRegistration(3, viewModelRecordingVisible);
 
                     boolean viewModelRecordingVisibleBooleanValue = false;
                     if (viewModelRecordingVisible != null) {
                         // read viewModel.recordingVisible.get()
-                        viewModelRecordingVisibleBooleanValue = viewModelRecordingVisible.b();
+                        viewModelRecordingVisibleBooleanValue = viewModelRecordingVisible.get();
                     }
                 if((dirtyFlags & 0x18008L) != 0) {
                     if(viewModelRecordingVisibleBooleanValue) {
@@ -552,148 +577,148 @@ public class FragmentKaraokeBinding extends android.a.r  {
             }
             if ((dirtyFlags & 0x18010L) != 0) {
 
-                    android.a.n viewModelPlaybackStartMsObservable = null;
+                    ObservableLong viewModelPlaybackStartMsObservable = null;
                     if (viewModel != null) {
                         viewModelPlaybackStartMsObservable = viewModel.getPlaybackStartMsObservable();
                     }
-                    a(4, viewModelPlaybackStartMsObservable);
+                    updateRegistration(4, viewModelPlaybackStartMsObservable);
 
 
                     if (viewModelPlaybackStartMsObservable != null) {
-                        recordingProgressBarMax = viewModelPlaybackStartMsObservable.b();
+                        recordingProgressBarMax = viewModelPlaybackStartMsObservable.get();
                     }
             }
             if ((dirtyFlags & 0x18020L) != 0) {
 
-                    android.a.l viewModelPlaybackStartMs = null;
+                    ObservableInt viewModelPlaybackStartMs = null;
                     if (viewModel != null) {
                         // read viewModel.playbackStartMs
                         viewModelPlaybackStartMs = viewModel.getPlaybackStartMs();
                     }
-                    a(5, viewModelPlaybackStartMs);
+                    updateRegistration(5, viewModelPlaybackStartMs);
 
 
                     if (viewModelPlaybackStartMs != null) {
                         // read viewModel.playbackStartMs.get()
-                        seekBarProgress = viewModelPlaybackStartMs.b();
+                        seekBarProgress = viewModelPlaybackStartMs.get();
                     }
             }
             if ((dirtyFlags & 0x18040L) != 0) {
 
-                    android.a.n viewModelCountdownTick = null;
+                    ObservableLong viewModelCountdownTick = null;
                     if (viewModel != null) {
                         // read viewModel.countdownTick
                         viewModelCountdownTick = viewModel.getCountdownTick();
                     }
-                    a(6, viewModelCountdownTick);
+                    updateRegistration(6, viewModelCountdownTick);
 
 
                     // read String.valueOf(viewModel.countdownTick.get())
-                    timerTextValue = String.valueOf(viewModelCountdownTick != null ? viewModelCountdownTick.b() : 0L);
+                    timerTextValue = String.valueOf(viewModelCountdownTick != null ? viewModelCountdownTick.get() : 0L);
                 }
             if ((dirtyFlags & 0x18080L) != 0) {
 
-                    android.a.n viewModelPlaybackOffset = null;
+                    ObservableLong viewModelPlaybackOffset = null;
                     if (viewModel != null) {
                         // read viewModel.playbackOffset
                         viewModelPlaybackOffset = viewModel.getPlaybackOffset();
                     }
-                    a(7, viewModelPlaybackOffset);
+                    updateRegistration(7, viewModelPlaybackOffset);
 
 
                     if (viewModelPlaybackOffset != null) {
                         // read viewModel.playbackOffset.get()
-                        videoPosition = viewModelPlaybackOffset.b();
+                        videoPosition = viewModelPlaybackOffset.get();
                     }
             }
             if ((dirtyFlags & 0x18100L) != 0) {
 
-                    android.a.j<KaraokeLyricsModel> viewModelLyricsLiveData = null;
+                    ObservableField<KaraokeLyricsModel> viewModelLyricsLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.lyrics
                         viewModelLyricsLiveData = viewModel.getLyrics();
                     }
-                    a(8, viewModelLyricsLiveData);
+                    updateRegistration(8, viewModelLyricsLiveData);
 
 
                     if (viewModelLyricsLiveData != null) {
                         // read viewModel.lyrics.get()
-                        viewModelLyricsLiveDataValue = viewModelLyricsLiveData.b();
+                        viewModelLyricsLiveDataValue = viewModelLyricsLiveData.get();
                     }
             }
             if ((dirtyFlags & 0x18200L) != 0) {
 
-                    android.a.l viewModelRecordingSeconds = null;
+                    ObservableInt viewModelRecordingSeconds = null;
                     if (viewModel != null) {
                         // read viewModel.recordingSeconds
                         viewModelRecordingSeconds = viewModel.getRecordingSeconds();
                     }
-                    a(9, viewModelRecordingSeconds);
+                    updateRegistration(9, viewModelRecordingSeconds);
 
 
                     if (viewModelRecordingSeconds != null) {
                         // read viewModel.recordingSeconds.get()
-                        seekBarMax = viewModelRecordingSeconds.b();
+                        seekBarMax = viewModelRecordingSeconds.get();
                     }
             }
             if ((dirtyFlags & 0x18400L) != 0) {
 
-                    android.a.k viewModelFadeAlpha = null;
+                    ObservableFloat viewModelFadeAlpha = null;
                     if (viewModel != null) {
                         // read viewModel.fadeAlpha
                         viewModelFadeAlpha = viewModel.getFadeAlpha();
                     }
-                    a(10, viewModelFadeAlpha);
+                    updateRegistration(10, viewModelFadeAlpha);
 
 
                     if (viewModelFadeAlpha != null) {
                         // read viewModel.fadeAlpha.get()
-                        loadingTextAlpha = viewModelFadeAlpha.b();
+                        loadingTextAlpha = viewModelFadeAlpha.get();
                     }
             }
             if ((dirtyFlags & 0x18800L) != 0) {
 
-                    android.a.n viewModelRecordingProgress = null;
+                    ObservableLong viewModelRecordingProgress = null;
                     if (viewModel != null) {
                         // read viewModel.recordingProgress
                         viewModelRecordingProgress = viewModel.getRecordingProgress();
                     }
-                    a(11, viewModelRecordingProgress);
+                    updateRegistration(11, viewModelRecordingProgress);
 
 
                     if (viewModelRecordingProgress != null) {
                         // read viewModel.recordingProgress.get()
-                        recordingProgress = viewModelRecordingProgress.b();
+                        recordingProgress = viewModelRecordingProgress.get();
                     }
             }
             if ((dirtyFlags & 0x19000L) != 0) {
 
-                    android.a.i viewModelCanStop = null;
+                    ObservableBoolean viewModelCanStop = null;
                     if (viewModel != null) {
                         // read viewModel.canStop
                         viewModelCanStop = viewModel.getCanStop();
                     }
-                    a(12, viewModelCanStop);
+                    updateRegistration(12, viewModelCanStop);
 
 
                     if (viewModelCanStop != null) {
                         // read viewModel.canStop.get()
-                        pauseButtonEnabled = viewModelCanStop.b();
+                        pauseButtonEnabled = viewModelCanStop.get();
                     }
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
 
-                    android.a.i viewModelIsLoading = null;
+                    ObservableBoolean viewModelIsLoading = null;
                     if (viewModel != null) {
                         // read viewModel.isLoading
                         viewModelIsLoading = viewModel.getIsLoading();
                     }
-                    a(13, viewModelIsLoading);
+                    updateRegistration(13, viewModelIsLoading);
 
 
                     if (viewModelIsLoading != null) {
                         // read viewModel.isLoading.get()
-                        minimumDurationReached = viewModelIsLoading.b();
+                        minimumDurationReached = viewModelIsLoading.get();
                     }
                 if((dirtyFlags & 0x1a000L) != 0) {
                     if(minimumDurationReached) {
@@ -705,20 +730,21 @@ public class FragmentKaraokeBinding extends android.a.r  {
                 }
 
 
-                // read viewModel.isLoading.get() ? @drawable/btn_karaoke_stop_enabled : @drawable/btn_karaoke_stop_disabled
-                stopButtonDrawable = ((minimumDurationReached) ? (b(stopButton, R.drawable.btn_karaoke_stop_enabled)) : (b(stopButton, R.drawable.btn_karaoke_stop_disabled)));
+                // read viewModel.isLoading.get() ? @drawable/btn_karaoke_stop_enabled :
+                // @drawable/btn_karaoke_stop_disabled
+                stopButtonDrawable = ((minimumDurationReached) ? (getDrawableFromResource(stopButton, R.drawable.btn_karaoke_stop_enabled)) : (getDrawableFromResource(stopButton, R.drawable.btn_karaoke_stop_disabled)));
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
 
-                    android.a.k viewModelFractionValue = null;
+                    ObservableFloat viewModelFractionValue = null;
                     if (viewModel != null) {
                         // read viewModel.instrumentalProgress
                         viewModelFractionValue = viewModel.getInstrumentalProgress();
                     }
-                    a(14, viewModelFractionValue);
+                    updateRegistration(14, viewModelFractionValue);
 
                     // A missing observable formats as 0.0 in the loading string.
-                    float viewModelFractionValueFloat = viewModelFractionValue != null ? viewModelFractionValue.b() : 0.0F;
+                    float viewModelFractionValueFloat = viewModelFractionValue != null ? viewModelFractionValue.get() : 0.0F;
 
 
                     // The string is resolved on every pass that touches this section. It depends
@@ -755,7 +781,7 @@ public class FragmentKaraokeBinding extends android.a.r  {
             this.stopButton.setOnClickListener(viewModelOnStopClick);
             this.pauseButton.setOnClickListener(viewModelOnStartClick);
             this.closeButton.setOnClickListener(viewModelOnBackClick);
-            android.a.a.g.a(this.statusText, viewModelTrackName);
+            TextViewBindingAdapter.setText(this.statusText, viewModelTrackName);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             this.playButton.setVisibility(playButtonVisibility);
@@ -767,14 +793,14 @@ public class FragmentKaraokeBinding extends android.a.r  {
             this.seekBar.setMax(seekBarMax);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            android.a.a.f.a(this.seekBar, seekBarProgress);
+            SeekBarBindingAdapter.setProgress(this.seekBar, seekBarProgress);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
             this.recordingProgressBar.setMax(recordingProgressBarMax);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
             this.recordingProgressBar.setMinimumDurationReached(minimumDurationReached);
-            android.a.a.c_2.a(this.stopButton, stopButtonDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.stopButton, stopButtonDrawable);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
             this.recordingProgressBar.setProgress(recordingProgress);
@@ -783,20 +809,20 @@ public class FragmentKaraokeBinding extends android.a.r  {
             this.pauseButton.setEnabled(pauseButtonEnabled);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            android.a.a.g.a(this.timerText, timerTextValue);
+            TextViewBindingAdapter.setText(this.timerText, timerTextValue);
         }
         // setRotation and setAlpha need API 11. On older SDKs the icon and text keep their layout
         // values.
-        if ((dirtyFlags & 0x18002L) != 0 && b() >= 11) {
+        if ((dirtyFlags & 0x18002L) != 0 && getBuildSdkInt() >= 11) {
             // api target 11
             this.loadingIcon.setRotation(loadingIconRotation);
         }
-        if ((dirtyFlags & 0x18400L) != 0 && b() >= 11) {
+        if ((dirtyFlags & 0x18400L) != 0 && getBuildSdkInt() >= 11) {
             // api target 11
             this.loadingText.setAlpha(loadingTextAlpha);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            android.a.a.g.a(this.loadingText, loadingTextValue);
+            TextViewBindingAdapter.setText(this.loadingText, loadingTextValue);
         }
     }
     // Listener Stub Implementations
@@ -840,12 +866,12 @@ public class FragmentKaraokeBinding extends android.a.r  {
     }
 
     public static FragmentKaraokeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentKaraokeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FragmentKaraokeBinding)android.a.e.a(inflater, R.layout.fragment_karaoke, root, attachToRoot, bindingComponent);
+    public static FragmentKaraokeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentKaraokeBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_karaoke, root, attachToRoot, bindingComponent);
     }
-    public static FragmentKaraokeBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentKaraokeBinding bind(View view, DataBindingComponent bindingComponent) {
         // The root must carry the tag that the layout file sets for this binding. Any other view
         // is rejected, not bound.
         if (!"layout/fragment_karaoke_0".equals(view.getTag())) {

@@ -1,5 +1,16 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableFloat;
+import android.databinding.ObservableInt;
+import android.databinding.ObservableLong;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.SwitchCompat;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,14 +35,14 @@ import com.brirario.domain.model.TrackModel;
  * Binds fragment_karaoke_review to a KaraokeViewModel, watching seven observables that it tracks
  * as bits in dirtyFlags.
  */
-public class FragmentKaraokeReviewBinding extends android.a.r {
+public class FragmentKaraokeReviewBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only the video frame is looked up by id; index 10 is the last of the 11 slots requested
-        // from a(...) in the constructor.
+        // from mapBindings(...) in the constructor.
         sViewsWithIds.put(R.id.fragment_edit_karaoke_video_frame, 10);
     }
     // views
@@ -53,40 +64,40 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
     private ImageButtonClickListener imageButtonClickListener;
     private ButtonClickListener buttonClickListener;
     // Inverse Binding Event Handlers
-    private android.a.g textCallback = new android.a.g() {
+    private InverseBindingListener textCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textValue = android.a.a.g.a(editText);
+        public void onChange() {
+            String textValue = TextViewBindingAdapter.getTextString(editText);
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                android.a.j<String> viewModelText = null;
+                ObservableField<String> viewModelText = null;
                 boolean viewModelTextJavaLangObjectNull = false;
                 viewModelText = viewModel.e();
 
                 viewModelTextJavaLangObjectNull = (viewModelText) != (null);
                 if (viewModelTextJavaLangObjectNull) {
-                    viewModelText.a(((String) textValue));
+                    viewModelText.set(((String) textValue));
                 }
             }
         }
     };
     /**
-     * Two-way binding from the switch back to viewModel.d(), the same observable that d() reads
-     * under bit 0x4 to set the switch.
+     * Two-way binding from the switch back to viewModel.d(), the same observable that
+     * executeBindings() reads under bit 0x4 to set the switch.
      */
-    private android.a.g checkedCallback = new android.a.g() {
+    private InverseBindingListener checkedCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean switchViewIsCheckedJavaLangBooleanFalse = switchView.isChecked();
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                android.a.i viewModelVisibilityObservable = null;
+                ObservableBoolean viewModelVisibilityObservable = null;
                 boolean viewModelVisibilityObservableJavaLangObjectNull = false;
                 viewModelVisibilityObservable = viewModel.d();
 
                 viewModelVisibilityObservableJavaLangObjectNull = (viewModelVisibilityObservable) != (null);
                 if (viewModelVisibilityObservableJavaLangObjectNull) {
-                    viewModelVisibilityObservable.a(((boolean) switchViewIsCheckedJavaLangBooleanFalse));
+                    viewModelVisibilityObservable.set(((boolean) switchViewIsCheckedJavaLangBooleanFalse));
                 }
             }
         }
@@ -96,14 +107,14 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
     private long dirtyFlags = -1L;
 
     /**
-     * The 7 passed to super matches the seven local observable ids, 0 to 6, that a(int, Object,
-     * int) dispatches.
+     * The 7 passed to super matches the seven local observable ids, 0 to 6, that onFieldChange(int,
+     * Object, int) dispatches.
      */
-    public FragmentKaraokeReviewBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentKaraokeReviewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 7);
         // The slot indices must match the layout; every view except squareLayout has its tag
         // cleared, since it is found by id rather than by a binding tag.
-        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.editText = (EditText) bindings[3];
         this.editText.setTag(null);
         this.clipperView = (KaraokeClipperView) bindings[7];
@@ -125,23 +136,23 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
         this.button.setTag(null);
         this.switchView = (SwitchCompat) bindings[6];
         this.switchView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
-     * Sets only the full rebind bit, 0x100; every mask in d() includes it, so all views are
-     * refreshed on the next pass.
+     * Sets only the full rebind bit, 0x100; every mask in executeBindings() includes it, so all
+     * views are refreshed on the next pass.
      */
     public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x100L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -151,39 +162,53 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
     }
 
     /**
-     * Marks bit 0x80, which every mask in d() includes; the view-model-only block at 0x180 then
-     * reinstalls all the listeners.
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((KaraokeViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * Marks bit 0x80, which every mask in executeBindings() includes; the view-model-only block at
+     * 0x180 then reinstalls all the listeners.
      */
     public void setViewModel(KaraokeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStateObservable((android.a.i) object, fieldId);
+                return onChangeStateObservable((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeDurationObservable((android.a.n) object, fieldId);
+                return onChangeDurationObservable((ObservableLong) object, fieldId);
             case 2 :
-                return onChangeVisibilityObservable((android.a.i) object, fieldId);
+                return onChangeVisibilityObservable((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeRatioObservable((android.a.k) object, fieldId);
+                return onChangeRatioObservable((ObservableFloat) object, fieldId);
             case 4 :
-                return onChangeRotationObservable((android.a.l) object, fieldId);
+                return onChangeRotationObservable((ObservableInt) object, fieldId);
             case 5 :
-                return onChangeTextObservable((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeTextObservable((ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeFlagObservable((android.a.i) object, fieldId);
+                return onChangeFlagObservable((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateObservable(android.a.i StateObservable, int fieldId) {
+    private boolean onChangeStateObservable(ObservableBoolean StateObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -194,7 +219,7 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeDurationObservable(android.a.n DurationObservable, int fieldId) {
+    private boolean onChangeDurationObservable(ObservableLong DurationObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -205,7 +230,7 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeVisibilityObservable(android.a.i VisibilityObservable, int fieldId) {
+    private boolean onChangeVisibilityObservable(ObservableBoolean VisibilityObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -216,7 +241,7 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeRatioObservable(android.a.k RatioObservable, int fieldId) {
+    private boolean onChangeRatioObservable(ObservableFloat RatioObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -227,7 +252,7 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeRotationObservable(android.a.l RotationObservable, int fieldId) {
+    private boolean onChangeRotationObservable(ObservableInt RotationObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -238,7 +263,7 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeTextObservable(android.a.j<java.lang.String> TextObservable, int fieldId) {
+    private boolean onChangeTextObservable(ObservableField<java.lang.String> TextObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -249,7 +274,7 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeFlagObservable(android.a.i FlagObservable, int fieldId) {
+    private boolean onChangeFlagObservable(ObservableBoolean FlagObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -262,14 +287,14 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
     }
 
    @Override
-   protected void d() {
+   protected void executeBindings() {
        long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         boolean stateObservableCanRecord = false;
-        android.a.i stateObservable = null;
+        ObservableBoolean stateObservable = null;
         TextViewClickListener viewModelOnPlayListener = null;
         boolean visibilityObservableGet = false;
         KaraokeViewModel viewModel = this.viewModel;
@@ -281,15 +306,15 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
         ImageButtonClickListener viewModelOnResetListener = null;
         java.lang.String textObservableGet = null;
         ButtonClickListener viewModelOnSongSelectionListener = null;
-        android.a.j<java.lang.String> textObservable = null;
-        android.a.n durationObservable = null;
+        ObservableField<java.lang.String> textObservable = null;
+        ObservableLong durationObservable = null;
         long durationObservableGet = 0L;
-        android.a.k ratioObservable = null;
+        ObservableFloat ratioObservable = null;
         float ratioObservableGet = 0.0F;
-        android.a.i visibilityObservable = null;
-        android.a.l rotationObservable = null;
+        ObservableBoolean visibilityObservable = null;
+        ObservableInt rotationObservable = null;
         int rotationObservableGet = 0;
-        android.a.i flagObservable = null;
+        ObservableBoolean flagObservable = null;
         boolean flagObservableGet = false;
         int flagObservableGetViewVISIBLEViewGONE = 0;
 
@@ -304,11 +329,11 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
                     }
                     // Registers or replaces the listener on local id 0 even when the observable is
                     // null, so that a previous observable stops triggering rebinds.
-                    a(0, stateObservable);
+                    updateRegistration(0, stateObservable);
 
 
                     if (stateObservable != null) {
-                        stateObservableCanRecord = stateObservable.b();
+                        stateObservableCanRecord = stateObservable.get();
                     }
             }
             if ((dirtyFlags & 0x180L) != 0) {
@@ -337,11 +362,11 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
                     if (viewModel != null) {
                         durationObservable = viewModel.l();
                     }
-                    a(1, durationObservable);
+                    updateRegistration(1, durationObservable);
 
 
                     if (durationObservable != null) {
-                        durationObservableGet = durationObservable.b();
+                        durationObservableGet = durationObservable.get();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -349,11 +374,11 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
                     if (viewModel != null) {
                         visibilityObservable = viewModel.d();
                     }
-                    a(2, visibilityObservable);
+                    updateRegistration(2, visibilityObservable);
 
 
                     if (visibilityObservable != null) {
-                        visibilityObservableGet = visibilityObservable.b();
+                        visibilityObservableGet = visibilityObservable.get();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -361,11 +386,11 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
                     if (viewModel != null) {
                         ratioObservable = viewModel.b();
                     }
-                    a(3, ratioObservable);
+                    updateRegistration(3, ratioObservable);
 
 
                     if (ratioObservable != null) {
-                        ratioObservableGet = ratioObservable.b();
+                        ratioObservableGet = ratioObservable.get();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -373,11 +398,11 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
                     if (viewModel != null) {
                         rotationObservable = viewModel.c();
                     }
-                    a(4, rotationObservable);
+                    updateRegistration(4, rotationObservable);
 
 
                     if (rotationObservable != null) {
-                        rotationObservableGet = rotationObservable.b();
+                        rotationObservableGet = rotationObservable.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -385,11 +410,11 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
                     if (viewModel != null) {
                         textObservable = viewModel.e();
                     }
-                    a(5, textObservable);
+                    updateRegistration(5, textObservable);
 
 
                     if (textObservable != null) {
-                        textObservableGet = textObservable.b();
+                        textObservableGet = textObservable.get();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -397,11 +422,11 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
                     if (viewModel != null) {
                         flagObservable = viewModel.k();
                     }
-                    a(6, flagObservable);
+                    updateRegistration(6, flagObservable);
 
 
                     if (flagObservable != null) {
-                        flagObservableGet = flagObservable.b();
+                        flagObservableGet = flagObservable.get();
                     }
                 // The 0x200 and 0x400 bits are set only on the local copy; nothing below reads
                 // them.
@@ -420,20 +445,20 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
             }
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            android.a.a.g.a(this.editText, textObservableGet);
+            TextViewBindingAdapter.setText(this.editText, textObservableGet);
         }
         // The inverse-binding callbacks are installed only on a full rebind, because they read
         // this.viewModel when they fire and need no rebinding.
         if ((dirtyFlags & 0x100L) != 0) {
-            android.a.a.g.a(this.editText, (android.a.a.g.b_2) null, (android.a.a.g.c_2) null, (android.a.a.g.a_2) null, textCallback);
-            android.a.a.a_2.a(this.switchView, (CompoundButton.OnCheckedChangeListener) null, checkedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, textCallback);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, (CompoundButton.OnCheckedChangeListener) null, checkedCallback);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.clipperView.setOnIntervalChangedListener(viewModelOnIntervalChanged);
             TextureViewBindings.setSurfaceListener(this.preview, viewModelCreateVideoSurface);
             this.textView.setOnClickListener(viewModelOnPlayListener);
             this.imageButton.setOnClickListener(viewModelOnResetListener);
-            android.a.a.g.a(this.summaryText, summaryTextValue);
+            TextViewBindingAdapter.setText(this.summaryText, summaryTextValue);
             this.button.setOnClickListener(viewModelOnSongSelectionListener);
         }
         if ((dirtyFlags & 0x182L) != 0) {
@@ -452,7 +477,7 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
             this.button.setEnabled(stateObservableCanRecord);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            android.a.a.a_2.a(this.switchView, visibilityObservableGet);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, visibilityObservableGet);
         }
     }
     // Listener Stub Implementations
@@ -490,12 +515,12 @@ public class FragmentKaraokeReviewBinding extends android.a.r {
         }
     }
     public static FragmentKaraokeReviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentKaraokeReviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FragmentKaraokeReviewBinding)android.a.e.a(inflater, R.layout.fragment_karaoke_review, root, attachToRoot, bindingComponent);
+    public static FragmentKaraokeReviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentKaraokeReviewBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_karaoke_review, root, attachToRoot, bindingComponent);
     }
-    public static FragmentKaraokeReviewBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentKaraokeReviewBinding bind(View view, DataBindingComponent bindingComponent) {
         // The root view's tag must name this layout; any other view is rejected before
         // construction.
         if (!"layout/fragment_karaoke_review_0".equals(view.getTag())) {

@@ -1,5 +1,9 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -11,14 +15,14 @@ import com.dorrazo.dorrazo.base.ModulesViewModel;
 /**
  * Keeps the swipe refresh indicator in step with the view model's loading observable.
  */
-public class FragmentPullToRefreshModulesScreenBinding extends android.a.r {
+public class FragmentPullToRefreshModulesScreenBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     private ModulesViewModel viewModel;
     // 0x1: loading observable, 0x2: view model, 0x4: full rebind
     private long dirtyFlags = -1;
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Index 1 is the second of the 2 binding slots; slot 0, the root refresh layout, is the
@@ -26,31 +30,45 @@ public class FragmentPullToRefreshModulesScreenBinding extends android.a.r {
         sViewsWithIds.put(R.id.modules_recycler_view, 1);
     }
 
-    public FragmentPullToRefreshModulesScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentPullToRefreshModulesScreenBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         recyclerView = (RecyclerView)bindings[1];
         refreshLayout = (SwipeRefreshLayout)bindings[0];
         refreshLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 is the full rebind; the single 0x7 mask in d() also covers the loading
-                // (0x1) and view model (0x2) bits.
+                // Bit 0x4 is the full rebind; the single 0x7 mask in executeBindings() also covers
+                // the loading (0x1) and view model (0x2) bits.
                 dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((ModulesViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -64,19 +82,19 @@ public class FragmentPullToRefreshModulesScreenBinding extends android.a.r {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingObservable((android.a.i) object, fieldId);
+                return onChangeLoadingObservable((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingObservable(android.a.i LoadingObservable, int fieldId) {
+    private boolean onChangeLoadingObservable(ObservableBoolean LoadingObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -89,13 +107,13 @@ public class FragmentPullToRefreshModulesScreenBinding extends android.a.r {
     }
 
    @Override
-   protected void d() {
+   protected void executeBindings() {
        long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.a.i loadingObservable = null;
+        ObservableBoolean loadingObservable = null;
         boolean loadingObservableGet = false;
         com.dorrazo.dorrazo.base.ModulesViewModel viewModel = this.viewModel;
 
@@ -106,11 +124,11 @@ public class FragmentPullToRefreshModulesScreenBinding extends android.a.r {
                     }
                     // Registering with null when there is no view model releases the observer from
                     // the old observable.
-                    a(0, loadingObservable);
+                    updateRegistration(0, loadingObservable);
 
 
                     if (loadingObservable != null) {
-                        loadingObservableGet = loadingObservable.b();
+                        loadingObservableGet = loadingObservable.get();
                     }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -119,12 +137,12 @@ public class FragmentPullToRefreshModulesScreenBinding extends android.a.r {
         }
     }
     public static FragmentPullToRefreshModulesScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentPullToRefreshModulesScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FragmentPullToRefreshModulesScreenBinding)android.a.e.a(inflater, R.layout.fragment_pull_to_refresh_modules_screen, root, attachToRoot, bindingComponent);
+    public static FragmentPullToRefreshModulesScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentPullToRefreshModulesScreenBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_pull_to_refresh_modules_screen, root, attachToRoot, bindingComponent);
     }
-    public static FragmentPullToRefreshModulesScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentPullToRefreshModulesScreenBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_pull_to_refresh_modules_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,5 +1,8 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.CoordinatorLayout;
@@ -18,7 +21,7 @@ import com.dorrazo.dorrazo.historynav.HistoryPagerController;
 /**
  * Takes no observables; the view model is stored but never marked dirty or read during binding.
  */
-public class FragmentTabsBinding extends android.a.r {
+public class FragmentTabsBinding extends ViewDataBinding {
 
     public final AppBarLayout appBarLayout;
     public final CollapsingToolbarLayout collapsingToolbar;
@@ -32,10 +35,10 @@ public class FragmentTabsBinding extends android.a.r {
     public final ViewPager headerViewPager;
     private HistoryPagerController viewModel;
     /**
-     * Bit 0x2 is the full rebind, the only bit that d() checks.
+     * Bit 0x2 is the full rebind, the only bit that executeBindings() checks.
      */
     private long dirtyFlags = -1;
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.bar_layout, 4);
@@ -46,10 +49,10 @@ public class FragmentTabsBinding extends android.a.r {
         sViewsWithIds.put(R.id.player, 9);
     }
 
-    public FragmentTabsBinding(android.a.d_2 bindingComponent, View root) {
-        // Zero observed fields, so a(int, Object, int) never has anything to dispatch.
+    public FragmentTabsBinding(DataBindingComponent bindingComponent, View root) {
+        // Zero observed fields, so onFieldChange(int, Object, int) never has anything to dispatch.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.appBarLayout = (AppBarLayout)bindings[4];
         this.collapsingToolbar = (CollapsingToolbarLayout)bindings[1];
         this.collapsingToolbar.setTag(null);
@@ -64,7 +67,7 @@ public class FragmentTabsBinding extends android.a.r {
         this.toolbar = (Toolbar)bindings[7];
         this.viewPager = (ViewPager)bindings[8];
         this.headerViewPager = (ViewPager)bindings[6];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,15 +75,29 @@ public class FragmentTabsBinding extends android.a.r {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((HistoryPagerController) variable);
+                return true;
         }
         return false;
     }
@@ -93,12 +110,12 @@ public class FragmentTabsBinding extends android.a.r {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
    @Override
-   protected void d() {
+   protected void executeBindings() {
        long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -114,14 +131,14 @@ public class FragmentTabsBinding extends android.a.r {
         }
     }
     public static FragmentTabsBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentTabsBinding inflate(android.view.LayoutInflater inflater, android.a.d_2 bindingComponent) {
+    public static FragmentTabsBinding inflate(android.view.LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent, so layout params from a container are not applied; the root's
         // tag must still pass the check in bind.
         return bind(inflater.inflate(R.layout.fragment_tabs, null, false), bindingComponent);
     }
-    public static FragmentTabsBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentTabsBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_tabs_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,5 +1,15 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.Converters;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -22,9 +32,9 @@ import com.dorrazo.dorrazo.player.controls.PlayPauseViewModel;
  * has two bound variables, FullPlayerViewModel and PlayPauseViewModel, each with its own observed
  * fields.
  */
-public class FullPlayerBinding extends android.a.r  {
+public class FullPlayerBinding extends ViewDataBinding  {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * These views get ids but no bound expressions. They sit at binding indexes 13..19, after the
@@ -87,19 +97,19 @@ public class FullPlayerBinding extends android.a.r  {
 
     /**
      * Bits 0x1..0x100 mark observable slots 0..8, 0x200 marks a new view model, 0x400 marks new
-     * player controls, and 0x800 marks a full rebind. Bits 0x1000..0x80000 are set only inside d()
-     * as branch markers and are never tested.
+     * player controls, and 0x800 marks a full rebind. Bits 0x1000..0x80000 are set only inside
+     * executeBindings() as branch markers and are never tested.
      */
     private long mDirtyFlags = -1;
 
-    public FullPlayerBinding(android.a.d_2 bindingComponent, View root) {
+    public FullPlayerBinding(DataBindingComponent bindingComponent, View root) {
         // The 9 passed up is the number of observable slots, 0..8. Slots 0..3 and 6 belong to the
         // view model; slots 4, 5, 7 and 8 belong to the player controls.
         super(bindingComponent, root, 9);
         // Twenty views are looked up. The bound ones get their tags cleared; bottomDivider,
         // collapseButton, the header containers, expandButton and verticalDivider come only from
         // sViewsWithIds and keep theirs.
-        final Object[] bindings = a(bindingComponent, root, 20, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         this.artistName = ((TextView) bindings[7]);
         this.artistName.setTag(null);
         this.bottomDivider = ((View) bindings[17]);
@@ -133,25 +143,42 @@ public class FullPlayerBinding extends android.a.r  {
         this.queueList = ((RecyclerView) bindings[12]);
         this.queueList.setTag(null);
         this.verticalDivider = ((View) bindings[16]);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x800 alone stands for a full rebind. Every mask in d() includes it, and it also
-                // triggers the one-time night-mode hookups.
+                // 0x800 alone stands for a full rebind. Every mask in executeBindings() includes
+                // it, and it also triggers the one-time night-mode hookups.
                 mDirtyFlags = 0x800l;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 1:
+                setViewModel((FullPlayerViewModel) variable);
+                return true;
+            case 2:
+                setPlayerControls((PlayPauseViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -162,8 +189,8 @@ public class FullPlayerBinding extends android.a.r  {
             mDirtyFlags |= 0x200l;
         }
         // property id of the view model variable
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public FullPlayerViewModel getViewModel() {
@@ -180,36 +207,36 @@ public class FullPlayerBinding extends android.a.r  {
             mDirtyFlags |= 0x400l;
         }
         // property id of the player controls variable
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelArtVisibility((android.a.l) object, fieldId);
+                return onChangeViewModelArtVisibility((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelHeaderTitle((android.a.j<String>) object, fieldId);
+                return onChangeViewModelHeaderTitle((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelExpanded((android.a.j<Boolean>) object, fieldId);
+                return onChangeViewModelExpanded((ObservableField<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSubtitle((android.a.j<String>) object, fieldId);
+                return onChangeViewModelSubtitle((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelPlaying((android.a.i) object, fieldId);
+                return onChangeViewModelPlaying((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelTrackTitle((android.a.j<String>) object, fieldId);
+                return onChangeViewModelTrackTitle((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelLoading((android.a.j<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((ObservableField<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelArtwork((android.a.j<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeViewModelArtwork((ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 8 :
-                return onChangeViewModelArtist((android.a.j<String>) object, fieldId);
+                return onChangeViewModelArtist((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelArtVisibility(android.a.l ViewModelArtVisibility, int fieldId) {
+    private boolean onChangeViewModelArtVisibility(ObservableInt ViewModelArtVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -221,7 +248,7 @@ public class FullPlayerBinding extends android.a.r  {
         return false;
     }
 
-    private boolean onChangeViewModelHeaderTitle(android.a.j<String> ViewModelHeaderTitle, int fieldId) {
+    private boolean onChangeViewModelHeaderTitle(ObservableField<String> ViewModelHeaderTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -233,7 +260,7 @@ public class FullPlayerBinding extends android.a.r  {
         return false;
     }
 
-    private boolean onChangeViewModelExpanded(android.a.j<Boolean> ViewModelExpanded, int fieldId) {
+    private boolean onChangeViewModelExpanded(ObservableField<Boolean> ViewModelExpanded, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -245,7 +272,7 @@ public class FullPlayerBinding extends android.a.r  {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(android.a.j<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(ObservableField<String> ViewModelSubtitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -257,7 +284,7 @@ public class FullPlayerBinding extends android.a.r  {
         return false;
     }
 
-    private boolean onChangeViewModelPlaying(android.a.i ViewModelPlaying, int fieldId) {
+    private boolean onChangeViewModelPlaying(ObservableBoolean ViewModelPlaying, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -269,7 +296,7 @@ public class FullPlayerBinding extends android.a.r  {
         return false;
     }
 
-    private boolean onChangeViewModelTrackTitle(android.a.j<String> ViewModelTrackTitle, int fieldId) {
+    private boolean onChangeViewModelTrackTitle(ObservableField<String> ViewModelTrackTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -281,7 +308,7 @@ public class FullPlayerBinding extends android.a.r  {
         return false;
     }
 
-    private boolean onChangeViewModelLoading(android.a.j<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(ObservableField<Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -293,7 +320,7 @@ public class FullPlayerBinding extends android.a.r  {
         return false;
     }
 
-    private boolean onChangeViewModelArtwork(android.a.j<android.graphics.drawable.Drawable> ViewModelArtwork, int fieldId) {
+    private boolean onChangeViewModelArtwork(ObservableField<android.graphics.drawable.Drawable> ViewModelArtwork, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -305,7 +332,7 @@ public class FullPlayerBinding extends android.a.r  {
         return false;
     }
 
-    private boolean onChangeViewModelArtist(android.a.j<String> ViewModelArtist, int fieldId) {
+    private boolean onChangeViewModelArtist(ObservableField<String> ViewModelArtist, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -318,13 +345,13 @@ public class FullPlayerBinding extends android.a.r  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.a.l viewModelArtVisibility = null;
+        ObservableInt viewModelArtVisibility = null;
         int viewModelArtVisibilityValue = 0;
         FullPlayerViewModel viewModel = mViewModel;
         String viewModelHeaderTitleValue = null;
@@ -344,38 +371,38 @@ public class FullPlayerBinding extends android.a.r  {
                     // read viewModel.artVisibility
                     viewModelArtVisibility = viewModel.getArtVisibility();
                 }
-                a(0, viewModelArtVisibility);
+                updateRegistration(0, viewModelArtVisibility);
                 if (viewModelArtVisibility != null) {
-                    // read viewModel.artVisibility.b()
-                    viewModelArtVisibilityValue = viewModelArtVisibility.b();
+                    // read viewModel.artVisibility.get()
+                    viewModelArtVisibilityValue = viewModelArtVisibility.get();
                 }
             }
             if ((dirtyFlags & 0xa02l) != 0) {
-                android.a.j<String> viewModelHeaderTitle;
+                ObservableField<String> viewModelHeaderTitle;
                 if (viewModel != null) {
                     // read viewModel.headerTitle
                     viewModelHeaderTitle = viewModel.getHeaderTitle();
                 } else {
                     viewModelHeaderTitle = null;
                 }
-                a(1, viewModelHeaderTitle);
+                updateRegistration(1, viewModelHeaderTitle);
                 if (viewModelHeaderTitle != null) {
-                    // read viewModel.headerTitle.b()
-                    viewModelHeaderTitleValue = viewModelHeaderTitle.b();
+                    // read viewModel.headerTitle.get()
+                    viewModelHeaderTitleValue = viewModelHeaderTitle.get();
                 }
             }
             if ((dirtyFlags & 0xa04l) != 0) {
-                android.a.j<Boolean> viewModelExpanded;
+                ObservableField<Boolean> viewModelExpanded;
                 if (viewModel != null) {
                     // read viewModel.expanded
                     viewModelExpanded = viewModel.getExpanded();
                 } else {
                     viewModelExpanded = null;
                 }
-                a(2, viewModelExpanded);
+                updateRegistration(2, viewModelExpanded);
                 // The boxed Boolean is unwrapped through a helper, so a missing model or a null
                 // value counts as not expanded.
-                boolean viewModelExpandedValue = android.a.f.a(viewModelExpanded != null ? viewModelExpanded.b() : null);
+                boolean viewModelExpandedValue = safeUnbox(viewModelExpanded != null ? viewModelExpanded.get() : null);
                 if ((dirtyFlags & 0xa04l) != 0) {
                     if (viewModelExpandedValue) {
                         dirtyFlags = 0x80000l | (0x20000l | dirtyFlags);
@@ -384,9 +411,9 @@ public class FullPlayerBinding extends android.a.r  {
                     }
                 }
                 if (viewModelExpandedValue) {
-                    progressContainerColor = a(progressContainer, R.color.colorWhite);
+                    progressContainerColor = getColorFromResource(progressContainer, R.color.colorWhite);
                 } else {
-                    progressContainerColor = a(progressContainer, R.color.offline_indicator_layout);
+                    progressContainerColor = getColorFromResource(progressContainer, R.color.offline_indicator_layout);
                 }
                 // When expanded, the collapsed subtitle and its divider become INVISIBLE (4),
                 // keeping their space. When collapsed they are VISIBLE (0).
@@ -398,17 +425,17 @@ public class FullPlayerBinding extends android.a.r  {
                 progressContainerColor = 0;
             }
             if ((dirtyFlags & 0xa08l) != 0) {
-                android.a.j<String> viewModelSubtitle;
+                ObservableField<String> viewModelSubtitle;
                 if (viewModel != null) {
                     // read viewModel.subtitle
                     viewModelSubtitle = viewModel.getSubtitle();
                 } else {
                     viewModelSubtitle = null;
                 }
-                a(3, viewModelSubtitle);
+                updateRegistration(3, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.b()
-                    viewModelSubtitleValue = viewModelSubtitle.b();
+                    // read viewModel.subtitle.get()
+                    viewModelSubtitleValue = viewModelSubtitle.get();
                 } else {
                     viewModelSubtitleValue = null;
                 }
@@ -416,17 +443,17 @@ public class FullPlayerBinding extends android.a.r  {
                 viewModelSubtitleValue = null;
             }
             if ((dirtyFlags & 0xa40l) != 0) {
-                android.a.j<Boolean> viewModelLoading;
+                ObservableField<Boolean> viewModelLoading;
                 if (viewModel != null) {
                     // read viewModel.loading
                     viewModelLoading = viewModel.getLoading();
                 } else {
                     viewModelLoading = null;
                 }
-                a(6, viewModelLoading);
+                updateRegistration(6, viewModelLoading);
                 // Loading null is treated as false. In that case the collapsed title and expanded
                 // subtitle are INVISIBLE (4) and the expanded title is VISIBLE.
-                boolean viewModelLoadingValue = android.a.f.a(viewModelLoading != null ? viewModelLoading.b() : null);
+                boolean viewModelLoadingValue = safeUnbox(viewModelLoading != null ? viewModelLoading.get() : null);
                 if ((dirtyFlags & 0xa40l) != 0) {
                     if (viewModelLoadingValue) {
                         dirtyFlags = dirtyFlags | 0x2000l | 0x8000l;
@@ -461,17 +488,17 @@ public class FullPlayerBinding extends android.a.r  {
         // Changes on the view-model slots skip this block entirely.
         if ((dirtyFlags & 0xdb0l) != 0) {
             if ((dirtyFlags & 0xc10l) != 0) {
-                android.a.i playerControlsPlaying;
+                ObservableBoolean playerControlsPlaying;
                 if (playerControls != null) {
                     // read playerControls.playing
                     playerControlsPlaying = playerControls.getPlaying();
                 } else {
                     playerControlsPlaying = null;
                 }
-                a(4, playerControlsPlaying);
+                updateRegistration(4, playerControlsPlaying);
                 if (playerControlsPlaying != null) {
-                    // read playerControls.playing.b()
-                    playerControlsPlayingValue = playerControlsPlaying.b();
+                    // read playerControls.playing.get()
+                    playerControlsPlayingValue = playerControlsPlaying.get();
                 } else {
                     playerControlsPlayingValue = false;
                 }
@@ -479,17 +506,17 @@ public class FullPlayerBinding extends android.a.r  {
                 playerControlsPlayingValue = false;
             }
             if ((dirtyFlags & 0xc20l) != 0) {
-                android.a.j<String> playerControlsTrackTitle;
+                ObservableField<String> playerControlsTrackTitle;
                 if (playerControls != null) {
                     // read playerControls.trackTitle
                     playerControlsTrackTitle = playerControls.getTrackTitle();
                 } else {
                     playerControlsTrackTitle = null;
                 }
-                a(5, playerControlsTrackTitle);
+                updateRegistration(5, playerControlsTrackTitle);
                 if (playerControlsTrackTitle != null) {
-                    // read playerControls.trackTitle.b()
-                    playerControlsTrackTitleValue = playerControlsTrackTitle.b();
+                    // read playerControls.trackTitle.get()
+                    playerControlsTrackTitleValue = playerControlsTrackTitle.get();
                 } else {
                     playerControlsTrackTitleValue = null;
                 }
@@ -497,17 +524,17 @@ public class FullPlayerBinding extends android.a.r  {
                 playerControlsTrackTitleValue = null;
             }
             if ((dirtyFlags & 0xc80l) != 0) {
-                android.a.j<Drawable> playerControlsArtwork;
+                ObservableField<Drawable> playerControlsArtwork;
                 if (playerControls != null) {
                     // read playerControls.artwork
                     playerControlsArtwork = playerControls.getArtwork();
                 } else {
                     playerControlsArtwork = null;
                 }
-                a(7, playerControlsArtwork);
+                updateRegistration(7, playerControlsArtwork);
                 if (playerControlsArtwork != null) {
-                    // read playerControls.artwork.b()
-                    playerControlsArtworkValue = playerControlsArtwork.b();
+                    // read playerControls.artwork.get()
+                    playerControlsArtworkValue = playerControlsArtwork.get();
                 } else {
                     playerControlsArtworkValue = null;
                 }
@@ -532,17 +559,17 @@ public class FullPlayerBinding extends android.a.r  {
                 playerControlsClickListener = null;
             }
             if ((dirtyFlags & 0xd00l) != 0) {
-                android.a.j<String> playerControlsArtist;
+                ObservableField<String> playerControlsArtist;
                 if (playerControls != null) {
                     // read playerControls.artist
                     playerControlsArtist = playerControls.getArtist();
                 } else {
                     playerControlsArtist = null;
                 }
-                a(8, playerControlsArtist);
+                updateRegistration(8, playerControlsArtist);
                 if (playerControlsArtist != null) {
-                    // read playerControls.artist.b()
-                    playerControlsArtistValue = playerControlsArtist.b();
+                    // read playerControls.artist.get()
+                    playerControlsArtistValue = playerControlsArtist.get();
                 } else {
                     playerControlsArtistValue = null;
                 }
@@ -558,10 +585,10 @@ public class FullPlayerBinding extends android.a.r  {
         }
 
         if ((dirtyFlags & 0xc20l) != 0) {
-            android.a.a.g.a(this.mediaTitle, playerControlsTrackTitleValue);
+            TextViewBindingAdapter.setText(this.mediaTitle, playerControlsTrackTitleValue);
         }
         if ((dirtyFlags & 0xa02l) != 0) {
-            android.a.a.g.a(this.collapsedTitle, viewModelHeaderTitleValue);
+            TextViewBindingAdapter.setText(this.collapsedTitle, viewModelHeaderTitleValue);
         }
         if ((dirtyFlags & 0xa40l) != 0) {
             this.collapsedTitle.setVisibility(titleVisibility);
@@ -573,10 +600,10 @@ public class FullPlayerBinding extends android.a.r  {
             this.verticalDividerCollapsed.setVisibility(collapsedSubtitleVisibility);
             // The progress container background becomes white when expanded, and the
             // offline-indicator color otherwise.
-            android.a.a.h.a(this.progressContainer, android.a.a.b_2.a(progressContainerColor));
+            ViewBindingAdapter.setBackground(this.progressContainer, Converters.convertColorToDrawable(progressContainerColor));
         }
         if ((dirtyFlags & 0xa08l) != 0) {
-            android.a.a.g.a(this.expandedSubtitle, viewModelSubtitleValue);
+            TextViewBindingAdapter.setText(this.expandedSubtitle, viewModelSubtitleValue);
         }
         if ((dirtyFlags & 0xa01l) != 0) {
             this.albumArt.setVisibility(viewModelArtVisibilityValue);
@@ -584,8 +611,8 @@ public class FullPlayerBinding extends android.a.r  {
         if ((dirtyFlags & 0x800l) != 0) {
             // Night-mode theming is attached once, on full rebinds only, using integer theme
             // commands read from resources.
-            ToolbarBindingAdapter.attachNightMode(miniPlayerDivider, miniPlayerDivider.getResources().getInteger(R.integer.theme_command_mini_player));
-            ToolbarBindingAdapter.attachNightMode(queueList, queueList.getResources().getInteger(R.integer.theme_command_player_bg));
+            ViewBindings.attachNightMode(miniPlayerDivider, miniPlayerDivider.getResources().getInteger(R.integer.theme_command_mini_player));
+            ViewBindings.attachNightMode(queueList, queueList.getResources().getInteger(R.integer.theme_command_player_bg));
         }
         if ((dirtyFlags & 0xc10l) != 0) {
             this.playPauseButton.setSelected(playerControlsPlayingValue);
@@ -596,22 +623,22 @@ public class FullPlayerBinding extends android.a.r  {
         if ((dirtyFlags & 0xc80l) != 0) {
             // The play/pause button's image comes from the artwork field, while its selected state
             // tracks playing.
-            android.a.a.c_2.a(this.playPauseButton, playerControlsArtworkValue);
+            ImageViewBindingAdapter.setImageDrawable(this.playPauseButton, playerControlsArtworkValue);
         }
         if ((dirtyFlags & 0xd00l) != 0) {
-            android.a.a.g.a(this.artistName, playerControlsArtistValue);
+            TextViewBindingAdapter.setText(this.artistName, playerControlsArtistValue);
         }
     }
 
     public static FullPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FullPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FullPlayerBinding)android.a.e.a(inflater, R.layout.fragment_full_player, root, attachToRoot, bindingComponent);
+    public static FullPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FullPlayerBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_full_player, root, attachToRoot, bindingComponent);
     }
 
-    public static FullPlayerBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FullPlayerBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_full_player_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

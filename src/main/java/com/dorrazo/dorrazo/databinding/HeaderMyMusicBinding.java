@@ -36,7 +36,7 @@ public class HeaderMyMusicBinding extends ViewDataBinding {
     private UserClickListener clickListenerA;
     private AccountClickListener clickListenerB;
     /**
-     * Starts with all bits set so a first executeBindings before setAllDirty still refreshes every
+     * Starts with all bits set so a first executeBindings before invalidateAll still refreshes every
      * view; the constructor then replaces it with 0x20.
      */
     private long dirtyFlags = -1L;
@@ -71,10 +71,10 @@ public class HeaderMyMusicBinding extends ViewDataBinding {
         setRootTag(root);
         // Forces the first executeBindings to read every expression, since no observable has fired
         // yet.
-        setAllDirty();
+        invalidateAll();
     }
 
-    public void setAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is covered by every mask in executeBindings, so this one bit refreshes all
             // views.
@@ -88,6 +88,20 @@ public class HeaderMyMusicBinding extends ViewDataBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((MyMusicPresenter) variable);
+                return true;
+        }
+        return false;
     }
 
     /**

@@ -30,7 +30,7 @@ public class HeaderSearchBinding extends ViewDataBinding {
     private NavigationPresenter viewModel;
     private SearchClickListener clickListener;
     /**
-     * All bits set until the constructor calls setAllDirty, so no binding is skipped before then.
+     * All bits set until the constructor calls invalidateAll, so no binding is skipped before then.
      */
     private long dirtyFlags = -1L;
 
@@ -56,10 +56,10 @@ public class HeaderSearchBinding extends ViewDataBinding {
         this.searchContainer = (FrameLayout) bindings[1];
         this.searchContainer.setTag(null);
         setRootTag(root);
-        setAllDirty();
+        invalidateAll();
     }
 
-    public void setAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 lies inside the 0x3 mask used in executeBindings, so it forces the listeners to
             // be set.
@@ -73,6 +73,20 @@ public class HeaderSearchBinding extends ViewDataBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((NavigationPresenter) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(NavigationPresenter viewModel) {

@@ -6,7 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.BitmapDrawable
 import android.support.annotation.ColorInt
 import android.widget.ImageView
-import com.bumptech.glide.g_2
+import com.bumptech.glide.Glide
 import com.dorrazo.dorrazo.base.ui.AutoFitImageView
 import com.dorrazo.dorrazo.base.ui.RoundedImageView
 import com.dorrazo.dorrazo.utils.ImageLoader
@@ -20,7 +20,7 @@ object ImageBindings {
     @JvmStatic
     fun loadImage(imageView: ImageView, url: String?) {
         // A null url leaves the current image unchanged.
-        url?.let { ImageLoader.load(imageView, it).a(imageView) }
+        url?.let { ImageLoader.load(imageView, it).into(imageView) }
     }
 
     /**
@@ -30,7 +30,7 @@ object ImageBindings {
     @JvmStatic
     fun loadTintedImage(imageView: ImageView, url: String?, @ColorInt tintColor: Int?) {
         url?.let { imageUrl -> tintColor?.let {
-            ImageLoader.load(imageView, imageUrl).h().a(TintedBitmapTarget(imageView, it))
+            ImageLoader.load(imageView, imageUrl).asBitmap().into(TintedBitmapTarget(imageView, it))
         } }
     }
 
@@ -40,9 +40,9 @@ object ImageBindings {
         url?.let {
 
             ImageLoader.load(imageView, it)
-                    .h()
-                    .a()
-                    .a(RoundedBitmapTarget(imageView))
+                    .asBitmap()
+                    .centerCrop()
+                    .into(RoundedBitmapTarget(imageView))
         }
     }
 
@@ -50,32 +50,32 @@ object ImageBindings {
     @JvmStatic
     fun loadAutoFitImage(imageView: AutoFitImageView, url: String?) {
         url?.let {
-            d.a.a_2.a("Image loading. Url: $it.")
-            g_2.b(imageView.context)
-                    .a(it)
-                    .a(Int.MIN_VALUE, Int.MIN_VALUE)
-                    .a(imageView)
+            util.log.AppLogger.d("Image loading. Url: $it.")
+            Glide.with(imageView.context)
+                    .load(it)
+                    .override(Int.MIN_VALUE, Int.MIN_VALUE)
+                    .into(imageView)
         }
     }
 
-    private class TintedBitmapTarget(imageView: ImageView, private val tintColor: Int) : com.bumptech.glide.g.b.b_2(imageView) {
+    private class TintedBitmapTarget(imageView: ImageView, private val tintColor: Int) : com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
 
-        override fun a(resource: Bitmap?) {
-            val drawable = BitmapDrawable(a.resources, resource)
+        override fun setResource(resource: Bitmap?) {
+            val drawable = BitmapDrawable(view.resources, resource)
             // mutate so the colour filter does not reach other users of the same bitmap drawable
             // state.
             drawable.mutate()
             drawable.setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
-            a.setImageDrawable(drawable)
+            view.setImageDrawable(drawable)
         }
     }
 
-    private class RoundedBitmapTarget(imageView: ImageView) : com.bumptech.glide.g.b.b_2(imageView) {
+    private class RoundedBitmapTarget(imageView: ImageView) : com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
 
-        override fun a(resource: Bitmap?) {
-            android.support.v4.c.a.o.a(a.resources, resource)
-                    .apply { a(true) }
-                    .also { a.setImageDrawable(it) }
+        override fun setResource(resource: Bitmap?) {
+            android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory.create(view.resources, resource)
+                    .apply { isCircular = true }
+                    .also { view.setImageDrawable(it) }
         }
     }
 }

@@ -55,10 +55,10 @@ public class ItemAlbumCollectionBodyBinding extends ViewDataBinding {
         this.detailText = (TextView) bindings[4];
         this.detailText.setTag(null);
         setRootTag(root);
-        setAllDirty();
+        invalidateAll();
     }
 
-    public void setAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 is in every per-view mask, so one bit refreshes all views.
             dirtyFlags = 0x40L;
@@ -71,6 +71,20 @@ public class ItemAlbumCollectionBodyBinding extends ViewDataBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((TrackItemViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(TrackItemViewModel viewModel) {

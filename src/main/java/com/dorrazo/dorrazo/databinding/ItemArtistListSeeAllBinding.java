@@ -1,5 +1,11 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +22,9 @@ import com.dorrazo.dorrazo.seeall.playback.ArtistViewModel;
  * Binds the artist row: observes the selected flag, name and image URL of the item, and wires the
  * follow toggle to it.
  */
-public class ItemArtistListSeeAllBinding extends android.a.r {
+public class ItemArtistListSeeAllBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ToggleImageButton toggleButton;
     public final RoundedImageView artistImage;
@@ -29,9 +35,9 @@ public class ItemArtistListSeeAllBinding extends android.a.r {
     private long mDirtyFlags = -1L;
     private ArtistItemClickListener mClickListener;
 
-    public ItemArtistListSeeAllBinding(android.a.d_2 bindingComponent, View view) {
+    public ItemArtistListSeeAllBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 3);
-        Object[] bindings = a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
         this.toggleButton = (ToggleImageButton) bindings[2];
         this.toggleButton.setTag(null);
         this.artistImage = (RoundedImageView) bindings[1];
@@ -40,42 +46,56 @@ public class ItemArtistListSeeAllBinding extends android.a.r {
         this.rootLayout.setTag(null);
         this.artistName = (TextView) bindings[3];
         this.artistName.setTag(null);
-        a(view);
-        // Sets only the invalidate-all bit (16), which every mask in d() includes, so the first
-        // pass binds every view.
-        markAllDirty();
+        setRootTag(view);
+        // Sets only the invalidate-all bit (16), which every mask in executeBindings() includes, so
+        // the first pass binds every view.
+        invalidateAll();
     }
 
     public static ItemArtistListSeeAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemArtistListSeeAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemArtistListSeeAllBinding) android.a.e.a(inflater, R.layout.item_artist_list_seeall, root, attachToRoot, bindingComponent);
+    public static ItemArtistListSeeAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemArtistListSeeAllBinding) DataBindingUtil.inflate(inflater, R.layout.item_artist_list_seeall, root, attachToRoot, bindingComponent);
     }
 
-    public static ItemArtistListSeeAllBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemArtistListSeeAllBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/item_artist_list_seeall_0".equals(view.getTag())) {
             return new ItemArtistListSeeAllBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 16 is the invalidate-all bit; assigning rather than OR-ing drops any pending field
             // bits, which 16 already covers.
             this.mDirtyFlags = 16L;
         }
 
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((ArtistViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setItem(ArtistViewModel item) {
@@ -84,28 +104,29 @@ public class ItemArtistListSeeAllBinding extends android.a.r {
             this.mDirtyFlags |= 8L;
         }
 
-        // The 2 passed to a() is a field id for the item property, not one of the dirty bits.
-        a(2);
-        super.g();
+        // The 2 passed to notifyPropertyChanged() is a field id for the item property, not one of
+        // the dirty bits.
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                // Local field ids 0, 1, 2 match the slots passed to a(id, observable) in d() and
-                // map to dirty bits 1, 2 and 4.
-                return this.onChangeItemSelected((android.a.i)object, fieldId);
+                // Local field ids 0, 1, 2 match the slots passed to updateRegistration(id,
+                // observable) in executeBindings() and map to dirty bits 1, 2 and 4.
+                return this.onChangeItemSelected((ObservableBoolean)object, fieldId);
             case 1:
-                return this.onChangeItemName((android.a.j)object, fieldId);
+                return this.onChangeItemName((ObservableField)object, fieldId);
             case 2:
-                return this.onChangeItemImageUrl((android.a.j)object, fieldId);
+                return this.onChangeItemImageUrl((ObservableField)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeItemSelected(android.a.i ItemSelected, int fieldId) {
+    private boolean onChangeItemSelected(ObservableBoolean ItemSelected, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -118,7 +139,7 @@ public class ItemArtistListSeeAllBinding extends android.a.r {
         }
     }
 
-    private boolean onChangeItemName(android.a.j<String> ItemName, int fieldId) {
+    private boolean onChangeItemName(ObservableField<String> ItemName, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -131,7 +152,7 @@ public class ItemArtistListSeeAllBinding extends android.a.r {
         }
     }
 
-    private boolean onChangeItemImageUrl(android.a.j<String> ItemImageUrl, int fieldId) {
+    private boolean onChangeItemImageUrl(ObservableField<String> ItemImageUrl, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -145,7 +166,7 @@ public class ItemArtistListSeeAllBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             // Flags are read and cleared under the lock so a change that arrives during binding
@@ -164,11 +185,11 @@ public class ItemArtistListSeeAllBinding extends android.a.r {
             // 25 = 16 + 8 + 1: rebind selection on invalidate-all, a new item, or a change to
             // selected; a null item unchecks the toggle.
             if ((25L & dirtyFlags) != 0L) {
-                android.a.i ItemSelected = item != null ? item.getSelected() : null;
+                ObservableBoolean ItemSelected = item != null ? item.getSelected() : null;
                 // Re-registers slot 0 on the current observable, so a replaced item stops feeding
                 // changes from the old one.
-                a(0, ItemSelected);
-                itemSelected = ItemSelected != null ? ItemSelected.b() : false;
+                updateRegistration(0, ItemSelected);
+                itemSelected = ItemSelected != null ? ItemSelected.get() : false;
             }
 
             // 24 = invalidate-all + item; with a null item the listener stays null and the click
@@ -183,15 +204,15 @@ public class ItemArtistListSeeAllBinding extends android.a.r {
             }
 
             if ((26L & dirtyFlags) != 0L) {
-                android.a.j<String> ItemName = item != null ? item.getName() : null;
-                a(1, ItemName);
-                itemName = ItemName != null ? ItemName.b() : null;
+                ObservableField<String> ItemName = item != null ? item.getName() : null;
+                updateRegistration(1, ItemName);
+                itemName = ItemName != null ? ItemName.get() : null;
             }
 
             if ((28L & dirtyFlags) != 0L) {
-                android.a.j<String> ItemImageUrl = item != null ? item.getImageUrl() : null;
-                a(2, ItemImageUrl);
-                itemImageUrl = ItemImageUrl != null ? ItemImageUrl.b() : null;
+                ObservableField<String> ItemImageUrl = item != null ? item.getImageUrl() : null;
+                updateRegistration(2, ItemImageUrl);
+                itemImageUrl = ItemImageUrl != null ? ItemImageUrl.get() : null;
             }
         }
 
@@ -208,7 +229,7 @@ public class ItemArtistListSeeAllBinding extends android.a.r {
         }
 
         if ((26L & dirtyFlags) != 0L) {
-            android.a.a.g.a(this.artistName, itemName);
+            TextViewBindingAdapter.setText(this.artistName, itemName);
         }
 
     }

@@ -1,5 +1,11 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -15,9 +21,9 @@ import com.dorrazo.dorrazo.base.contextmenu.MenuItemViewModel;
 /**
  * Binds a bottom-sheet action row to a menu item's observable title and icon.
  */
-public class ItemBottomSheetActionBinding extends android.a.r {
+public class ItemBottomSheetActionBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ImageView icon;
     public final TextView title;
@@ -26,48 +32,63 @@ public class ItemBottomSheetActionBinding extends android.a.r {
     // one bit per observed field, then the view model bit and the invalidate-all bit
     private long mDirtyFlags = -1L;
 
-    public ItemBottomSheetActionBinding(android.a.d_2 bindingComponent, View view) {
+    public ItemBottomSheetActionBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 2);
-        Object[] bindings = a(bindingComponent, view, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds);
         this.icon = (ImageView) bindings[1];
         this.icon.setTag(null);
         this.title = (TextView) bindings[2];
         this.title.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(view);
-        markAllDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public static ItemBottomSheetActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemBottomSheetActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemBottomSheetActionBinding) android.a.e.a(inflater, R.layout.item_bottom_sheet_action, root, attachToRoot, bindingComponent);
+    public static ItemBottomSheetActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemBottomSheetActionBinding) DataBindingUtil.inflate(inflater, R.layout.item_bottom_sheet_action, root, attachToRoot, bindingComponent);
     }
 
-    public static ItemBottomSheetActionBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemBottomSheetActionBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/item_bottom_sheet_action_0".equals(view.getTag())) {
             return new ItemBottomSheetActionBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 8 is invalidate-all here, included in every mask in d(), so all views rebind.
+            // 8 is invalidate-all here, included in every mask in executeBindings(), so all views
+            // rebind.
             this.mDirtyFlags = 8L;
         }
 
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((MenuItemViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(MenuItemViewModel viewModel) {
@@ -77,23 +98,23 @@ public class ItemBottomSheetActionBinding extends android.a.r {
             this.mDirtyFlags |= 4L;
         }
 
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelTitle((android.a.j)object, fieldId);
+                return this.onChangeViewModelTitle((ObservableField)object, fieldId);
             case 1:
-                return this.onChangeViewModelIcon((android.a.j)object, fieldId);
+                return this.onChangeViewModelIcon((ObservableField)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelTitle(android.a.j<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -106,7 +127,7 @@ public class ItemBottomSheetActionBinding extends android.a.r {
         }
     }
 
-    private boolean onChangeViewModelIcon(android.a.j<Drawable> ViewModelIcon, int fieldId) {
+    private boolean onChangeViewModelIcon(ObservableField<Drawable> ViewModelIcon, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -120,15 +141,15 @@ public class ItemBottomSheetActionBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
-        android.a.j<String> viewModelTitle = null;
-        android.a.j<Drawable> viewModelIcon = null;
+        ObservableField<String> viewModelTitle = null;
+        ObservableField<Drawable> viewModelIcon = null;
         String viewModelTitleGet = null;
         Drawable viewModelIconGet = null;
         MenuItemViewModel viewModel = this.mViewModel;
@@ -140,25 +161,25 @@ public class ItemBottomSheetActionBinding extends android.a.r {
                 viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
                 // Re-attaches slot 0 to the current title observable so changes on a replaced
                 // model are no longer tracked.
-                a(0, viewModelTitle);
-                viewModelTitleGet = viewModelTitle != null ? viewModelTitle.b() : null;
+                updateRegistration(0, viewModelTitle);
+                viewModelTitleGet = viewModelTitle != null ? viewModelTitle.get() : null;
             }
 
             // 14 = 8 + 4 + 2: the icon rebinds only when it, the model, or everything changed.
             if ((dirtyFlags & 14L) != 0L) {
                 viewModelIcon = viewModel != null ? viewModel.getIcon() : null;
-                a(1, viewModelIcon);
-                viewModelIconGet = viewModelIcon != null ? viewModelIcon.b() : null;
+                updateRegistration(1, viewModelIcon);
+                viewModelIconGet = viewModelIcon != null ? viewModelIcon.get() : null;
             }
         }
 
         if ((dirtyFlags & 14L) != 0L) {
             // Applies the icon drawable to the image view; a null model or icon passes null.
-            android.a.a.c_2.a(this.icon, viewModelIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, viewModelIconGet);
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            android.a.a.g.a(this.title, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
 
     }

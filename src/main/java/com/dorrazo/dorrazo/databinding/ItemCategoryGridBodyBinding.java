@@ -1,5 +1,13 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.Converters;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +23,9 @@ import com.dorrazo.dorrazo.injection.controller.CategoryItemPresenter;
  * Binds a category grid cell: badge background color, title, icon URL, and a click area forwarding
  * to the presenter.
  */
-public class ItemCategoryGridBodyBinding extends android.a.r {
+public class ItemCategoryGridBodyBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout rootFrame;
     private final LinearLayout badgeContainer;
@@ -29,9 +37,9 @@ public class ItemCategoryGridBodyBinding extends android.a.r {
     private long mDirtyFlags = -1L;
     private CategoryItemClickListener mClickListener;
 
-    public ItemCategoryGridBodyBinding(android.a.d_2 bindingComponent, View view) {
+    public ItemCategoryGridBodyBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 3);
-        Object[] bindings = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.badgeContainer = (LinearLayout) bindings[1];
@@ -42,41 +50,56 @@ public class ItemCategoryGridBodyBinding extends android.a.r {
         this.titleText.setTag(null);
         this.clickArea = (View) bindings[4];
         this.clickArea.setTag(null);
-        a(view);
-        markAllDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public static ItemCategoryGridBodyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCategoryGridBodyBinding inflate(LayoutInflater inflater, android.a.d_2 bindingComponent) {
+    public static ItemCategoryGridBodyBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the layout's root params are not applied; bind() rejects a
         // view whose tag does not match.
         return bind(inflater.inflate(R.layout.item_category_grid_body, null, false), bindingComponent);
     }
 
-    public static ItemCategoryGridBodyBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemCategoryGridBodyBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/item_category_grid_body_0".equals(view.getTag())) {
             return new ItemCategoryGridBodyBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 16 is invalidate-all; it is in every mask in d(), forcing a full rebind.
+            // 16 is invalidate-all; it is in every mask in executeBindings(), forcing a full
+            // rebind.
             this.mDirtyFlags = 16L;
         }
 
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((CategoryItemPresenter) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(CategoryItemPresenter viewModel) {
@@ -85,25 +108,25 @@ public class ItemCategoryGridBodyBinding extends android.a.r {
             this.mDirtyFlags |= 8L;
         }
 
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelBackgroundColor((android.a.l)object, fieldId);
+                return this.onChangeViewModelBackgroundColor((ObservableInt)object, fieldId);
             case 1:
-                return this.onChangeViewModelTitle((android.a.j)object, fieldId);
+                return this.onChangeViewModelTitle((ObservableField)object, fieldId);
             case 2:
-                return this.onChangeViewModelIcon((android.a.j)object, fieldId);
+                return this.onChangeViewModelIcon((ObservableField)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelBackgroundColor(android.a.l ViewModelBackgroundColor, int fieldId) {
+    private boolean onChangeViewModelBackgroundColor(ObservableInt ViewModelBackgroundColor, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -116,7 +139,7 @@ public class ItemCategoryGridBodyBinding extends android.a.r {
         }
     }
 
-    private boolean onChangeViewModelTitle(android.a.j<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -129,7 +152,7 @@ public class ItemCategoryGridBodyBinding extends android.a.r {
         }
     }
 
-    private boolean onChangeViewModelIcon(android.a.j<String> ViewModelIcon, int fieldId) {
+    private boolean onChangeViewModelIcon(ObservableField<String> ViewModelIcon, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -143,7 +166,7 @@ public class ItemCategoryGridBodyBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -153,9 +176,9 @@ public class ItemCategoryGridBodyBinding extends android.a.r {
         int viewModelBackgroundColorInt = 0;
         String viewModelIconGet = null;
         String viewModelTitleGet = null;
-        android.a.l viewModelBackgroundColor = null;
-        android.a.j<String> viewModelIcon = null;
-        android.a.j<String> viewModelTitle = null;
+        ObservableInt viewModelBackgroundColor = null;
+        ObservableField<String> viewModelIcon = null;
+        ObservableField<String> viewModelTitle = null;
         CategoryItemClickListener viewModelClickListener = null;
         CategoryItemPresenter viewModel = this.mViewModel;
         // 31 covers field bits 1, 2, 4, the view model bit 8 and invalidate-all 16.
@@ -164,22 +187,22 @@ public class ItemCategoryGridBodyBinding extends android.a.r {
             // background color.
             if ((dirtyFlags & 25L) != 0L) {
                 viewModelBackgroundColor = viewModel != null ? viewModel.getBackgroundColor() : null;
-                a(0, viewModelBackgroundColor);
+                updateRegistration(0, viewModelBackgroundColor);
                 // The observable's int value, or 0 when there is no observable.
-                viewModelBackgroundColorInt = viewModelBackgroundColor != null ? viewModelBackgroundColor.b() : 0;
+                viewModelBackgroundColorInt = viewModelBackgroundColor != null ? viewModelBackgroundColor.get() : 0;
             }
 
             if ((26L & dirtyFlags) != 0L) {
                 viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
-                a(1, viewModelTitle);
-                viewModelTitleGet = viewModelTitle != null ? viewModelTitle.b() : null;
+                updateRegistration(1, viewModelTitle);
+                viewModelTitleGet = viewModelTitle != null ? viewModelTitle.get() : null;
             }
 
             // 28 = 16 + 8 + 4; the icon field goes to loadImage, null when absent.
             if ((dirtyFlags & 28L) != 0L) {
                 viewModelIcon = viewModel != null ? viewModel.getIconUrl() : null;
-                a(2, viewModelIcon);
-                viewModelIconGet = viewModelIcon != null ? viewModelIcon.b() : null;
+                updateRegistration(2, viewModelIcon);
+                viewModelIconGet = viewModelIcon != null ? viewModelIcon.get() : null;
             }
 
             // 24 = invalidate-all + view model; a null model leaves the listener null and clears
@@ -196,7 +219,7 @@ public class ItemCategoryGridBodyBinding extends android.a.r {
 
         if ((dirtyFlags & 25L) != 0L) {
             // the color int becomes the layout's background drawable
-            android.a.a.h.a(this.badgeContainer, android.a.a.b_2.a(viewModelBackgroundColorInt));
+            ViewBindingAdapter.setBackground(this.badgeContainer, Converters.convertColorToDrawable(viewModelBackgroundColorInt));
         }
 
         if ((dirtyFlags & 28L) != 0L) {
@@ -204,7 +227,7 @@ public class ItemCategoryGridBodyBinding extends android.a.r {
         }
 
         if ((26L & dirtyFlags) != 0L) {
-            android.a.a.g.a(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
 
         if ((dirtyFlags & 24L) != 0L) {

@@ -1,5 +1,10 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +21,9 @@ import com.dorrazo.dorrazo.ui.base.UploadItemViewModel;
  * Binds an upload item row: progress visibility, badge visibility, progress value, and cover and
  * thumbnail images.
  */
-public class ItemCommonKaraokeSnapBinding extends android.a.r {
+public class ItemCommonKaraokeSnapBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ProgressBar spinner;
     private final LinearLayout containerLayout;
@@ -30,9 +35,9 @@ public class ItemCommonKaraokeSnapBinding extends android.a.r {
     private long mDirtyFlags = -1L;
     private UploadItemViewModel mViewModel;
 
-    public ItemCommonKaraokeSnapBinding(android.a.d_2 bindingComponent, View view) {
+    public ItemCommonKaraokeSnapBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 5);
-        Object[] bindings = a(bindingComponent, view, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds);
         this.spinner = (ProgressBar) bindings[2];
         this.spinner.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
@@ -45,40 +50,54 @@ public class ItemCommonKaraokeSnapBinding extends android.a.r {
         this.badgeImage.setTag(null);
         this.progressBar = (ProgressBar) bindings[5];
         this.progressBar.setTag(null);
-        a(view);
-        markAllDirty();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public static ItemCommonKaraokeSnapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCommonKaraokeSnapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemCommonKaraokeSnapBinding) android.a.e.a(inflater, R.layout.item_common_karaoke_snap, root, attachToRoot, bindingComponent);
+    public static ItemCommonKaraokeSnapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemCommonKaraokeSnapBinding) DataBindingUtil.inflate(inflater, R.layout.item_common_karaoke_snap, root, attachToRoot, bindingComponent);
     }
 
-    public static ItemCommonKaraokeSnapBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemCommonKaraokeSnapBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/item_common_karaoke_snap_0".equals(view.getTag())) {
             return new ItemCommonKaraokeSnapBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 64 is invalidate-all here, above five field bits (1 to 16) and the view model bit
             // 32.
             this.mDirtyFlags = 64L;
         }
 
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((UploadItemViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(UploadItemViewModel viewModel) {
@@ -87,30 +106,31 @@ public class ItemCommonKaraokeSnapBinding extends android.a.r {
             this.mDirtyFlags |= 32L;
         }
 
-        // The 2 here is a field id passed to a(), unrelated to the dirty bit 32 set above.
-        a(2);
-        super.g();
+        // The 2 here is a field id passed to notifyPropertyChanged(), unrelated to the dirty bit 32
+        // set above.
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelVisibility((android.a.l)object, fieldId);
+                return this.onChangeViewModelVisibility((ObservableInt)object, fieldId);
             case 1:
-                return this.onChangeViewModelThumbnailUrl((android.a.j)object, fieldId);
+                return this.onChangeViewModelThumbnailUrl((ObservableField)object, fieldId);
             case 2:
-                return this.onChangeViewModelBadgeVisibility((android.a.l)object, fieldId);
+                return this.onChangeViewModelBadgeVisibility((ObservableInt)object, fieldId);
             case 3:
-                return this.onChangeViewModelProgress((android.a.l)object, fieldId);
+                return this.onChangeViewModelProgress((ObservableInt)object, fieldId);
             case 4:
-                return this.onChangeViewModelCoverUrl((android.a.j)object, fieldId);
+                return this.onChangeViewModelCoverUrl((ObservableField)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelVisibility(android.a.l ViewModelVisibility, int fieldId) {
+    private boolean onChangeViewModelVisibility(ObservableInt ViewModelVisibility, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -123,7 +143,7 @@ public class ItemCommonKaraokeSnapBinding extends android.a.r {
         }
     }
 
-    private boolean onChangeViewModelThumbnailUrl(android.a.j<String> ViewModelThumbnailUrl, int fieldId) {
+    private boolean onChangeViewModelThumbnailUrl(ObservableField<String> ViewModelThumbnailUrl, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -136,7 +156,7 @@ public class ItemCommonKaraokeSnapBinding extends android.a.r {
         }
     }
 
-    private boolean onChangeViewModelBadgeVisibility(android.a.l ViewModelBadgeVisibility, int fieldId) {
+    private boolean onChangeViewModelBadgeVisibility(ObservableInt ViewModelBadgeVisibility, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -149,7 +169,7 @@ public class ItemCommonKaraokeSnapBinding extends android.a.r {
         }
     }
 
-    private boolean onChangeViewModelProgress(android.a.l ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(ObservableInt ViewModelProgress, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -162,7 +182,7 @@ public class ItemCommonKaraokeSnapBinding extends android.a.r {
         }
     }
 
-    private boolean onChangeViewModelCoverUrl(android.a.j<String> ViewModelCoverUrl, int fieldId) {
+    private boolean onChangeViewModelCoverUrl(ObservableField<String> ViewModelCoverUrl, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -176,7 +196,7 @@ public class ItemCommonKaraokeSnapBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -188,11 +208,11 @@ public class ItemCommonKaraokeSnapBinding extends android.a.r {
         int viewModelBadgeVisibilityInt = 0;
         String viewModelThumbnailUrlGet = null;
         String viewModelCoverUrlGet = null;
-        android.a.l viewModelProgress = null;
-        android.a.l viewModelVisibility = null;
-        android.a.j<String> viewModelThumbnailUrl = null;
-        android.a.l viewModelBadgeVisibility = null;
-        android.a.j<String> viewModelCoverUrl = null;
+        ObservableInt viewModelProgress = null;
+        ObservableInt viewModelVisibility = null;
+        ObservableField<String> viewModelThumbnailUrl = null;
+        ObservableInt viewModelBadgeVisibility = null;
+        ObservableField<String> viewModelCoverUrl = null;
         UploadItemViewModel viewModel = this.mViewModel;
         // 127 is all seven bits: five fields, the view model (32) and invalidate-all (64).
         if ((127L & dirtyFlags) != 0L) {
@@ -201,34 +221,34 @@ public class ItemCommonKaraokeSnapBinding extends android.a.r {
                 viewModelVisibility = viewModel != null ? viewModel.getProgressVisibility() : null;
                 // Re-attaches slot 0 to the current visibility observable, dropping the one from a
                 // replaced model.
-                a(0, viewModelVisibility);
-                viewModelVisibilityInt = viewModelVisibility != null ? viewModelVisibility.b() : 0;
+                updateRegistration(0, viewModelVisibility);
+                viewModelVisibilityInt = viewModelVisibility != null ? viewModelVisibility.get() : 0;
             }
 
             if ((dirtyFlags & 98L) != 0L) {
                 viewModelThumbnailUrl = viewModel != null ? viewModel.getThumbnailUrl() : null;
-                a(1, viewModelThumbnailUrl);
-                viewModelThumbnailUrlGet = viewModelThumbnailUrl != null ? viewModelThumbnailUrl.b() : null;
+                updateRegistration(1, viewModelThumbnailUrl);
+                viewModelThumbnailUrlGet = viewModelThumbnailUrl != null ? viewModelThumbnailUrl.get() : null;
             }
 
             if ((dirtyFlags & 100L) != 0L) {
                 viewModelBadgeVisibility = viewModel != null ? viewModel.getBadgeVisibility() : null;
-                a(2, viewModelBadgeVisibility);
+                updateRegistration(2, viewModelBadgeVisibility);
                 // A missing badge visibility also falls back to 0, so the badge is shown.
-                viewModelBadgeVisibilityInt = viewModelBadgeVisibility != null ? viewModelBadgeVisibility.b() : 0;
+                viewModelBadgeVisibilityInt = viewModelBadgeVisibility != null ? viewModelBadgeVisibility.get() : 0;
             }
 
             if ((dirtyFlags & 104L) != 0L) {
                 viewModelProgress = viewModel != null ? viewModel.getProgress() : null;
-                a(3, viewModelProgress);
+                updateRegistration(3, viewModelProgress);
                 // A missing progress becomes 0, emptying the bar.
-                viewModelProgressInt = viewModelProgress != null ? viewModelProgress.b() : 0;
+                viewModelProgressInt = viewModelProgress != null ? viewModelProgress.get() : 0;
             }
 
             if ((dirtyFlags & 112L) != 0L) {
                 viewModelCoverUrl = viewModel != null ? viewModel.getCoverUrl() : null;
-                a(4, viewModelCoverUrl);
-                viewModelCoverUrlGet = viewModelCoverUrl != null ? viewModelCoverUrl.b() : null;
+                updateRegistration(4, viewModelCoverUrl);
+                viewModelCoverUrlGet = viewModelCoverUrl != null ? viewModelCoverUrl.get() : null;
             }
         }
 

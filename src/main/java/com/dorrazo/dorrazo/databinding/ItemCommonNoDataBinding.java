@@ -51,12 +51,12 @@ public class ItemCommonNoDataBinding extends ViewDataBinding {
         this.mImage = (ImageView) bindings[1];
         this.mImage.setTag(null);
         setRootTag(root);
-        this.initState();
+        this.invalidateAll();
     }
     /**
      * Bit 0x10 marks a full rebind, so the first pass sets every view even before an item is set.
      */
-    public void initState() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
@@ -72,6 +72,20 @@ public class ItemCommonNoDataBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((ModuleItemViewModel) variable);
+                return true;
         }
         return false;
     }

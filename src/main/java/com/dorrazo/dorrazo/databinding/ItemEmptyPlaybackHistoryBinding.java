@@ -49,12 +49,12 @@ public class ItemEmptyPlaybackHistoryBinding extends ViewDataBinding {
         this.mImage = (ImageView) bindings[1];
         this.mImage.setTag(null);
         setRootTag(root);
-        this.initState();
+        this.invalidateAll();
     }
     /**
      * 0x10 is the full-rebind bit, so all three views get set on the first pass.
      */
-    public void initState() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
@@ -70,6 +70,20 @@ public class ItemEmptyPlaybackHistoryBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((ModuleItemViewModel) variable);
+                return true;
         }
         return false;
     }

@@ -45,12 +45,12 @@ public class ItemHeaderDiscoveryBinding extends ViewDataBinding {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        this.initState();
+        this.invalidateAll();
     }
     /**
      * 0x8 is the full-rebind bit; 0x4 marks the item, 0x1 visible and 0x2 image.
      */
-    public void initState() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
@@ -66,6 +66,20 @@ public class ItemHeaderDiscoveryBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((HeaderItemViewModel) variable);
+                return true;
         }
         return false;
     }

@@ -41,9 +41,9 @@ public class ItemImageListBodyBinding extends ViewDataBinding {
         this.mImage = (ImageView) bindings[1];
         this.mImage.setTag(null);
         setRootTag(root);
-        this.initState();
+        this.invalidateAll();
     }
-    public void initState() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit; 0x2 marks the item and 0x1 the URL.
             mDirtyFlags = 0x4L;
@@ -60,6 +60,20 @@ public class ItemImageListBodyBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((ImageItemViewModel) variable);
+                return true;
         }
         return false;
     }

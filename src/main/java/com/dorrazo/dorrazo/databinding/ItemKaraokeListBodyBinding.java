@@ -44,9 +44,9 @@ public class ItemKaraokeListBodyBinding extends ViewDataBinding {
         this.mThumbnail = (RectImageView) bindings[2];
         this.mThumbnail.setTag(null);
         setRootTag(root);
-        this.initState();
+        this.invalidateAll();
     }
-    public void initState() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit; 0x4 marks the item, 0x1 thumbnail and 0x2 image.
             mDirtyFlags = 0x8L;
@@ -63,6 +63,20 @@ public class ItemKaraokeListBodyBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((KaraokeItemViewModel) variable);
+                return true;
         }
         return false;
     }

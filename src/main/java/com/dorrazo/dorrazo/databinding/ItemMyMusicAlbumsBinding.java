@@ -106,6 +106,20 @@ public class ItemMyMusicAlbumsBinding extends ViewDataBinding {
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((AlbumViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * Sets bit 0x8, which every item-dependent mask includes, and notifies listeners under id 2.
      */
     public void setItem(AlbumViewModel item) {

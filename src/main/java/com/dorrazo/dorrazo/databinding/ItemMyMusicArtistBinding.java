@@ -3,7 +3,6 @@ package com.dorrazo.dorrazo.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,7 @@ import android.view.ViewGroup;
  * flag mapping at the end of the class lists which bit covers which source.
  */
 public class ItemMyMusicArtistBinding extends ViewDataBinding {
-  private static final IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   private final android.widget.LinearLayout mContainer;
   private final com.dorrazo.dorrazo.base.ui.RoundedImageView mArtwork;
@@ -62,6 +61,20 @@ public class ItemMyMusicArtistBinding extends ViewDataBinding {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
+  }
+
+  /**
+   * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+   * id this layout does not declare.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 2:
+        setViewModel((com.dorrazo.dorrazo.mymusic.albums2.ArtistItemViewModel) variable);
+        return true;
+    }
+    return false;
   }
 
   public void setViewModel(com.dorrazo.dorrazo.mymusic.albums2.ArtistItemViewModel ViewModel) {

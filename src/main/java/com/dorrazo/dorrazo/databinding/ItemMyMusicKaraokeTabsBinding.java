@@ -3,7 +3,6 @@ package com.dorrazo.dorrazo.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +15,7 @@ import com.dorrazo.dhiraagu.R;
  * to viewModel.selectedFlag.
  */
 public class ItemMyMusicKaraokeTabsBinding extends ViewDataBinding {
-  private static final IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public final android.widget.TextView mTitle;
   public final android.widget.RadioButton mFollowTab;
@@ -91,6 +90,20 @@ public class ItemMyMusicKaraokeTabsBinding extends ViewDataBinding {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
+  }
+
+  /**
+   * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+   * id this layout does not declare.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 2:
+        setViewModel((com.dorrazo.dorrazo.mymusic.karaoke.KaraokeTabsViewModel) variable);
+        return true;
+    }
+    return false;
   }
 
   public void setViewModel(com.dorrazo.dorrazo.mymusic.karaoke.KaraokeTabsViewModel ViewModel) {

@@ -3,7 +3,6 @@ package com.dorrazo.dorrazo.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,7 @@ import android.view.ViewGroup;
  * Binds the "new playlist" button, whose click goes to a PlaylistAddPresenter.
  */
 public class ItemMyMusicPlaylistBtnNewBinding extends ViewDataBinding {
-  private static final IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   private final android.widget.FrameLayout mRoot;
   private final android.widget.FrameLayout mButton;
@@ -48,6 +47,20 @@ public class ItemMyMusicPlaylistBtnNewBinding extends ViewDataBinding {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
+  }
+
+  /**
+   * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+   * id this layout does not declare.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 2:
+        setViewModel((com.dorrazo.dorrazo.mymusic.playlist.PlaylistAddPresenter) variable);
+        return true;
+    }
+    return false;
   }
 
   public void setViewModel(com.dorrazo.dorrazo.mymusic.playlist.PlaylistAddPresenter ViewModel) {

@@ -122,6 +122,20 @@ public class ItemPlaylistGridBodyBinding extends ViewDataBinding {
         return false;
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((PlaylistItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(PlaylistItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

@@ -65,6 +65,20 @@ public class ItemPlaylistMultiExposedBodyBinding extends ViewDataBinding {
         return false;
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((TrackCardViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(TrackCardViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

@@ -1,5 +1,10 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +20,9 @@ import com.dorrazo.dorrazo.search.item.SearchSuggestionViewModel;
  * Binds a search suggestion row: the icon follows the view model's position and the title shows
  * the suggestion with the query highlighted.
  */
-public class ItemSearchSuggestionsBinding extends android.a.r {
+public class ItemSearchSuggestionsBinding extends ViewDataBinding {
     
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout container;
     private final ImageView icon;
@@ -29,32 +34,32 @@ public class ItemSearchSuggestionsBinding extends android.a.r {
      */
     private long mDirtyFlags = -1L;
     
-    public ItemSearchSuggestionsBinding(android.a.d_2 bindingComponent, View root) {
+    public ItemSearchSuggestionsBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 matches the three observed fields, local ids 0 (position), 1 (suggestion) and 2
         // (query).
         super(bindingComponent, root, 3);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.container = ((LinearLayout)bindings[0]);
         this.container.setTag(null);
         this.icon = ((ImageView)bindings[1]);
         this.icon.setTag(null);
         this.title = ((TextView)bindings[2]);
         this.title.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     
     public void invalidateAll() {
         synchronized (this) {
-                // Sets only the invalidate bit; d() tests every mask with 0x10 included, so all
-                // views refresh.
+                // Sets only the invalidate bit; executeBindings() tests every mask with 0x10
+                // included, so all views refresh.
                 mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,30 +67,45 @@ public class ItemSearchSuggestionsBinding extends android.a.r {
         }
         return false;
     }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((SearchSuggestionViewModel) variable);
+                return true;
+        }
+        return false;
+    }
     
     public void setViewModel(SearchSuggestionViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // A new view model has to refresh every field, and each mask in d() includes 0x8.
+            // A new view model has to refresh every field, and each mask in executeBindings()
+            // includes 0x8.
             mDirtyFlags |= 0x8L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPosition((android.a.l) object, fieldId);
+                return onChangeViewModelPosition((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelSuggestion((android.a.j<String>) object, fieldId);
+                return onChangeViewModelSuggestion((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelQuery((android.a.j<String>) object, fieldId);
+                return onChangeViewModelQuery((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPosition(android.a.l ViewModelPosition, int fieldId) {
+    private boolean onChangeViewModelPosition(ObservableInt ViewModelPosition, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -96,7 +116,7 @@ public class ItemSearchSuggestionsBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelSuggestion(android.a.j<String> ViewModelSuggestion, int fieldId) {
+    private boolean onChangeViewModelSuggestion(ObservableField<String> ViewModelSuggestion, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -107,7 +127,7 @@ public class ItemSearchSuggestionsBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelQuery(android.a.j<String> ViewModelQuery, int fieldId) {
+    private boolean onChangeViewModelQuery(ObservableField<String> ViewModelQuery, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -120,19 +140,19 @@ public class ItemSearchSuggestionsBinding extends android.a.r {
     }
     
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         int viewModelPositionGet = 0;
-        android.a.l viewModelPosition = null;
-        android.a.j<String> viewModelQuery = null;
+        ObservableInt viewModelPosition = null;
+        ObservableField<String> viewModelQuery = null;
         java.lang.String viewModelSuggestionGet = null;
         com.dorrazo.dorrazo.search.item.SearchSuggestionViewModel viewModel = this.viewModel;
         java.lang.String viewModelQueryGet = null;
-        android.a.j<String> viewModelSuggestion = null;
+        ObservableField<String> viewModelSuggestion = null;
         
         // 0x1f is the union of all five bits; when it is zero, nothing changed.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -148,10 +168,10 @@ public class ItemSearchSuggestionsBinding extends android.a.r {
                     }
                     // Registers the current position observable even when it is null, so listening
                     // moves to the new object when the view model changes.
-                    a(0, viewModelPosition);
+                    updateRegistration(0, viewModelPosition);
                 if (viewModelPosition != null) {
                     // read viewModel.position.get()
-                    viewModelPositionGet = viewModelPosition.b();
+                    viewModelPositionGet = viewModelPosition.get();
                 }
             }
             // 0x1e is suggestion, query, view model and invalidate (0x2 | 0x4 | 0x8 | 0x10). Both
@@ -164,15 +184,15 @@ public class ItemSearchSuggestionsBinding extends android.a.r {
                         // read viewModel.query
                         viewModelQuery = viewModel.getQuery();
                     }
-                    a(1, viewModelSuggestion);
-                    a(2, viewModelQuery);
+                    updateRegistration(1, viewModelSuggestion);
+                    updateRegistration(2, viewModelQuery);
                 if (viewModelSuggestion != null) {
                     // read viewModel.suggestion.get()
-                    viewModelSuggestionGet = viewModelSuggestion.b();
+                    viewModelSuggestionGet = viewModelSuggestion.get();
                 }
                 if (viewModelQuery != null) {
                     // read viewModel.query.get()
-                    viewModelQueryGet = viewModelQuery.b();
+                    viewModelQueryGet = viewModelQuery.get();
                 }
             }
         }
@@ -190,12 +210,12 @@ public class ItemSearchSuggestionsBinding extends android.a.r {
 
     
     public static ItemSearchSuggestionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemSearchSuggestionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemSearchSuggestionsBinding)android.a.e.a(inflater, R.layout.item_search_suggestions, root, attachToRoot, bindingComponent);
+    public static ItemSearchSuggestionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemSearchSuggestionsBinding)DataBindingUtil.inflate(inflater, R.layout.item_search_suggestions, root, attachToRoot, bindingComponent);
     }
-    public static ItemSearchSuggestionsBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemSearchSuggestionsBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_search_suggestions_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,5 +1,8 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +14,9 @@ import com.dorrazo.dhiraagu.R;
 /**
  * Static header row with no variables, so it binds once after invalidation.
  */
-public class ItemSelectPlaylistHeaderBinding extends android.a.r {
+public class ItemSelectPlaylistHeaderBinding extends ViewDataBinding {
     
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final TextView header;
     /**
@@ -21,13 +24,13 @@ public class ItemSelectPlaylistHeaderBinding extends android.a.r {
      */
     private long mDirtyFlags = -1L;
     
-    public ItemSelectPlaylistHeaderBinding(android.a.d_2 bindingComponent, View root) {
+    public ItemSelectPlaylistHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Passes 0 observed fields because no property here can change.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.header = ((TextView)bindings[0]);
         this.header.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     
@@ -36,11 +39,11 @@ public class ItemSelectPlaylistHeaderBinding extends android.a.r {
                 // 0x1 is the only bit, and it means a full refresh.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,15 +51,23 @@ public class ItemSelectPlaylistHeaderBinding extends android.a.r {
         }
         return false;
     }
+
+    /**
+     * This layout declares no variables, so no id is accepted.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change is ever handled here.
         return false;
     }
     
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -68,18 +79,18 @@ public class ItemSelectPlaylistHeaderBinding extends android.a.r {
             
             // The tint is read from a color resource. It is set only on a full refresh, so a theme
             // change needs invalidateAll.
-            TextViewBindings.setDrawableStartTint(this.header, a(this.header, R.color.bluePrimary));
+            TextViewBindings.setDrawableStartTint(this.header, getColorFromResource(this.header, R.color.bluePrimary));
         }
     }
 
     
     public static ItemSelectPlaylistHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemSelectPlaylistHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemSelectPlaylistHeaderBinding)android.a.e.a(inflater, R.layout.item_select_playlist_header, root, attachToRoot, bindingComponent);
+    public static ItemSelectPlaylistHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemSelectPlaylistHeaderBinding)DataBindingUtil.inflate(inflater, R.layout.item_select_playlist_header, root, attachToRoot, bindingComponent);
     }
-    public static ItemSelectPlaylistHeaderBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemSelectPlaylistHeaderBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_select_playlist_header_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

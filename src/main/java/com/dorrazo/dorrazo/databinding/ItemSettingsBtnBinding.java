@@ -1,5 +1,10 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +17,9 @@ import com.dorrazo.dorrazo.settings.items.ItemViewModel;
 /**
  * Settings button row whose label follows the item's observable title.
  */
-public class ItemSettingsBtnBinding extends android.a.r {
+public class ItemSettingsBtnBinding extends ViewDataBinding {
     
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private ItemViewModel item;
     private final TextView label;
@@ -23,12 +28,12 @@ public class ItemSettingsBtnBinding extends android.a.r {
      */
     private long mDirtyFlags = -1L;
     
-    public ItemSettingsBtnBinding(android.a.d_2 bindingComponent, View root) {
+    public ItemSettingsBtnBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.label = ((TextView)bindings[0]);
         this.label.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     
@@ -36,15 +41,29 @@ public class ItemSettingsBtnBinding extends android.a.r {
         synchronized (this) {
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((ItemViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -55,19 +74,19 @@ public class ItemSettingsBtnBinding extends android.a.r {
             mDirtyFlags |= 0x2L;
         }
         // Notifies the base class for field id 2 before the pending rebind is scheduled.
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemTitle((android.a.j<String>) object, fieldId);
+                return onChangeItemTitle((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemTitle(android.a.j<String> ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(ObservableField<String> ItemTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -80,7 +99,7 @@ public class ItemSettingsBtnBinding extends android.a.r {
     }
     
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +107,7 @@ public class ItemSettingsBtnBinding extends android.a.r {
         }
         java.lang.String itemTitleGet = null;
         com.dorrazo.dorrazo.settings.items.ItemViewModel item = this.item;
-        android.a.j<String> itemTitle = null;
+        ObservableField<String> itemTitle = null;
         
         // 0x7 covers all three bits, so any change rereads the title. The two checks of 0x7 are
         // equal, so the label is updated exactly when the title is reread.
@@ -100,27 +119,27 @@ public class ItemSettingsBtnBinding extends android.a.r {
                     }
                     // Registers listening on the title observable, moving it to the new item's
                     // title or dropping it when null.
-                    a(0, itemTitle);
+                    updateRegistration(0, itemTitle);
                 if (itemTitle != null) {
                     // read item.title.get()
-                    itemTitleGet = itemTitle.b();
+                    itemTitleGet = itemTitle.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             
             // A null item or title gives a null label text.
-            android.a.a.g.a(this.label, itemTitleGet);
+            TextViewBindingAdapter.setText(this.label, itemTitleGet);
         }
     }
 
     
     public static ItemSettingsBtnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemSettingsBtnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemSettingsBtnBinding)android.a.e.a(inflater, R.layout.item_settings_btn, root, attachToRoot, bindingComponent);
+    public static ItemSettingsBtnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemSettingsBtnBinding)DataBindingUtil.inflate(inflater, R.layout.item_settings_btn, root, attachToRoot, bindingComponent);
     }
-    public static ItemSettingsBtnBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemSettingsBtnBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_settings_btn_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

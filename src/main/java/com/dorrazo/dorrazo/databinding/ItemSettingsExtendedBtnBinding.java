@@ -1,5 +1,10 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -16,9 +21,9 @@ import com.dorrazo.dorrazo.settings.items.ExtendedButtonViewModel;
  * Settings row with title text and an icon, both taken from observables. The arrow view has an id
  * but no expression.
  */
-public class ItemSettingsExtendedBtnBinding extends android.a.r {
+public class ItemSettingsExtendedBtnBinding extends ViewDataBinding {
     
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,16 +40,16 @@ public class ItemSettingsExtendedBtnBinding extends android.a.r {
      */
     private long mDirtyFlags = -1L;
     
-    public ItemSettingsExtendedBtnBinding(android.a.d_2 bindingComponent, View root) {
+    public ItemSettingsExtendedBtnBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
         // Asks for 3 view slots: root, title and arrow.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.icon = ((ImageView)bindings[2]);
         this.container = ((RelativeLayout)bindings[0]);
         this.container.setTag(null);
         this.title = ((TextView)bindings[1]);
         this.title.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     
@@ -52,15 +57,29 @@ public class ItemSettingsExtendedBtnBinding extends android.a.r {
         synchronized (this) {
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((ExtendedButtonViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -70,21 +89,21 @@ public class ItemSettingsExtendedBtnBinding extends android.a.r {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemTitle((android.a.j<String>) object, fieldId);
+                return onChangeItemTitle((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeItemIcon((android.a.j<Drawable>) object, fieldId);
+                return onChangeItemIcon((ObservableField<Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemTitle(android.a.j<String> ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(ObservableField<String> ItemTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -95,7 +114,7 @@ public class ItemSettingsExtendedBtnBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeItemIcon(android.a.j<Drawable> ItemIcon, int fieldId) {
+    private boolean onChangeItemIcon(ObservableField<Drawable> ItemIcon, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -108,7 +127,7 @@ public class ItemSettingsExtendedBtnBinding extends android.a.r {
     }
     
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -116,8 +135,8 @@ public class ItemSettingsExtendedBtnBinding extends android.a.r {
         }
         java.lang.String itemTitleGet = null;
         com.dorrazo.dorrazo.settings.items.ExtendedButtonViewModel item = this.item;
-        android.a.j<String> itemTitle = null;
-        android.a.j<Drawable> itemIcon = null;
+        ObservableField<String> itemTitle = null;
+        ObservableField<Drawable> itemIcon = null;
         android.graphics.drawable.Drawable itemIconGet = null;
         
         if ((dirtyFlags & 0xfL) != 0) {
@@ -129,10 +148,10 @@ public class ItemSettingsExtendedBtnBinding extends android.a.r {
                         // read item.title
                         itemTitle = item.getTitle();
                     }
-                    a(0, itemTitle);
+                    updateRegistration(0, itemTitle);
                 if (itemTitle != null) {
                     // read item.title.get()
-                    itemTitleGet = itemTitle.b();
+                    itemTitleGet = itemTitle.get();
                 }
             }
             // 0xe is icon, item and invalidate (0x2 | 0x4 | 0x8).
@@ -142,33 +161,33 @@ public class ItemSettingsExtendedBtnBinding extends android.a.r {
                         // read item.icon
                         itemIcon = item.getIcon();
                     }
-                    a(1, itemIcon);
+                    updateRegistration(1, itemIcon);
                 if (itemIcon != null) {
                     // read item.icon.get()
-                    itemIconGet = itemIcon.b();
+                    itemIconGet = itemIcon.get();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             
-            // The icon drawable goes to the title TextView, not to an ImageView. Both this call
-            // and the one below target this.title.
-            android.a.a.g.a(this.title, itemIconGet);
+            // The icon drawable goes to the title TextView as its start compound drawable, not to
+            // an ImageView. Both this call and the one below target this.title.
+            TextViewBindingAdapter.setDrawableStart(this.title, itemIconGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             
-            android.a.a.g.a(this.title, itemTitleGet);
+            TextViewBindingAdapter.setText(this.title, itemTitleGet);
         }
     }
 
     
     public static ItemSettingsExtendedBtnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemSettingsExtendedBtnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemSettingsExtendedBtnBinding)android.a.e.a(inflater, R.layout.item_settings_extended_btn, root, attachToRoot, bindingComponent);
+    public static ItemSettingsExtendedBtnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemSettingsExtendedBtnBinding)DataBindingUtil.inflate(inflater, R.layout.item_settings_extended_btn, root, attachToRoot, bindingComponent);
     }
-    public static ItemSettingsExtendedBtnBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemSettingsExtendedBtnBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_settings_extended_btn_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,5 +1,15 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnCheckedChangeListener;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.SwitchCompat;
 import android.util.SparseIntArray;
@@ -18,9 +28,9 @@ import com.dorrazo.dorrazo.settings.items.ExtendedSwitchViewModel;
  * Settings row with a switch. The checked state is bound both ways: the model sets the switch, and
  * user toggles write back to the model and call the item's handler.
  */
-public class ItemSettingsExtendedSwitchBinding extends android.a.r implements android.a.b.a.a_2.a_3 {
+public class ItemSettingsExtendedSwitchBinding extends ViewDataBinding implements OnCheckedChangeListener.Listener {
     
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ImageView icon;
     private final RelativeLayout container;
@@ -33,9 +43,9 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
      */
     private long mDirtyFlags = -1L;
     
-    public ItemSettingsExtendedSwitchBinding(android.a.d_2 bindingComponent, View root) {
+    public ItemSettingsExtendedSwitchBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.icon = ((ImageView)bindings[3]);
         this.icon.setTag(null);
         this.container = ((RelativeLayout)bindings[0]);
@@ -44,9 +54,10 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
         this.toggle.setTag(null);
         this.title = ((TextView)bindings[2]);
         this.title.setTag(null);
-        a(root);
-        // Callback id 1 is passed back as _sourceId to a(int, CompoundButton, boolean).
-        this.checkedListener = new android.a.b.a.a_2(this, 1);
+        setRootTag(root);
+        // Callback id 1 is passed back as _sourceId to _internalCallbackOnCheckedChanged(int,
+        // CompoundButton, boolean).
+        this.checkedListener = new OnCheckedChangeListener(this, 1);
         invalidateAll();
     }
     
@@ -54,15 +65,29 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
         synchronized (this) {
                 mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((ExtendedSwitchViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -72,23 +97,23 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemChecked((android.a.i) object, fieldId);
+                return onChangeItemChecked((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeItemTitle((android.a.j<String>) object, fieldId);
+                return onChangeItemTitle((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeItemIcon((android.a.j<Drawable>) object, fieldId);
+                return onChangeItemIcon((ObservableField<Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemChecked(android.a.i ItemChecked, int fieldId) {
+    private boolean onChangeItemChecked(ObservableBoolean ItemChecked, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -99,7 +124,7 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
         }
         return false;
     }
-    private boolean onChangeItemTitle(android.a.j<String> ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(ObservableField<String> ItemTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -110,7 +135,7 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
         }
         return false;
     }
-    private boolean onChangeItemIcon(android.a.j<Drawable> ItemIcon, int fieldId) {
+    private boolean onChangeItemIcon(ObservableField<Drawable> ItemIcon, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -123,18 +148,18 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
     }
     
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.a.i itemChecked = null;
+        ObservableBoolean itemChecked = null;
         java.lang.String itemTitleGet = null;
         com.dorrazo.dorrazo.settings.items.ExtendedSwitchViewModel item = this.item;
         boolean itemCheckedGet = false;
-        android.a.j<String> itemTitle = null;
-        android.a.j<Drawable> itemIcon = null;
+        ObservableField<String> itemTitle = null;
+        ObservableField<Drawable> itemIcon = null;
         android.graphics.drawable.Drawable itemIconGet = null;
         
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -146,10 +171,10 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
                         // read item.checked
                         itemChecked = item.getChecked();
                     }
-                    a(0, itemChecked);
+                    updateRegistration(0, itemChecked);
                 if (itemChecked != null) {
                     // read item.checked.get()
-                    itemCheckedGet = itemChecked.b();
+                    itemCheckedGet = itemChecked.get();
                 }
             }
             // 0x1a is title, item and invalidate.
@@ -159,10 +184,10 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
                         // read item.title
                         itemTitle = item.getTitle();
                     }
-                    a(1, itemTitle);
+                    updateRegistration(1, itemTitle);
                 if (itemTitle != null) {
                     // read item.title.get()
-                    itemTitleGet = itemTitle.b();
+                    itemTitleGet = itemTitle.get();
                 }
             }
             // 0x1c is icon, item and invalidate.
@@ -172,21 +197,21 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
                         // read item.icon
                         itemIcon = item.getIcon();
                     }
-                    a(2, itemIcon);
+                    updateRegistration(2, itemIcon);
                 if (itemIcon != null) {
                     // read item.icon.get()
-                    itemIconGet = itemIcon.b();
+                    itemIconGet = itemIcon.get();
                 }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             
-            android.a.a.c_2.a(this.icon, itemIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, itemIconGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             
             // A null item or checked observable unchecks the switch.
-            android.a.a.a_2.a(this.toggle, itemCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, itemCheckedGet);
         }
         // Listeners are attached only on a full refresh. They read this.item when they fire, so a
         // new item needs no re-attach.
@@ -194,20 +219,20 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
             
             // Installs the click listener together with the inverse callback that pushes user
             // toggles back to item.checked.
-            android.a.a.a_2.a(this.toggle, this.checkedListener, checkedCallback);
+            CompoundButtonBindingAdapter.setListeners(this.toggle, this.checkedListener, checkedCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             
-            android.a.a.g.a(this.title, itemTitleGet);
+            TextViewBindingAdapter.setText(this.title, itemTitleGet);
         }
     }
     /**
      * Writes the switch's current state back into item.checked. With no item, or a null checked
      * observable, the toggle is dropped.
      */
-    private android.a.g checkedCallback = new android.a.g() {
+    private InverseBindingListener checkedCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // inverse of boolean:item.checked
             boolean callbackArg_0 = toggle.isChecked();
             // read item
@@ -215,9 +240,9 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
             // read item != null
             boolean itemJavaLangObjectNull = (item) != (null);
             // read item.checked
-            android.a.i itemChecked = null;
+            ObservableBoolean itemChecked = null;
             // read item != null ? item.checked : null
-            android.a.i itemCheckedJavaLangObjectNull = null;
+            ObservableBoolean itemCheckedJavaLangObjectNull = null;
             
             if (itemJavaLangObjectNull) {
                 itemChecked = item.getChecked();
@@ -231,7 +256,7 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
                 
                 
                 // read item.checked.set(inverse of boolean:item.checked)
-                itemCheckedJavaLangObjectNull.a(callbackArg_0);
+                itemCheckedJavaLangObjectNull.set(callbackArg_0);
             }
         }
     };
@@ -240,7 +265,7 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
      * cannot null it between the check and the call.
      */
     @Override
-    public final void a(int _sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int _sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // item != null
         boolean itemJavaLangObjectNull = false;
@@ -260,12 +285,12 @@ public class ItemSettingsExtendedSwitchBinding extends android.a.r implements an
 
     
     public static ItemSettingsExtendedSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemSettingsExtendedSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemSettingsExtendedSwitchBinding)android.a.e.a(inflater, R.layout.item_settings_extended_switch, root, attachToRoot, bindingComponent);
+    public static ItemSettingsExtendedSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemSettingsExtendedSwitchBinding)DataBindingUtil.inflate(inflater, R.layout.item_settings_extended_switch, root, attachToRoot, bindingComponent);
     }
-    public static ItemSettingsExtendedSwitchBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemSettingsExtendedSwitchBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_settings_extended_switch_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

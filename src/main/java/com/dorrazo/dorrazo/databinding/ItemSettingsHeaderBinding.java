@@ -1,5 +1,10 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +17,9 @@ import com.dorrazo.dorrazo.settings.items.ItemViewModel;
 /**
  * Settings section header whose text follows the item's observable title.
  */
-public class ItemSettingsHeaderBinding extends android.a.r {
+public class ItemSettingsHeaderBinding extends ViewDataBinding {
     
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private ItemViewModel item;
     private final TextView title;
@@ -23,13 +28,13 @@ public class ItemSettingsHeaderBinding extends android.a.r {
      */
     private long mDirtyFlags = -1L;
     
-    public ItemSettingsHeaderBinding(android.a.d_2 bindingComponent, View root) {
+    public ItemSettingsHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // A single observed field, local id 0, the title.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.title = ((TextView)bindings[0]);
         this.title.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     
@@ -37,15 +42,29 @@ public class ItemSettingsHeaderBinding extends android.a.r {
         synchronized (this) {
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
     
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((ItemViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -56,19 +75,19 @@ public class ItemSettingsHeaderBinding extends android.a.r {
             mDirtyFlags |= 0x2L;
         }
         // Notifies the base class for field id 2 before the pending rebind is scheduled.
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemTitle((android.a.j<String>) object, fieldId);
+                return onChangeItemTitle((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemTitle(android.a.j<String> ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(ObservableField<String> ItemTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -81,7 +100,7 @@ public class ItemSettingsHeaderBinding extends android.a.r {
     }
     
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -89,7 +108,7 @@ public class ItemSettingsHeaderBinding extends android.a.r {
         }
         java.lang.String itemTitleGet = null;
         com.dorrazo.dorrazo.settings.items.ItemViewModel item = this.item;
-        android.a.j<String> itemTitle = null;
+        ObservableField<String> itemTitle = null;
         
         // 0x7 is every bit, so a title, item or full change each reread the title.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -100,27 +119,27 @@ public class ItemSettingsHeaderBinding extends android.a.r {
                     }
                     // Moves the title listener to the current item's observable. A null item
                     // unregisters it.
-                    a(0, itemTitle);
+                    updateRegistration(0, itemTitle);
                 if (itemTitle != null) {
                     // read item.title.get()
-                    itemTitleGet = itemTitle.b();
+                    itemTitleGet = itemTitle.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             
             // A null item or title leaves the header text null.
-            android.a.a.g.a(this.title, itemTitleGet);
+            TextViewBindingAdapter.setText(this.title, itemTitleGet);
         }
     }
 
     
     public static ItemSettingsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemSettingsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemSettingsHeaderBinding)android.a.e.a(inflater, R.layout.item_settings_header, root, attachToRoot, bindingComponent);
+    public static ItemSettingsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemSettingsHeaderBinding)DataBindingUtil.inflate(inflater, R.layout.item_settings_header, root, attachToRoot, bindingComponent);
     }
-    public static ItemSettingsHeaderBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemSettingsHeaderBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_settings_header_0".equals(view.getTag())) {
             // The root must carry the tag for this layout, otherwise binding fails fast instead of
             // casting wrong views.

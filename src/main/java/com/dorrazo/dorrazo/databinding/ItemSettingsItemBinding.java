@@ -1,5 +1,10 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,41 +15,55 @@ import com.dorrazo.dhiraagu.R;
  * Binds one TextView to the title of an ItemViewModel. Dirty bits: 0x1 title changed, 0x2 item
  * replaced, 0x4 full rebind.
  */
-public class ItemSettingsItemBinding extends android.a.r  {
+public class ItemSettingsItemBinding extends ViewDataBinding  {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.TextView mboundView0;
     // variables
     private com.dorrazo.dorrazo.settings.items.ItemViewModel mItem;
 
-    public ItemSettingsItemBinding(android.a.d_2 bindingComponent, View root) {
+    public ItemSettingsItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 reserves one observed-field slot, used by slot 0 for item.title.
         super(bindingComponent, root, 1);
         // Only one view is bound here, so the bindings array holds just the root at index 0.
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, and sets only the full-rebind bit, which the 0x7 mask in
-            // d() still matches.
+            // executeBindings() still matches.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((com.dorrazo.dorrazo.settings.items.ItemViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -56,21 +75,21 @@ public class ItemSettingsItemBinding extends android.a.r  {
             // item is null.
             mDirtyFlags |= 0x2L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is the item.title observable registered in d(); the cast holds because
-                // only that object is registered there.
-                return onChangeItemTitle((android.a.j<String>) object, fieldId);
+                // Slot 0 is the item.title observable registered in executeBindings(); the cast
+                // holds because only that object is registered there.
+                return onChangeItemTitle((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemTitle(android.a.j<String> ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(ObservableField<String> ItemTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -85,7 +104,7 @@ public class ItemSettingsItemBinding extends android.a.r  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -94,7 +113,7 @@ public class ItemSettingsItemBinding extends android.a.r  {
             mDirtyFlags = 0;
         }
         java.lang.String itemTitle = null;
-        android.a.j<String> ItemTitle = null;
+        ObservableField<String> ItemTitle = null;
         com.dorrazo.dorrazo.settings.items.ItemViewModel Item = mItem;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -106,30 +125,30 @@ public class ItemSettingsItemBinding extends android.a.r  {
             }
             // Re-registers slot 0 on every rebind, so a replaced item's old title observable is
             // swapped for the new one, or cleared when null.
-            a(0, ItemTitle);
+            updateRegistration(0, ItemTitle);
 
 
             if (ItemTitle != null) {
                 // read item.title.get()
-                itemTitle = ItemTitle.b();
+                itemTitle = ItemTitle.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null item or null title leaves itemTitle null, which clears the text.
-            android.a.a.g.a(this.mboundView0, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView0, itemTitle);
         }
     }
 
     public static ItemSettingsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemSettingsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemSettingsItemBinding) android.a.e.a(inflater, R.layout.item_settings_item, root, attachToRoot, bindingComponent);
+    public static ItemSettingsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemSettingsItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_settings_item, root, attachToRoot, bindingComponent);
     }
 
-    public static ItemSettingsItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemSettingsItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_settings_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,5 +1,10 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +15,9 @@ import com.dorrazo.dhiraagu.R;
  * Binds a row with a title and a value TextView to a TitleValueViewModel. Dirty bits: 0x1 value,
  * 0x2 title, 0x4 model replaced, 0x8 full rebind.
  */
-public class ItemSettingsTitleValueBinding extends android.a.r  {
+public class ItemSettingsTitleValueBinding extends ViewDataBinding  {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -21,19 +26,19 @@ public class ItemSettingsTitleValueBinding extends android.a.r  {
     // variables
     private com.dorrazo.dorrazo.settings.items.TitleValueViewModel mTitleValue;
 
-    public ItemSettingsTitleValueBinding(android.a.d_2 bindingComponent, View root) {
+    public ItemSettingsTitleValueBinding(DataBindingComponent bindingComponent, View root) {
         // Two observed-field slots: 0 for value and 1 for title.
         super(bindingComponent, root, 2);
         // Three views are bound: index 0 is the LinearLayout root, 1 the title text and 2 the
         // value text.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -43,15 +48,29 @@ public class ItemSettingsTitleValueBinding extends android.a.r  {
             // so both texts refresh.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setTitleValue((com.dorrazo.dorrazo.settings.items.TitleValueViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -63,23 +82,23 @@ public class ItemSettingsTitleValueBinding extends android.a.r  {
             // value.
             mDirtyFlags |= 0x4L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot indexes must match the a(0, ...) and a(1, ...) calls in d(): slot 0 is
-                // value and slot 1 is title.
-                return onChangeTitleValueValue((android.a.j<String>) object, fieldId);
+                // Slot indexes must match the updateRegistration(0, ...) and updateRegistration(1,
+                // ...) calls in executeBindings(): slot 0 is value and slot 1 is title.
+                return onChangeTitleValueValue((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeTitleValueTitle((android.a.j<String>) object, fieldId);
+                return onChangeTitleValueTitle((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleValueValue(android.a.j<String> TitleValueValue, int fieldId) {
+    private boolean onChangeTitleValueValue(ObservableField<String> TitleValueValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -90,7 +109,7 @@ public class ItemSettingsTitleValueBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeTitleValueTitle(android.a.j<String> TitleValueTitle, int fieldId) {
+    private boolean onChangeTitleValueTitle(ObservableField<String> TitleValueTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -103,7 +122,7 @@ public class ItemSettingsTitleValueBinding extends android.a.r  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -113,9 +132,9 @@ public class ItemSettingsTitleValueBinding extends android.a.r  {
         }
         java.lang.String titleValueValue = null;
         java.lang.String titleValueTitle = null;
-        android.a.j<String> TitleValueValue = null;
+        ObservableField<String> TitleValueValue = null;
         com.dorrazo.dorrazo.settings.items.TitleValueViewModel TitleValue = mTitleValue;
-        android.a.j<String> TitleValueTitle = null;
+        ObservableField<String> TitleValueTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -129,12 +148,12 @@ public class ItemSettingsTitleValueBinding extends android.a.r  {
                         TitleValueValue = TitleValue.getValue();
                     }
                     // Registering null drops the observer on the previous model's value.
-                    a(0, TitleValueValue);
+                    updateRegistration(0, TitleValueValue);
 
 
                     if (TitleValueValue != null) {
                         // read titleValue.value.get()
-                        titleValueValue = TitleValueValue.b();
+                        titleValueValue = TitleValueValue.get();
                     }
             }
             // 0xe = title, model, and full rebind. A value-only change (0x1) skips the title.
@@ -144,12 +163,12 @@ public class ItemSettingsTitleValueBinding extends android.a.r  {
                         // read titleValue.title
                         TitleValueTitle = TitleValue.getTitle();
                     }
-                    a(1, TitleValueTitle);
+                    updateRegistration(1, TitleValueTitle);
 
 
                     if (TitleValueTitle != null) {
                         // read titleValue.title.get()
-                        titleValueTitle = TitleValueTitle.b();
+                        titleValueTitle = TitleValueTitle.get();
                     }
             }
         }
@@ -157,23 +176,23 @@ public class ItemSettingsTitleValueBinding extends android.a.r  {
         // string was recomputed.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.a.a.g.a(this.mboundView1, titleValueTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, titleValueTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.a.a.g.a(this.mboundView2, titleValueValue);
+            TextViewBindingAdapter.setText(this.mboundView2, titleValueValue);
         }
     }
 
     public static ItemSettingsTitleValueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemSettingsTitleValueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemSettingsTitleValueBinding) android.a.e.a(inflater, R.layout.item_settings_title_value, root, attachToRoot, bindingComponent);
+    public static ItemSettingsTitleValueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemSettingsTitleValueBinding) DataBindingUtil.inflate(inflater, R.layout.item_settings_title_value, root, attachToRoot, bindingComponent);
     }
 
-    public static ItemSettingsTitleValueBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemSettingsTitleValueBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_settings_title_value_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

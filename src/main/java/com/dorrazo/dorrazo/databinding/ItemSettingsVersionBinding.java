@@ -1,5 +1,10 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +15,9 @@ import com.dorrazo.dhiraagu.R;
  * Binds a row with a title and a version TextView to a VersionViewModel. Dirty bits: 0x1 version,
  * 0x2 title, 0x4 model replaced, 0x8 full rebind.
  */
-public class ItemSettingsVersionBinding extends android.a.r  {
+public class ItemSettingsVersionBinding extends ViewDataBinding  {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -21,36 +26,51 @@ public class ItemSettingsVersionBinding extends android.a.r  {
     // variables
     private com.dorrazo.dorrazo.settings.items.VersionViewModel mVersion;
 
-    public ItemSettingsVersionBinding(android.a.d_2 bindingComponent, View root) {
+    public ItemSettingsVersionBinding(DataBindingComponent bindingComponent, View root) {
         // Two observed-field slots: 0 for version and 1 for title.
         super(bindingComponent, root, 2);
         // Three views are bound: index 0 is the LinearLayout root, 1 the title text and 2 the
         // version text.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // 0x8 is matched by both the 0xd and 0xe masks in d(), forcing both texts to refresh.
+            // 0x8 is matched by both the 0xd and 0xe masks in executeBindings(), forcing both texts
+            // to refresh.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setVersion((com.dorrazo.dorrazo.settings.items.VersionViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -62,23 +82,23 @@ public class ItemSettingsVersionBinding extends android.a.r  {
             // version.
             mDirtyFlags |= 0x4L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 holds version and slot 1 holds title, in line with the registrations in
-                // d().
-                return onChangeVersionVersion((android.a.j<String>) object, fieldId);
+                // executeBindings().
+                return onChangeVersionVersion((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeVersionTitle((android.a.j<String>) object, fieldId);
+                return onChangeVersionTitle((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVersionVersion(android.a.j<String> VersionVersion, int fieldId) {
+    private boolean onChangeVersionVersion(ObservableField<String> VersionVersion, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -89,7 +109,7 @@ public class ItemSettingsVersionBinding extends android.a.r  {
         }
         return false;
     }
-    private boolean onChangeVersionTitle(android.a.j<String> VersionTitle, int fieldId) {
+    private boolean onChangeVersionTitle(ObservableField<String> VersionTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -102,7 +122,7 @@ public class ItemSettingsVersionBinding extends android.a.r  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -110,9 +130,9 @@ public class ItemSettingsVersionBinding extends android.a.r  {
             // are not lost.
             mDirtyFlags = 0;
         }
-        android.a.j<String> VersionTitle = null;
+        ObservableField<String> VersionTitle = null;
         java.lang.String versionTitle = null;
-        android.a.j<String> VersionVersion = null;
+        ObservableField<String> VersionVersion = null;
         java.lang.String versionVersion = null;
         com.dorrazo.dorrazo.settings.items.VersionViewModel Version = mVersion;
 
@@ -128,12 +148,12 @@ public class ItemSettingsVersionBinding extends android.a.r  {
                         VersionVersion = Version.getVersion();
                     }
                     // Registering even when null unhooks the previous model's version observable.
-                    a(0, VersionVersion);
+                    updateRegistration(0, VersionVersion);
 
 
                     if (VersionVersion != null) {
                         // read version.version.get()
-                        versionVersion = VersionVersion.b();
+                        versionVersion = VersionVersion.get();
                     }
             }
             // 0xe = title, model, and full rebind. A version-only change leaves the title
@@ -144,35 +164,35 @@ public class ItemSettingsVersionBinding extends android.a.r  {
                         // read version.title
                         VersionTitle = Version.getTitle();
                     }
-                    a(1, VersionTitle);
+                    updateRegistration(1, VersionTitle);
 
 
                     if (VersionTitle != null) {
                         // read version.title.get()
-                        versionTitle = VersionTitle.b();
+                        versionTitle = VersionTitle.get();
                     }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.a.a.g.a(this.mboundView1, versionTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, versionTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null model or null observable leaves the string null, which clears the text.
-            android.a.a.g.a(this.mboundView2, versionVersion);
+            TextViewBindingAdapter.setText(this.mboundView2, versionVersion);
         }
     }
 
     public static ItemSettingsVersionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemSettingsVersionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemSettingsVersionBinding) android.a.e.a(inflater, R.layout.item_settings_version, root, attachToRoot, bindingComponent);
+    public static ItemSettingsVersionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemSettingsVersionBinding) DataBindingUtil.inflate(inflater, R.layout.item_settings_version, root, attachToRoot, bindingComponent);
     }
 
-    public static ItemSettingsVersionBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemSettingsVersionBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_settings_version_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

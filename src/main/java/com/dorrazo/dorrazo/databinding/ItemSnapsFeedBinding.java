@@ -108,6 +108,20 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setFeedItem((KaraokeSnapViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * The item may be null. All observables then unregister, and the views get default values:
      * visibility 0, empty text, no listeners.
      */

@@ -1,5 +1,14 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.Converters;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +20,9 @@ import com.dorrazo.dorrazo.di.nowplaying.TrackItemViewModel;
  * Binding for one track row in a collection. Eight observable fields use bits 0x1 to 0x80, the
  * model uses 0x100, and a full rebind uses 0x200.
  */
-public class ItemTrackCollectionBodyBinding extends android.a.r {
+public class ItemTrackCollectionBodyBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No view has an id-only slot. All five views carry binding expressions.
      */
@@ -29,12 +38,12 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
     // one bit per observed field (0x1..0x80), 0x100 for the view model, 0x200 for a full rebind
     private long mDirtyFlags = -1L;
 
-    public ItemTrackCollectionBodyBinding(android.a.d_2 bindingComponent, View root) {
-        // The 8 is the number of observable slots, 0 to 7. It must match the switch in a(int,
-        // Object, int) and the registrations in d().
+    public ItemTrackCollectionBodyBinding(DataBindingComponent bindingComponent, View root) {
+        // The 8 is the number of observable slots, 0 to 7. It must match the switch in
+        // onFieldChange(int, Object, int) and the registrations in executeBindings().
         super(bindingComponent, root, 8);
         // The 5 is the view slot count. The root previewLayout is slot 0.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.thumbnail = (com.dorrazo.dorrazo.base.ui.RoundedImageView) bindings[2];
         this.thumbnail.setTag(null);
         this.secondaryText = (android.widget.TextView) bindings[3];
@@ -45,25 +54,39 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
         this.previewLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[4];
         this.titleText.setTag(null);
-        a(root);
+        setRootTag(root);
         // This marks everything dirty so the first pass fills every view.
-        k();
+        invalidateAll();
     }
 
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only the full-rebind bit is set. All masks in d() include 0x200.
+                // Only the full-rebind bit is set. All masks in executeBindings() include 0x200.
                 mDirtyFlags = 0x200L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((TrackItemViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -75,33 +98,33 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((android.a.j<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFlag((android.a.i) object, fieldId);
+                return onChangeViewModelFlag((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelPrimaryText((android.a.j<String>) object, fieldId);
+                return onChangeViewModelPrimaryText((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelLevel((android.a.l) object, fieldId);
+                return onChangeViewModelLevel((ObservableInt) object, fieldId);
             case 4 :
-                return onChangeViewModelSecondaryText((android.a.j<String>) object, fieldId);
+                return onChangeViewModelSecondaryText((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelInverted((android.a.i) object, fieldId);
+                return onChangeViewModelInverted((ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewModelImageUrl((android.a.j<String>) object, fieldId);
+                return onChangeViewModelImageUrl((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelSize((android.a.l) object, fieldId);
+                return onChangeViewModelSize((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(android.a.j<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -112,7 +135,7 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(android.a.i ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(ObservableBoolean ViewModelFlag, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the bit.
         switch (fieldId) {
             case 0 : {
@@ -124,7 +147,7 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelPrimaryText(android.a.j<String> ViewModelPrimaryText, int fieldId) {
+    private boolean onChangeViewModelPrimaryText(ObservableField<String> ViewModelPrimaryText, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -135,7 +158,7 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelLevel(android.a.l ViewModelLevel, int fieldId) {
+    private boolean onChangeViewModelLevel(ObservableInt ViewModelLevel, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -146,7 +169,7 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondaryText(android.a.j<String> ViewModelSecondaryText, int fieldId) {
+    private boolean onChangeViewModelSecondaryText(ObservableField<String> ViewModelSecondaryText, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -157,7 +180,7 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelInverted(android.a.i ViewModelInverted, int fieldId) {
+    private boolean onChangeViewModelInverted(ObservableBoolean ViewModelInverted, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -168,7 +191,7 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelImageUrl(android.a.j<String> ViewModelImageUrl, int fieldId) {
+    private boolean onChangeViewModelImageUrl(ObservableField<String> ViewModelImageUrl, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -179,7 +202,7 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelSize(android.a.l ViewModelSize, int fieldId) {
+    private boolean onChangeViewModelSize(ObservableInt ViewModelSize, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -192,7 +215,7 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The bits are taken and cleared atomically, so changes made during this pass schedule
         // another one.
         long dirtyFlags = 0;
@@ -200,24 +223,24 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.a.i viewModelInverted = null;
-        android.a.j<String> viewModelImageUrl = null;
+        ObservableBoolean viewModelInverted = null;
+        ObservableField<String> viewModelImageUrl = null;
         boolean viewModelInvertedGet = false;
         boolean viewModelNotInverted = false;
-        android.a.i viewModelFlag = null;
+        ObservableBoolean viewModelFlag = null;
         int viewModelLevelGet = 0;
         boolean viewModelFlagGet = false;
-        android.a.j<String> viewModelTitle = null;
+        ObservableField<String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;
-        android.a.l viewModelLevel = null;
+        ObservableInt viewModelLevel = null;
         // Despite the names, viewModelPrimaryTextGet holds the observable and viewModelPrimaryText
         // holds its String value.
-        android.a.j<String> viewModelPrimaryTextGet = null;
+        ObservableField<String> viewModelPrimaryTextGet = null;
         int viewModelSizeGet = 0;
         java.lang.String viewModelImageUrlGet = null;
         java.lang.String viewModelPrimaryText = null;
-        android.a.j<String> viewModelSecondaryText = null;
-        android.a.l viewModelSize = null;
+        ObservableField<String> viewModelSecondaryText = null;
+        ObservableInt viewModelSize = null;
         TrackItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelSecondaryTextGet = null;
 
@@ -235,12 +258,12 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
                     }
                     // This runs even for a null observable, which releases the previous
                     // registration on slot 5.
-                    a(5, viewModelInverted);
+                    updateRegistration(5, viewModelInverted);
 
 
                     if (viewModelInverted != null) {
                         // read viewModel.inverted.get()
-                        viewModelInvertedGet = viewModelInverted.b();
+                        viewModelInvertedGet = viewModelInverted.get();
                     }
 
 
@@ -252,12 +275,12 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
                     }
-                    a(0, viewModelTitle);
+                    updateRegistration(0, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = viewModelTitle.b();
+                        viewModelTitleGet = viewModelTitle.get();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -265,12 +288,12 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
                         // read viewModel.flag
                         viewModelFlag = viewModel.getFlag();
                     }
-                    a(1, viewModelFlag);
+                    updateRegistration(1, viewModelFlag);
 
 
                     if (viewModelFlag != null) {
                         // read viewModel.flag.get()
-                        viewModelFlagGet = viewModelFlag.b();
+                        viewModelFlagGet = viewModelFlag.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -279,12 +302,12 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
                         viewModelPrimaryTextGet = viewModel.getPrimaryText();
                     }
                     // Slot 2 is registered with the observable object, not with its String value.
-                    a(2, viewModelPrimaryTextGet);
+                    updateRegistration(2, viewModelPrimaryTextGet);
 
 
                     if (viewModelPrimaryTextGet != null) {
                         // read viewModel.primaryText.get()
-                        viewModelPrimaryText = viewModelPrimaryTextGet.b();
+                        viewModelPrimaryText = viewModelPrimaryTextGet.get();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -292,12 +315,12 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
                         // read viewModel.level
                         viewModelLevel = viewModel.getLevel();
                     }
-                    a(3, viewModelLevel);
+                    updateRegistration(3, viewModelLevel);
 
 
                     if (viewModelLevel != null) {
                         // read viewModel.level.get()
-                        viewModelLevelGet = viewModelLevel.b();
+                        viewModelLevelGet = viewModelLevel.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -305,12 +328,12 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
                         // read viewModel.secondaryText
                         viewModelSecondaryText = viewModel.getSecondaryText();
                     }
-                    a(4, viewModelSecondaryText);
+                    updateRegistration(4, viewModelSecondaryText);
 
 
                     if (viewModelSecondaryText != null) {
                         // read viewModel.secondaryText.get()
-                        viewModelSecondaryTextGet = viewModelSecondaryText.b();
+                        viewModelSecondaryTextGet = viewModelSecondaryText.get();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -318,12 +341,12 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
                         // read viewModel.imageUrl
                         viewModelImageUrl = viewModel.getImageUrl();
                     }
-                    a(6, viewModelImageUrl);
+                    updateRegistration(6, viewModelImageUrl);
 
 
                     if (viewModelImageUrl != null) {
                         // read viewModel.imageUrl.get()
-                        viewModelImageUrlGet = viewModelImageUrl.b();
+                        viewModelImageUrlGet = viewModelImageUrl.get();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -331,12 +354,12 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
                         // read viewModel.size
                         viewModelSize = viewModel.getSize();
                     }
-                    a(7, viewModelSize);
+                    updateRegistration(7, viewModelSize);
 
 
                     if (viewModelSize != null) {
                         // read viewModel.size.get()
-                        viewModelSizeGet = viewModelSize.b();
+                        viewModelSizeGet = viewModelSize.get();
                     }
             }
         }
@@ -346,17 +369,17 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            android.a.a.g.a(this.secondaryText, viewModelSecondaryTextGet);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelSecondaryTextGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            android.a.a.g.a(this.primaryText, viewModelPrimaryText);
+            TextViewBindingAdapter.setText(this.primaryText, viewModelPrimaryText);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
             // The int level is wrapped by the library converter before the view helper applies it
             // to previewLayout.
-            android.a.a.h.a(this.previewLayout, android.a.a.b_2.a(viewModelLevelGet));
+            ViewBindingAdapter.setBackground(this.previewLayout, Converters.convertColorToDrawable(viewModelLevelGet));
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -380,19 +403,19 @@ public class ItemTrackCollectionBodyBinding extends android.a.r {
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            android.a.a.g.a(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
     /**
      * Uses the default binding component. The overload below lets callers supply their own.
      */
     public static ItemTrackCollectionBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemTrackCollectionBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemTrackCollectionBodyBinding)android.a.e.a(inflater, com.dorrazo.dhiraagu.R.layout.item_track_collection_body, root, attachToRoot, bindingComponent);
+    public static ItemTrackCollectionBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemTrackCollectionBodyBinding)DataBindingUtil.inflate(inflater, com.dorrazo.dhiraagu.R.layout.item_track_collection_body, root, attachToRoot, bindingComponent);
     }
-    public static ItemTrackCollectionBodyBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemTrackCollectionBodyBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag check rejects a view that was not inflated from this layout before its slots are
         // cast.
         if (!"layout/item_track_collection_body_0".equals(view.getTag())) {

@@ -548,7 +548,7 @@ public class ItemTrackListAlbumBinding extends ViewDataBinding {
     }
 
     if ((dirtyFlags & 0xc40L) != 0) {
-        TrackBindingAdapters.bindAddedState(this.mboundView0, trackItemAddedStateGet, Boolean.valueOf(notTrackItemAddedState));
+        ViewBindings.setEnabledWithAlpha(this.mboundView0, trackItemAddedStateGet, Boolean.valueOf(notTrackItemAddedState));
     }
     if ((dirtyFlags & 0xc00L) != 0) {
         // Passing null clears any click handler left from a previous view model.

@@ -87,6 +87,20 @@ public class ItemTrackListBodyArtistBinding extends ViewDataBinding {
         return false;
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((TrackItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(TrackItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
@@ -473,7 +487,7 @@ public class ItemTrackListBodyArtistBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1880L) != 0) {
 
             // Runs for a full refresh, a new view model or a hasExtras change (slot 7).
-            ViewBindingAdapters.setExtrasState(this.rootLayout, viewModelHasExtra, Boolean.valueOf(notViewModelHasExtra));
+            ViewBindings.setEnabledWithAlpha(this.rootLayout, viewModelHasExtra, Boolean.valueOf(notViewModelHasExtra));
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 

@@ -335,6 +335,20 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setModel((TrackItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * Sets 0x800, so the next pass re-reads every observable from the new model and moves the
      * listener registrations to it. The value 2 passed to notifyPropertyChanged is the generated
      * id for the model variable.

@@ -214,6 +214,20 @@ public class ItemTrackListFooterAlbumBinding extends ViewDataBinding {
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setModel((TrackItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * Sets 0x40, so every observable is re-read and re-registered from the new model.
      */
     public void setModel(TrackItemViewModel model) {

@@ -1,5 +1,14 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.Converters;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +24,12 @@ import com.dorrazo.dorrazo.di.nowplaying.controls.TrackItemViewModel;
  * Binds the track footer layout: each observable from the view model owns one dirty bit (0x1 to
  * 0x80), 0x100 means the view model itself changed and 0x200 means rebind everything.
  */
-public class ItemTrackListFooterPlaylistBinding extends android.a.r {
+public class ItemTrackListFooterPlaylistBinding extends ViewDataBinding {
 
     /**
      * No included layouts, so the include table stays null.
      */
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -46,13 +55,13 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
      */
     private long mDirtyFlags = -1;
 
-    public ItemTrackListFooterPlaylistBinding(android.a.d_2 bindingComponent, View root) {
+    public ItemTrackListFooterPlaylistBinding(DataBindingComponent bindingComponent, View root) {
         // The 8 is the number of observable slots, matching local field ids 0 to 7 in the change
         // switch.
         super(bindingComponent, root, 8);
         // Collects the 6 views of the layout; indices 0 to 4 carry binding tags and index 5 comes
         // from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         center = (View) bindings[5];
         previewFrame = (PreviewFrameLayout) bindings[0];
         // Clears the binding tag so a later lookup does not mistake this view for an unbound
@@ -66,28 +75,42 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
         actionButton.setTag(null);
         thumbnail = (ImageView) bindings[1];
         thumbnail.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding as dirty and requests a rebind.
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x200 falls inside every mask checked in d(), so each view is refreshed on the next
-            // pass.
+            // 0x200 falls inside every mask checked in executeBindings(), so each view is refreshed
+            // on the next pass.
             mDirtyFlags = 0x200L;
         }
-        g();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any dirty bit is still set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((TrackItemViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(TrackItemViewModel viewModel) {
@@ -98,8 +121,8 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
             mDirtyFlags |= 0x100L;
         }
         // The argument 2 is passed unchanged to the base class notifier.
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /**
@@ -107,29 +130,29 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
      * any other field id is ignored and reported as no change.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSubtitle((android.a.j<String>) object, fieldId);
+                return onChangeViewModelSubtitle((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEnabled((android.a.i) object, fieldId);
+                return onChangeViewModelEnabled((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelTint((android.a.l) object, fieldId);
+                return onChangeViewModelTint((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelHidden((android.a.i) object, fieldId);
+                return onChangeViewModelHidden((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelTitle((android.a.j<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelVisible((android.a.i) object, fieldId);
+                return onChangeViewModelVisible((ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewModelDescription((android.a.j<String>) object, fieldId);
+                return onChangeViewModelDescription((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelBackground((android.a.l) object, fieldId);
+                return onChangeViewModelBackground((ObservableInt) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(android.a.j<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(ObservableField<String> ViewModelSubtitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -141,7 +164,7 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(android.a.i ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(ObservableBoolean ViewModelEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -153,7 +176,7 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
         return false;
     }
 
-    private boolean onChangeViewModelTint(android.a.l ViewModelTint, int fieldId) {
+    private boolean onChangeViewModelTint(ObservableInt ViewModelTint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -165,7 +188,7 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
         return false;
     }
 
-    private boolean onChangeViewModelHidden(android.a.i ViewModelDescriptionVisible, int fieldId) {
+    private boolean onChangeViewModelHidden(ObservableBoolean ViewModelDescriptionVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -177,7 +200,7 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(android.a.j<String> ViewModelAlbum, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelAlbum, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -189,7 +212,7 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
         return false;
     }
 
-    private boolean onChangeViewModelVisible(android.a.i ViewModelShowTrackNumber, int fieldId) {
+    private boolean onChangeViewModelVisible(ObservableBoolean ViewModelShowTrackNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -201,7 +224,7 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
         return false;
     }
 
-    private boolean onChangeViewModelDescription(android.a.j<String> ViewModelArtist, int fieldId) {
+    private boolean onChangeViewModelDescription(ObservableField<String> ViewModelArtist, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -213,7 +236,7 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
         return false;
     }
 
-    private boolean onChangeViewModelBackground(android.a.l ViewModelAlbumNumberTint, int fieldId) {
+    private boolean onChangeViewModelBackground(ObservableInt ViewModelAlbumNumberTint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -226,7 +249,7 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Copies and clears the flags under the lock, so changes that arrive during this pass mark
         // a new pass instead of being lost.
         long dirtyFlags = 0;
@@ -242,20 +265,20 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
         int viewModelTintGet = 0;
         int viewModelBackgroundGet = 0;
         boolean viewModelShowTrackNumberGet = false;
-        android.a.i viewModelDescriptionVisible = null;
-        android.a.i viewModelEnabled = null;
+        ObservableBoolean viewModelDescriptionVisible = null;
+        ObservableBoolean viewModelEnabled = null;
         java.lang.String viewModelTitleGet = null;
         java.lang.String viewModelAlbumGet = null;
         java.lang.String viewModelDescriptionGet = null;
-        android.a.j<String> viewModelTitle = null;
-        android.a.l viewModelTint = null;
-        android.a.j<String> viewModelAlbum = null;
-        android.a.i viewModelShowTrackNumber = null;
+        ObservableField<String> viewModelTitle = null;
+        ObservableInt viewModelTint = null;
+        ObservableField<String> viewModelAlbum = null;
+        ObservableBoolean viewModelShowTrackNumber = null;
         AddToPlaylistClickListener viewModelOnAddToPlaylistClick = null;
         int viewModelShowTrackNumberViewVISIBLEViewGONE = 0;
         OptionsClickListener viewModelOnOptionsClick = null;
-        android.a.j<String> viewModelDescription = null;
-        android.a.l viewModelBackground = null;
+        ObservableField<String> viewModelDescription = null;
+        ObservableInt viewModelBackground = null;
 
         // 0x3ff covers the eight property bits plus 0x100 and 0x200; 0x400 and 0x800 are set only
         // later in this pass.
@@ -267,40 +290,40 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
                 viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
                 // Registers the observable in slot 0, or drops the old one when null, so later
                 // changes set bit 0x1.
-                a(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle);
                 // A null observable keeps the default value, here a null string.
                 if (viewModelTitle != null) {
                     // read viewModel.getTitle().get()
-                    viewModelTitleGet = viewModelTitle.b();
+                    viewModelTitleGet = viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 // read viewModel.getEnabled()
                 viewModelEnabled = viewModel != null ? viewModel.getEnabled() : null;
-                a(1, viewModelEnabled);
+                updateRegistration(1, viewModelEnabled);
                 if (viewModelEnabled != null) {
                     // read viewModel.getEnabled().get()
-                    viewModelEnabledGet = viewModelEnabled.b();
+                    viewModelEnabledGet = viewModelEnabled.get();
                 }
             }
 
             if ((dirtyFlags & 0x304L) != 0) {
                 // read viewModel.getTint()
                 viewModelTint = viewModel != null ? viewModel.getTint() : null;
-                a(2, viewModelTint);
+                updateRegistration(2, viewModelTint);
                 if (viewModelTint != null) {
                     // read viewModel.getTint().get()
-                    viewModelTintGet = viewModelTint.b();
+                    viewModelTintGet = viewModelTint.get();
                 }
             }
 
             if ((dirtyFlags & 0x308L) != 0) {
                 // read viewModel.getDescriptionVisible()
                 viewModelDescriptionVisible = viewModel != null ? viewModel.getDescriptionVisible() : null;
-                a(3, viewModelDescriptionVisible);
+                updateRegistration(3, viewModelDescriptionVisible);
                 if (viewModelDescriptionVisible != null) {
                     // read viewModel.getDescriptionVisible().get()
-                    viewModelDescriptionVisibleGet = viewModelDescriptionVisible.b();
+                    viewModelDescriptionVisibleGet = viewModelDescriptionVisible.get();
                 }
                 // The hidden flag is always the inverse of the visible flag, false inverting to
                 // true when there is no observable.
@@ -310,10 +333,10 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
             if ((dirtyFlags & 0x310L) != 0) {
                 // read viewModel.getAlbum()
                 viewModelAlbum = viewModel != null ? viewModel.getAlbum() : null;
-                a(4, viewModelAlbum);
+                updateRegistration(4, viewModelAlbum);
                 if (viewModelAlbum != null) {
                     // read viewModel.getAlbum().get()
-                    viewModelAlbumGet = viewModelAlbum.b();
+                    viewModelAlbumGet = viewModelAlbum.get();
                 }
             }
             // The listeners depend only on the view model, so they are rebuilt only on 0x100 or
@@ -335,10 +358,10 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
 
                 // read viewModel.getShowTrackNumber()
                 viewModelShowTrackNumber = viewModel != null ? viewModel.getShowTrackNumber() : null;
-                a(5, viewModelShowTrackNumber);
+                updateRegistration(5, viewModelShowTrackNumber);
                 if (viewModelShowTrackNumber != null) {
                     // read viewModel.getShowTrackNumber().get()
-                    viewModelShowTrackNumberGet = viewModelShowTrackNumber.b();
+                    viewModelShowTrackNumberGet = viewModelShowTrackNumber.get();
                 }
                 // Records which branch of the visibility ternary was taken; these bits are not
                 // tested later in this pass.
@@ -357,27 +380,27 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
 
                 // read viewModel.getArtist()
                 viewModelDescription = viewModel != null ? viewModel.getArtist() : null;
-                a(6, viewModelDescription);
+                updateRegistration(6, viewModelDescription);
                 if (viewModelDescription != null) {
                     // read viewModel.getArtist().get()
-                    viewModelDescriptionGet = viewModelDescription.b();
+                    viewModelDescriptionGet = viewModelDescription.get();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
                 // read viewModel.getProgress()
                 viewModelBackground = viewModel != null ? viewModel.getProgress() : null;
-                a(7, viewModelBackground);
+                updateRegistration(7, viewModelBackground);
                 if (viewModelBackground != null) {
                     // read viewModel.getProgress().get()
-                    viewModelBackgroundGet = viewModelBackground.b();
+                    viewModelBackgroundGet = viewModelBackground.get();
                 }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x304L) != 0) {
             // Tint is wrapped as a drawable and set as the frame's background.
-            android.a.a.h.a(this.previewFrame, android.a.a.b_2.a(viewModelTintGet));
+            ViewBindingAdapter.setBackground(this.previewFrame, Converters.convertColorToDrawable(viewModelTintGet));
         }
         if ((dirtyFlags & 0x300L) != 0) {
             this.previewFrame.setOnClickListener(viewModelOnOptionsClick);
@@ -394,10 +417,10 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
             ViewBindings.setEnabledWithAlpha(this.previewFrame, viewModelDescriptionVisibleGet, viewModelDescriptionHidden);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            android.a.a.g.a(this.title, viewModelAlbumGet);
+            TextViewBindingAdapter.setText(this.title, viewModelAlbumGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            android.a.a.g.a(this.subtitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             this.actionButton.setVisibility(viewModelShowTrackNumberViewVISIBLEViewGONE);
@@ -408,15 +431,15 @@ public class ItemTrackListFooterPlaylistBinding extends android.a.r {
     }
 
     public static ItemTrackListFooterPlaylistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemTrackListFooterPlaylistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemTrackListFooterPlaylistBinding)android.a.e.a(inflater, R.layout.item_track_list_footer_playlist,
+    public static ItemTrackListFooterPlaylistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemTrackListFooterPlaylistBinding)DataBindingUtil.inflate(inflater, R.layout.item_track_list_footer_playlist,
                 root, attachToRoot, bindingComponent);
     }
 
-    public static ItemTrackListFooterPlaylistBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemTrackListFooterPlaylistBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_track_list_footer_playlist_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,5 +1,11 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +22,9 @@ import com.dorrazo.dorrazo.seeall.injection.UserItemViewModel;
  * Binds a user row: bits 0x1 to 0x8 are checked, subtitle, title and image URL, 0x10 is the view
  * model and 0x20 is a full rebind.
  */
-public class ItemUserListSeeallBinding extends android.a.r {
+public class ItemUserListSeeallBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public final ToggleImageButton followButton;
@@ -35,9 +41,9 @@ public class ItemUserListSeeallBinding extends android.a.r {
      */
     private long mDirtyFlags = -1;
 
-    public ItemUserListSeeallBinding(android.a.d_2 bindingComponent, View root) {
+    public ItemUserListSeeallBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 4);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.followButton = (ToggleImageButton) bindings[2];
         this.followButton.setTag(null);
         this.avatar = (RoundedImageView) bindings[1];
@@ -48,24 +54,38 @@ public class ItemUserListSeeallBinding extends android.a.r {
         titleText.setTag(null);
         this.subtitleText = (TextView) bindings[4];
         this.subtitleText.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding as dirty and requests a rebind.
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x20 is in every mask used in d(), so one pass refreshes all views.
+            // 0x20 is in every mask used in executeBindings(), so one pass refreshes all views.
             mDirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((UserItemViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(UserItemViewModel viewModel) {
@@ -75,29 +95,29 @@ public class ItemUserListSeeallBinding extends android.a.r {
             // model.
             mDirtyFlags |= 0x10L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /**
      * Only fieldId 0, a whole-value change, marks a property dirty; other ids return false.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelChecked((android.a.i) object, fieldId);
+                return onChangeViewModelChecked((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((android.a.j<String>) object, fieldId);
+                return onChangeViewModelSubtitle((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((android.a.j<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelImageUrl((android.a.j<String>) object, fieldId);
+                return onChangeViewModelImageUrl((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelChecked(android.a.i ViewModelChecked, int fieldId) {
+    private boolean onChangeViewModelChecked(ObservableBoolean ViewModelChecked, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -109,7 +129,7 @@ public class ItemUserListSeeallBinding extends android.a.r {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(android.a.j<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(ObservableField<String> ViewModelSubtitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -121,7 +141,7 @@ public class ItemUserListSeeallBinding extends android.a.r {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(android.a.j<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -133,7 +153,7 @@ public class ItemUserListSeeallBinding extends android.a.r {
         return false;
     }
 
-    private boolean onChangeViewModelImageUrl(android.a.j<String> ViewModelImageUrl, int fieldId) {
+    private boolean onChangeViewModelImageUrl(ObservableField<String> ViewModelImageUrl, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -146,7 +166,7 @@ public class ItemUserListSeeallBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Swapping the flags under the lock keeps changes that arrive mid-pass for the next pass.
         synchronized (this) {
@@ -156,14 +176,14 @@ public class ItemUserListSeeallBinding extends android.a.r {
         UserItemViewModel viewModel = this.viewModel;
         // field element values
         java.lang.String viewModelImageUrlGet = null;
-        android.a.i viewModelChecked = null;
-        android.a.j<String> viewModelSubtitle = null;
+        ObservableBoolean viewModelChecked = null;
+        ObservableField<String> viewModelSubtitle = null;
         boolean viewModelCheckedGet = false;
         java.lang.String viewModelTitleGet = null;
-        android.a.j<String> viewModelTitle = null;
+        ObservableField<String> viewModelTitle = null;
         SeeAllClickListener viewModelOnFollowClick = null;
         java.lang.String viewModelSubtitleGet = null;
-        android.a.j<String> viewModelImageUrl = null;
+        ObservableField<String> viewModelImageUrl = null;
 
         // 0x3f is the four property bits plus 0x10 and 0x20; each inner mask is one property bit
         // plus 0x30.
@@ -173,20 +193,20 @@ public class ItemUserListSeeallBinding extends android.a.r {
                 viewModelChecked = viewModel != null ? viewModel.getChecked() : null;
                 // Subscribes in slot 0 so later checked changes set 0x1; a null argument
                 // unsubscribes.
-                a(0, viewModelChecked);
+                updateRegistration(0, viewModelChecked);
                 if (viewModelChecked != null) {
                     // read viewModel.getChecked().get()
-                    viewModelCheckedGet = viewModelChecked.b();
+                    viewModelCheckedGet = viewModelChecked.get();
                 }
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
                 // read viewModel.getSubtitle()
                 viewModelSubtitle = viewModel != null ? viewModel.getSubtitle() : null;
-                a(1, viewModelSubtitle);
+                updateRegistration(1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
                     // read viewModel.getSubtitle().get()
-                    viewModelSubtitleGet = viewModelSubtitle.b();
+                    viewModelSubtitleGet = viewModelSubtitle.get();
                 }
             }
             // The click listener depends only on the view model, not on any observable.
@@ -204,20 +224,20 @@ public class ItemUserListSeeallBinding extends android.a.r {
 
                 // read viewModel.getTitle()
                 viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
-                a(2, viewModelTitle);
+                updateRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
                     // read viewModel.getTitle().get()
-                    viewModelTitleGet = viewModelTitle.b();
+                    viewModelTitleGet = viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                 // read viewModel.getImageUrl()
                 viewModelImageUrl = viewModel != null ? viewModel.getImageUrl() : null;
-                a(3, viewModelImageUrl);
+                updateRegistration(3, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
                     // read viewModel.getImageUrl().get()
-                    viewModelImageUrlGet = viewModelImageUrl.b();
+                    viewModelImageUrlGet = viewModelImageUrl.get();
                 }
             }
         }
@@ -232,23 +252,23 @@ public class ItemUserListSeeallBinding extends android.a.r {
             ImageBindings.loadRoundedImage(this.avatar, viewModelImageUrlGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            android.a.a.g.a(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            android.a.a.g.a(this.subtitleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
     }
 
     public static ItemUserListSeeallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemUserListSeeallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ItemUserListSeeallBinding)android.a.e.a(inflater, R.layout.item_user_list_seeall,
+    public static ItemUserListSeeallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemUserListSeeallBinding)DataBindingUtil.inflate(inflater, R.layout.item_user_list_seeall,
                 root, attachToRoot, bindingComponent);
     }
 
-    public static ItemUserListSeeallBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemUserListSeeallBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_user_list_seeall_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -97,6 +97,20 @@ public class KaraokeCollectionListBodyBinding extends ViewDataBinding {
         }
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((KaraokeCollectionViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(KaraokeCollectionViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

@@ -60,6 +60,20 @@ public class KaraokeListBodyBinding extends ViewDataBinding {
         }
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((KaraokeListViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(KaraokeListViewModel viewModel) {
         // The model is only stored; no dirty bit is set and no rebind is requested, so nothing on
         // screen depends on it.

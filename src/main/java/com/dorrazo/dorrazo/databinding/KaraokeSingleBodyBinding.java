@@ -81,6 +81,20 @@ public class KaraokeSingleBodyBinding extends ViewDataBinding {
         }
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((KaraokeSingleViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(KaraokeSingleViewModel viewModel) {
 
         this.viewModel = viewModel;
@@ -369,7 +383,7 @@ public class KaraokeSingleBodyBinding extends ViewDataBinding {
         if ((0x1c0L & dirtyFlags) != 0) {
 
             // The first image is loaded from the title text and the second from the lyrics text.
-            ImageViewBindings.loadImage(this.imageOne, TitleGet);
+            ImageBindings.loadImage(this.imageOne, TitleGet);
         }
         if ((0x1c2L & dirtyFlags) != 0) {
 
@@ -381,7 +395,7 @@ public class KaraokeSingleBodyBinding extends ViewDataBinding {
         }
         if ((0x181L & dirtyFlags) != 0) {
 
-            ImageViewBindings.loadImage(this.imageTwo, LyricsGet);
+            ImageBindings.loadImage(this.imageTwo, LyricsGet);
         }
         if ((0x1a0L & dirtyFlags) != 0) {
 

@@ -1,5 +1,9 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -16,9 +20,9 @@ import com.dorrazo.dorrazo.player.PlaylistPlayerViewModel;
  * Binds the recommendation header: bit 0x1 is the dash colour observable, 0x2 the view model and
  * 0x4 a full rebind.
  */
-public class LayoutComponentTrackRecommendationBinding extends android.a.r {
+public class LayoutComponentTrackRecommendationBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,10 +41,10 @@ public class LayoutComponentTrackRecommendationBinding extends android.a.r {
     private PlaylistPlayerViewModel viewModel;
     private long mDirtyFlags = -1;
 
-    public LayoutComponentTrackRecommendationBinding(android.a.d_2 bindingComponent, View root) {
+    public LayoutComponentTrackRecommendationBinding(DataBindingComponent bindingComponent, View root) {
         // One observable slot, local field id 0.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.dashedLine = (DashedLineView) bindings[1];
@@ -48,24 +52,38 @@ public class LayoutComponentTrackRecommendationBinding extends android.a.r {
         this.title = (TextView) bindings[2];
         this.title.setTag(null);
         trackList = (RecyclerView) bindings[3];
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding as dirty and requests a rebind.
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is within the 0x7 mask, so the first pass applies the colour.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((PlaylistPlayerViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(PlaylistPlayerViewModel viewModel) {
@@ -73,8 +91,8 @@ public class LayoutComponentTrackRecommendationBinding extends android.a.r {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public PlaylistPlayerViewModel getViewModel() {
@@ -82,15 +100,15 @@ public class LayoutComponentTrackRecommendationBinding extends android.a.r {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDashColor((android.a.l) object, fieldId);
+                return onChangeViewModelDashColor((ObservableInt) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelDashColor(android.a.l ViewModelDashColor, int fieldId) {
+    private boolean onChangeViewModelDashColor(ObservableInt ViewModelDashColor, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -103,7 +121,7 @@ public class LayoutComponentTrackRecommendationBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,7 +129,7 @@ public class LayoutComponentTrackRecommendationBinding extends android.a.r {
         }
         PlaylistPlayerViewModel viewModel = this.viewModel;
         // field element values
-        android.a.l viewModelDashColor = null;
+        ObservableInt viewModelDashColor = null;
         int viewModelDashColorGet = 0;
 
         // All three bits share one mask, so any change reads the colour again and re-registers
@@ -119,10 +137,10 @@ public class LayoutComponentTrackRecommendationBinding extends android.a.r {
         if ((dirtyFlags & 0x7L) != 0) {
             // read viewModel.getCurrentIndex()
             viewModelDashColor = viewModel != null ? viewModel.getCurrentIndex() : null;
-            a(0, viewModelDashColor);
+            updateRegistration(0, viewModelDashColor);
             if (viewModelDashColor != null) {
                 // read viewModel.getCurrentIndex().get()
-                viewModelDashColorGet = viewModelDashColor.b();
+                viewModelDashColorGet = viewModelDashColor.get();
             }
         }
         // batch finished
@@ -133,15 +151,15 @@ public class LayoutComponentTrackRecommendationBinding extends android.a.r {
     }
 
     public static LayoutComponentTrackRecommendationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutComponentTrackRecommendationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (LayoutComponentTrackRecommendationBinding)android.a.e.a(inflater, R.layout.layout_component_track_recommendation,
+    public static LayoutComponentTrackRecommendationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (LayoutComponentTrackRecommendationBinding)DataBindingUtil.inflate(inflater, R.layout.layout_component_track_recommendation,
                 root, attachToRoot, bindingComponent);
     }
 
-    public static LayoutComponentTrackRecommendationBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static LayoutComponentTrackRecommendationBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/layout_component_track_recommendation_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,5 +1,11 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnTextChanged;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TextInputEditText;
 import android.support.design.widget.TextInputLayout;
@@ -16,9 +22,9 @@ import com.dorrazo.dorrazo.auth.login.LoginViewModel;
  * Binds the login layout two ways. Bits: 0x1 password text, 0x2 password error, 0x4 username text,
  * 0x8 username error, 0x10 view model, 0x20 full rebind.
  */
-public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
+public class LoginBinding extends ViewDataBinding implements OnTextChanged.Listener {
 
-    private static final android.a.r.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -38,7 +44,7 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
     private final TextView signUpView;
     private final TextView footerView;
     public final Toolbar toolbar;
-    private final android.a.a.g.c_2 textWatcher;
+    private final TextViewBindingAdapter.OnTextChanged textWatcher;
     private LoginViewModel viewModel;
     private LoginFirstListener firstClickListener;
     private LoginSecondListener secondClickListener;
@@ -48,46 +54,46 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
      * Reverse binding: copies the username field's text back into the view model's name input. It
      * does nothing if the view model or that observable is null.
      */
-    private android.a.g usernameCallback = new android.a.g() {
+    private InverseBindingListener usernameCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String usernameTextString = android.a.a.g.a(usernameEdit);
+        public void onChange() {
+            String usernameTextString = TextViewBindingAdapter.getTextString(usernameEdit);
             LoginViewModel viewModelNameInput = viewModel;
             boolean viewModelNameInputJavaLangObjectNull = (viewModelNameInput) != (null);
             if (viewModelNameInputJavaLangObjectNull) {
-                android.a.j<String> viewModelNameInputNameInput = viewModelNameInput.getNameInput();
+                ObservableField<String> viewModelNameInputNameInput = viewModelNameInput.getNameInput();
                 boolean viewModelNameInputNameInputJavaLangObjectNull = (viewModelNameInputNameInput) != (null);
                 if (viewModelNameInputNameInputJavaLangObjectNull) {
                     // Setting the observable notifies slot 2, which marks bit 0x4. The next pass
                     // then writes the same text back to usernameEdit. The text setter is expected
                     // to skip unchanged text, which prevents a loop.
-                    viewModelNameInputNameInput.a(usernameTextString);
+                    viewModelNameInputNameInput.set(usernameTextString);
                 }
             }
         }
     };
-    private android.a.g passwordCallback = new android.a.g() {
+    private InverseBindingListener passwordCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String passwordEditTextString = android.a.a.g.a(passwordEdit);
+        public void onChange() {
+            String passwordEditTextString = TextViewBindingAdapter.getTextString(passwordEdit);
             LoginViewModel viewModelPasswordInput = viewModel;
             boolean viewModelPasswordInputJavaLangObjectNull = (viewModelPasswordInput) != (null);
             if (viewModelPasswordInputJavaLangObjectNull) {
-                android.a.j<String> viewModelPasswordInputPasswordInput = viewModelPasswordInput.getPasswordInput();
+                ObservableField<String> viewModelPasswordInputPasswordInput = viewModelPasswordInput.getPasswordInput();
                 boolean viewModelPasswordInputPasswordInputJavaLangObjectNull = (viewModelPasswordInputPasswordInput) != (null);
                 if (viewModelPasswordInputPasswordInputJavaLangObjectNull) {
-                    viewModelPasswordInputPasswordInput.a(passwordEditTextString);
+                    viewModelPasswordInputPasswordInput.set(passwordEditTextString);
                 }
             }
         }
     };
     private long dirtyFlags = -1;
 
-    public LoginBinding(android.a.d_2 bindingComponent, View view) {
+    public LoginBinding(DataBindingComponent bindingComponent, View view) {
         // The 4 is the number of observable slots: 0 password text, 1 password error, 2 username
         // text, 3 username error.
         super(bindingComponent, view, 4);
-        final Object[] bindings = a(bindingComponent, view, 10, includes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 10, includes, viewIds);
         this.avatarView = (ImageView) bindings[7];
         this.avatarView.setTag(null);
         this.usernameEdit = (TextInputEditText) bindings[2];
@@ -107,28 +113,42 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
         this.footerView = (TextView) bindings[8];
         this.footerView.setTag(null);
         this.toolbar = (Toolbar) bindings[9];
-        a(view);
-        // The id 1 is handed back as callbackArg_0 in a(int, CharSequence, ...) on each username
-        // text change.
-        this.textWatcher = new android.a.b.a.b_2(this, 1);
+        setRootTag(view);
+        // The id 1 is handed back as callbackArg_0 in _internalCallbackOnTextChanged(int,
+        // CharSequence, ...) on each username text change.
+        this.textWatcher = new OnTextChanged(this, 1);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so pending bits collapse to 0x20. Every mask tested in d()
-            // includes 0x20.
+            // Assigns rather than ORs, so pending bits collapse to 0x20. Every mask tested in
+            // executeBindings() includes 0x20.
             dirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((LoginViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -140,8 +160,8 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
             // re-reads and re-registers all four observables.
             dirtyFlags |= 0x10L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public LoginViewModel getViewModel() {
@@ -149,21 +169,21 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePasswordText((android.a.j<String>) object, fieldId);
+                return onChangePasswordText((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangePasswordError((android.a.j<String>) object, fieldId);
+                return onChangePasswordError((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeUsernameText((android.a.j<String>) object, fieldId);
+                return onChangeUsernameText((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeUsernameError((android.a.j<String>) object, fieldId);
+                return onChangeUsernameError((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePasswordText(android.a.j<String> PasswordText, int fieldId) {
+    private boolean onChangePasswordText(ObservableField<String> PasswordText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -175,7 +195,7 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
         return false;
     }
 
-    private boolean onChangePasswordError(android.a.j<String> PasswordError, int fieldId) {
+    private boolean onChangePasswordError(ObservableField<String> PasswordError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -187,7 +207,7 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
         return false;
     }
 
-    private boolean onChangeUsernameText(android.a.j<String> UsernameText, int fieldId) {
+    private boolean onChangeUsernameText(ObservableField<String> UsernameText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -199,7 +219,7 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
         return false;
     }
 
-    private boolean onChangeUsernameError(android.a.j<String> UsernameError, int fieldId) {
+    private boolean onChangeUsernameError(ObservableField<String> UsernameError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -212,24 +232,24 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.a.j<String> viewModelPasswordInput = null;
+        ObservableField<String> viewModelPasswordInput = null;
         java.lang.String viewModelPasswordInputPasswordInput = null;
         java.lang.String viewModelUsernameInputText = null;
         java.lang.String viewModelPasswordErrorPasswordError = null;
         LoginFirstListener firstListener = null;
-        android.a.j<String> viewModelUsernameError = null;
+        ObservableField<String> viewModelUsernameError = null;
         LoginSecondListener secondListener = null;
-        android.a.j<String> viewModelPasswordError = null;
+        ObservableField<String> viewModelPasswordError = null;
         LoginThirdListener thirdListener = null;
         LoginFourthListener fourthListener = null;
         java.lang.String viewModelUsernameErrorUsernameError = null;
-        android.a.j<String> viewModelUsernameInput = null;
+        ObservableField<String> viewModelUsernameInput = null;
 
         LoginViewModel viewModel = this.viewModel;
 
@@ -244,12 +264,12 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
                 }
                 // Registered even when null, so the watcher on the old view model's observable is
                 // replaced rather than left firing.
-                a(0, viewModelPasswordInput);
+                updateRegistration(0, viewModelPasswordInput);
 
 
                 if (viewModelPasswordInput != null) {
                     // read viewModel.passwordInput.text
-                    viewModelPasswordInputPasswordInput = viewModelPasswordInput.b();
+                    viewModelPasswordInputPasswordInput = viewModelPasswordInput.get();
                 }
             }
             // With a null view model the four listeners stay null, and the click handlers are
@@ -276,12 +296,12 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
                     // read viewModel.passwordError
                     viewModelPasswordError = viewModel.getPasswordError();
                 }
-                a(1, viewModelPasswordError);
+                updateRegistration(1, viewModelPasswordError);
 
 
                 if (viewModelPasswordError != null) {
                     // read viewModel.passwordError.text
-                    viewModelPasswordErrorPasswordError = viewModelPasswordError.b();
+                    viewModelPasswordErrorPasswordError = viewModelPasswordError.get();
                 }
             }
             if (((dirtyFlags & 0x34L) != 0)) {
@@ -290,12 +310,12 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
                     // read viewModel.usernameInput
                     viewModelUsernameInput = viewModel.getNameInput();
                 }
-                a(2, viewModelUsernameInput);
+                updateRegistration(2, viewModelUsernameInput);
 
 
                 if (viewModelUsernameInput != null) {
                     // read viewModel.usernameInput.text
-                    viewModelUsernameInputText = viewModelUsernameInput.b();
+                    viewModelUsernameInputText = viewModelUsernameInput.get();
                 }
             }
             if (((dirtyFlags & 0x38L) != 0)) {
@@ -304,12 +324,12 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
                     // read viewModel.usernameError
                     viewModelUsernameError = viewModel.getNameError();
                 }
-                a(3, viewModelUsernameError);
+                updateRegistration(3, viewModelUsernameError);
 
 
                 if (viewModelUsernameError != null) {
                     // read viewModel.usernameError.text
-                    viewModelUsernameErrorUsernameError = viewModelUsernameError.b();
+                    viewModelUsernameErrorUsernameError = viewModelUsernameError.get();
                 }
             }
         }
@@ -324,7 +344,7 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
         // text uses 0x31 in the same way.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.a.a.g.a(this.usernameEdit, viewModelUsernameInputText);
+            TextViewBindingAdapter.setText(this.usernameEdit, viewModelUsernameInputText);
         }
         // The text watchers and reverse-binding callbacks are installed only once, on a full
         // rebind, because they read this.viewModel at event time.
@@ -332,8 +352,8 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
 
             // Only the username field gets a text-change callback. The password field gets only
             // the reverse-binding callback.
-            android.a.a.g.a(this.usernameEdit, (android.a.a.g.b_2) null, this.textWatcher, (android.a.a.g.a_2) null, usernameCallback);
-            android.a.a.g.a(this.passwordEdit, (android.a.a.g.b_2) null, (android.a.a.g.c_2) null, (android.a.a.g.a_2) null, passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.usernameEdit, (TextViewBindingAdapter.BeforeTextChanged) null, this.textWatcher, (TextViewBindingAdapter.AfterTextChanged) null, usernameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passwordCallback);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -345,7 +365,7 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.a.a.g.a(this.passwordEdit, viewModelPasswordInputPasswordInput);
+            TextViewBindingAdapter.setText(this.passwordEdit, viewModelPasswordInputPasswordInput);
         }
     }
 
@@ -354,7 +374,7 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
      * does nothing when no view model is set.
      */
     @Override
-    public final void a(int callbackArg_0, java.lang.CharSequence callbackArg_1, int callbackArg_2, int callbackArg_3, int callbackArg_4) {
+    public final void _internalCallbackOnTextChanged(int callbackArg_0, java.lang.CharSequence callbackArg_1, int callbackArg_2, int callbackArg_3, int callbackArg_4) {
         LoginViewModel viewModelNameInput = viewModel;
         java.lang.CharSequence charSequence = null;
         boolean viewModelJavaLangObjectNull = false;
@@ -372,7 +392,7 @@ public class LoginBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
     /**
      * The tag must match this layout; otherwise the constructor's casts would not fit the view.
      */
-    public static LoginBinding inflate(View view, android.a.d_2 bindingComponent) {
+    public static LoginBinding inflate(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_login_0".equals(view.getTag())) {
             return new LoginBinding(bindingComponent, view);
         }

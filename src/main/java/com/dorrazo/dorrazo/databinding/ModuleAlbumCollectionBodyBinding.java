@@ -1,5 +1,8 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -10,12 +13,12 @@ import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.tabs.songs.list.AlbumCollectionViewModel;
 
 /**
- * No binding expressions and no observables, so there are no listeners and d() has nothing to
- * apply.
+ * No binding expressions and no observables, so there are no listeners and executeBindings() has
+ * nothing to apply.
  */
-public class ModuleAlbumCollectionBodyBinding extends android.a.r {
+public class ModuleAlbumCollectionBodyBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public final RecyclerView trackList;
@@ -23,29 +26,43 @@ public class ModuleAlbumCollectionBodyBinding extends android.a.r {
     private AlbumCollectionViewModel viewModel;
     private long mDirtyFlags = -1;
 
-    public ModuleAlbumCollectionBodyBinding(android.a.d_2 bindingComponent, View root) {
+    public ModuleAlbumCollectionBodyBinding(DataBindingComponent bindingComponent, View root) {
         // Zero observable slots, so the change callback can always return false.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         trackList = (RecyclerView) bindings[0];
         trackList.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding as dirty and requests a rebind.
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((AlbumCollectionViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     /**
@@ -56,13 +73,13 @@ public class ModuleAlbumCollectionBodyBinding extends android.a.r {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
-        // Clears the flags so that e() stops reporting pending work after a pass.
+    protected void executeBindings() {
+        // Clears the flags so that hasPendingBindings() stops reporting pending work after a pass.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -71,15 +88,15 @@ public class ModuleAlbumCollectionBodyBinding extends android.a.r {
     }
 
     public static ModuleAlbumCollectionBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ModuleAlbumCollectionBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (ModuleAlbumCollectionBodyBinding)android.a.e.a(inflater, R.layout.module_album_collection_body,
+    public static ModuleAlbumCollectionBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ModuleAlbumCollectionBodyBinding)DataBindingUtil.inflate(inflater, R.layout.module_album_collection_body,
                 root, attachToRoot, bindingComponent);
     }
 
-    public static ModuleAlbumCollectionBodyBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ModuleAlbumCollectionBodyBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/module_album_collection_body_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -86,6 +86,20 @@ public class ModuleAlbumCollectionListBodyBinding extends ViewDataBinding {
     return false;
   }
 
+  /**
+   * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+   * id this layout does not declare.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 2:
+        setAlbumModel((AlbumCollectionPresenter) variable);
+        return true;
+    }
+    return false;
+  }
+
   public void setAlbumModel(AlbumCollectionPresenter albumModel) {
     this.albumModel = albumModel;
     synchronized(this) {

@@ -70,6 +70,20 @@ public class ModuleAlbumGridBodyBinding extends ViewDataBinding {
     return false;
   }
 
+  /**
+   * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+   * id this layout does not declare.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 2:
+        setViewModel((AlbumGridViewModel) variable);
+        return true;
+    }
+    return false;
+  }
+
   public void setViewModel(AlbumGridViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {

@@ -70,6 +70,20 @@ public class ModuleArtistListHeaderBinding extends ViewDataBinding {
         return false;
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((ArtistListHeaderViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public static ModuleArtistListHeaderBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -51,9 +51,9 @@ public class ModuleCategoryGridBodyBinding extends ViewDataBinding {
         this.button.setTag(null);
         this.recyclerView = (RecyclerView) bindings[2];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 alone is enough: every mask in executeBindings (0xd, 0xe, 0xc, 0xf) includes
                 // it, so every binding runs.
@@ -67,6 +67,20 @@ public class ModuleCategoryGridBodyBinding extends ViewDataBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setCategory((CategoryGridPresenter) variable);
+                return true;
         }
         return false;
     }

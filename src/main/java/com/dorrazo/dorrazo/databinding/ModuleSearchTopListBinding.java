@@ -63,6 +63,20 @@ public class ModuleSearchTopListBinding extends android.databinding.ViewDataBind
 		return false;
 	}
 
+	/**
+	 * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+	 * id this layout does not declare.
+	 */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case 2:
+				setViewModel((SearchListViewModel) variable);
+				return true;
+		}
+		return false;
+	}
+
 	public void setViewModel(SearchListViewModel ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized (this) {

@@ -61,6 +61,20 @@ public class ModuleTextSingleBodyBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 
+	/**
+	 * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+	 * id this layout does not declare.
+	 */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case 2:
+				setViewModel((ModuleTextSingleBodyViewModel) variable);
+				return true;
+		}
+		return false;
+	}
+
 	public void setViewModel(ModuleTextSingleBodyViewModel ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized (this) {
@@ -189,7 +203,7 @@ public class ModuleTextSingleBodyBinding extends android.databinding.ViewDataBin
 
 				// safeUnbox turns a missing value into false, so a null expanded shows the down
 				// drawable and never throws on unboxing.
-				powerGrip = android.databinding.DynamicUtil.safeUnbox(powerGrip);
+				powerGrip = safeUnbox(powerGrip);
 				if ((dirtyFlags & 0x32L) != 0) {
 					if (powerGrip) {
 						dirtyFlags |= 0x200L;
@@ -229,7 +243,7 @@ public class ModuleTextSingleBodyBinding extends android.databinding.ViewDataBin
 
 
 				// A null collapsed value unboxes to false, hiding the button with GONE.
-				screw = android.databinding.DynamicUtil.safeUnbox(screw);
+				screw = safeUnbox(screw);
 				if ((dirtyFlags & 0x34L) != 0) {
 					if (screw) {
 						dirtyFlags |= 0x80L;

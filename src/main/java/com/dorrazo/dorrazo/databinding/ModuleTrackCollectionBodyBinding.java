@@ -57,6 +57,20 @@ public class ModuleTrackCollectionBodyBinding extends android.databinding.ViewDa
 		return false;
 	}
 
+	/**
+	 * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+	 * id this layout does not declare.
+	 */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case 2:
+				setViewModel((TrackCollectionViewModel) variable);
+				return true;
+		}
+		return false;
+	}
+
 	public void setViewModel(TrackCollectionViewModel ViewModel) {
 		// Storing the model schedules no rebind; no view reads it.
 		this.mViewModel = ViewModel;

@@ -101,6 +101,20 @@ public class ModuleViewBinding extends ViewDataBinding {
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setPresenter((RecyclerModuleViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * Setting the presenter marks 0x400, which reads every observable again and moves each
      * registration onto the new presenter's fields.
      */

@@ -62,6 +62,20 @@ public class MyMusicArtistBinding extends ViewDataBinding {
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((ArtistTabViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * The view model is only stored: no dirty bit is set and no rebind is requested, so setting it
      * changes no view.
      */

@@ -1,5 +1,8 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.dorrazo.dhiraagu.R;
@@ -8,9 +11,9 @@ import com.dorrazo.dhiraagu.R;
  * Binding for the my_music layout. It has no binding expressions, so it only holds references to
  * the views found by id; the view model is stored but never read.
  */
-public class MyMusicBinding extends android.a.r {
+public class MyMusicBinding extends ViewDataBinding {
     
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.my_music_tabs, 1);
@@ -34,9 +37,9 @@ public class MyMusicBinding extends android.a.r {
     private com.dorrazo.dorrazo.mymusic.MyMusicViewModel mViewModel;
 
     @Override
-    protected void d() {
-        // Nothing is bound here, so this only clears the pending flags, which lets e() report no
-        // further work.
+    protected void executeBindings() {
+        // Nothing is bound here, so this only clears the pending flags, which lets
+        // hasPendingBindings() report no further work.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -45,10 +48,10 @@ public class MyMusicBinding extends android.a.r {
     }
     private long mDirtyFlags = -1L;
 
-    public MyMusicBinding(android.a.d_2 bindingComponent, View root) {
+    public MyMusicBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 8 slots: the root at 0 plus the seven id-mapped views, 1 to 7, from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.albumsTab = (android.widget.ImageButton) bindings[5];
         this.artistsTab = (android.widget.ImageButton) bindings[4];
         this.content = (android.widget.FrameLayout) bindings[7];
@@ -58,24 +61,38 @@ public class MyMusicBinding extends android.a.r {
         this.playlistsTab = (android.widget.ImageButton) bindings[3];
         this.tabs = (android.widget.LinearLayout) bindings[1];
         this.tracksTab = (android.widget.ImageButton) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only flag. It just marks the binding as pending, so that one d() pass
-                // runs and clears it.
+                // 0x2 is the only flag. It just marks the binding as pending, so that one
+                // executeBindings() pass runs and clears it.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((com.dorrazo.dorrazo.mymusic.MyMusicViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -87,18 +104,18 @@ public class MyMusicBinding extends android.a.r {
         this.mViewModel = ViewModel;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public static MyMusicBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component returned by android.a.e.a().
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        // Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static MyMusicBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (MyMusicBinding)android.a.e.a(inflater, R.layout.my_music, root, attachToRoot, bindingComponent);
+    public static MyMusicBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (MyMusicBinding)DataBindingUtil.inflate(inflater, R.layout.my_music, root, attachToRoot, bindingComponent);
     }
-    public static MyMusicBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static MyMusicBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         if(!"layout/my_music_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,5 +1,8 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.dorrazo.dhiraagu.R;
@@ -8,9 +11,9 @@ import com.dorrazo.dhiraagu.R;
  * Binding for the my_music_karaoke layout. Its only view is the root RecyclerView, and nothing is
  * bound; the view model is stored but never read.
  */
-public class MyMusicKaraokeBinding extends android.a.r {
+public class MyMusicKaraokeBinding extends ViewDataBinding {
     
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     public final android.support.v7.widget.RecyclerView karaokeList;
@@ -18,7 +21,7 @@ public class MyMusicKaraokeBinding extends android.a.r {
     private com.dorrazo.dorrazo.mymusic.karaoke.KaraokeViewModel mViewModel;
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // No expressions to apply; this only clears the pending flags.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -28,28 +31,42 @@ public class MyMusicKaraokeBinding extends android.a.r {
     }
     private long mDirtyFlags = -1L;
 
-    public MyMusicKaraokeBinding(android.a.d_2 bindingComponent, View root) {
+    public MyMusicKaraokeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // A single slot holding the root view; no id map is needed, so sViewsWithIds is null.
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.karaokeList = (android.support.v7.widget.RecyclerView) bindings[0];
         this.karaokeList.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((com.dorrazo.dorrazo.mymusic.karaoke.KaraokeViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -61,17 +78,17 @@ public class MyMusicKaraokeBinding extends android.a.r {
         this.mViewModel = ViewModel;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public static MyMusicKaraokeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static MyMusicKaraokeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (MyMusicKaraokeBinding)android.a.e.a(inflater, R.layout.my_music_karaoke, root, attachToRoot, bindingComponent);
+    public static MyMusicKaraokeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (MyMusicKaraokeBinding)DataBindingUtil.inflate(inflater, R.layout.my_music_karaoke, root, attachToRoot, bindingComponent);
     }
-    public static MyMusicKaraokeBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static MyMusicKaraokeBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         if(!"layout/my_music_karaoke_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

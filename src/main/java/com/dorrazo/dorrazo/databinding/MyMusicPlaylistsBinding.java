@@ -33,10 +33,10 @@ public class MyMusicPlaylistsBinding extends ViewDataBinding {
         // Clears the binding tag once the view is mapped, so the tag no longer marks it.
         this.playlists.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag here. Setting it makes hasPendingBindings return true until
             // the next rebind.
@@ -53,6 +53,14 @@ public class MyMusicPlaylistsBinding extends ViewDataBinding {
             }
             return false;
         }
+    }
+
+    /**
+     * This layout declares no variables, so no id is accepted.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -45,10 +45,10 @@ public class MyMusicTracksBinding extends ViewDataBinding {
         this.tracksList = (RecyclerView) bindings[1];
         this.tracksFastScroller = (MyMusicFastScroller) bindings[2];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag for this layout. It is above bit 1, which belongs to
             // the view model variable.
@@ -65,6 +65,20 @@ public class MyMusicTracksBinding extends ViewDataBinding {
             }
             return false;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((TracksViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(TracksViewModel viewModel) {

@@ -13,11 +13,11 @@ internal class NightModeAttachListener(private val themeId: Int) : View.OnAttach
      */
     private val themeController = DorrazoApp.appComponent.getViewFactory()
 
-    override fun onViewAttachedToWindow(v: View) = d.a.a_2.a("night").b("onViewAttachedToWindow $v").let {
+    override fun onViewAttachedToWindow(v: View) = util.log.AppLogger.tag("night").d("onViewAttachedToWindow $v").let {
         themeController.bindView(v, themeId)
     }
 
-    override fun onViewDetachedFromWindow(v: View) = d.a.a_2.a("night").b("onViewDetachedFromWindow $v").let {
+    override fun onViewDetachedFromWindow(v: View) = util.log.AppLogger.tag("night").d("onViewDetachedFromWindow $v").let {
         themeController.unbindView(v, themeId)
     }
 

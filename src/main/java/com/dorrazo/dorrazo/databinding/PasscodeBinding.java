@@ -1,5 +1,11 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnTextChanged;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TextInputEditText;
 import android.support.design.widget.TextInputLayout;
@@ -15,9 +21,9 @@ import com.dorrazo.dorrazo.auth.passcode.PassCodeViewModel;
  * Binds the passcode layout two ways. Bits: 0x1 passcode text, 0x2 passcode error, 0x4 view model,
  * 0x8 full rebind.
  */
-public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_2 {
+public class PasscodeBinding extends ViewDataBinding implements OnTextChanged.Listener {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,17 +37,17 @@ public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_
     private final TextInputLayout mboundView1;
     private final TextView titleView;
     public final Toolbar toolbar;
-    private final android.a.a.g.c_2 passcodeEditandroidTextAttrChanged;
+    private final TextViewBindingAdapter.OnTextChanged passcodeEditandroidTextAttrChanged;
     private PassCodeViewModel viewModel;
     private PasscodeClickListener clickListener;
     /**
      * Reverse binding: copies the field text into viewModel.getPasscode(). It does nothing if the
      * view model or that observable is null.
      */
-    private android.a.g passcodeCallback = new android.a.g() {
+    private InverseBindingListener passcodeCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String passcodeEditTextString = android.a.a.g.a(passcodeEdit);
+        public void onChange() {
+            String passcodeEditTextString = TextViewBindingAdapter.getTextString(passcodeEdit);
             PassCodeViewModel viewModelPasscode = viewModel;
             boolean viewModelPasscodeJavaLangObjectNull = false;
 
@@ -49,7 +55,7 @@ public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_
             if (viewModelPasscodeJavaLangObjectNull) {
 
 
-                android.a.j<String> viewModelPasscodePasscode = viewModelPasscode.getPasscode();
+                ObservableField<String> viewModelPasscodePasscode = viewModelPasscode.getPasscode();
                 boolean viewModelPasscodePasscodeJavaLangObjectNull = (viewModelPasscodePasscode) != (null);
                 if (viewModelPasscodePasscodeJavaLangObjectNull) {
 
@@ -57,17 +63,17 @@ public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_
 
                     // This fires slot 0, which sets bit 0x1. The next pass writes the same text
                     // back to passcodeEdit.
-                    viewModelPasscodePasscode.a(passcodeEditTextString);
+                    viewModelPasscodePasscode.set(passcodeEditTextString);
                 }
             }
         }
     };
     private long mDirtyFlags = -1;
 
-    public PasscodeBinding(android.a.d_2 bindingComponent, View root) {
+    public PasscodeBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 is the number of observable slots: 0 passcode text, 1 passcode error.
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.passcodeEdit = (TextInputEditText) bindings[2];
         this.passcodeEdit.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
@@ -77,26 +83,40 @@ public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_
         this.titleView = (TextView) bindings[3];
         this.titleView.setTag(null);
         this.toolbar = (Toolbar) bindings[4];
-        a(root);
-        this.passcodeEditandroidTextAttrChanged = new android.a.b.a.b_2(this, 1);
+        setRootTag(root);
+        this.passcodeEditandroidTextAttrChanged = new OnTextChanged(this, 1);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-                // Assigns rather than ORs, so pending bits collapse to 0x8. All masks in d()
-                // include 0x8.
+                // Assigns rather than ORs, so pending bits collapse to 0x8. All masks in
+                // executeBindings() include 0x8.
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((PassCodeViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -107,8 +127,8 @@ public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_
             // A new view model affects every mask (0xd, 0xc, 0xe), so all values are re-read.
             mDirtyFlags |= 0x4L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public PassCodeViewModel getViewModel() {
@@ -116,16 +136,16 @@ public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePasscode((android.a.j<String>) object, fieldId);
+                return onChangePasscode((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangePasscodeError((android.a.j<String>) object, fieldId);
+                return onChangePasscodeError((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePasscode(android.a.j<String> Passcode, int fieldId) {
+    private boolean onChangePasscode(ObservableField<String> Passcode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -136,7 +156,7 @@ public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_
         }
         return false;
     }
-    private boolean onChangePasscodeError(android.a.j<String> PasscodeError, int fieldId) {
+    private boolean onChangePasscodeError(ObservableField<String> PasscodeError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -149,13 +169,13 @@ public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.a.j<String> viewModelPasscode = null;
+        ObservableField<String> viewModelPasscode = null;
         java.lang.String viewModelPasscodeErrorText = null;
         java.lang.String viewModelPasscodePasscode = null;
         PasscodeClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
@@ -172,12 +192,12 @@ public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_
                 }
                 // Registered even when the observable is null, so a watcher left on a previous
                 // view model is dropped.
-                a(0, viewModelPasscode);
+                updateRegistration(0, viewModelPasscode);
 
 
                 if (viewModelPasscode != null) {
                     // read viewModel.passcode.text
-                    viewModelPasscodePasscode = viewModelPasscode.b();
+                    viewModelPasscodePasscode = viewModelPasscode.get();
                 }
             }
             // A null view model leaves the listener null and clears the title's click handler.
@@ -189,29 +209,29 @@ public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
-                android.a.j<String> viewModelPasscodeError = null;
+                ObservableField<String> viewModelPasscodeError = null;
                 if (viewModel != null) {
                     // read viewModel.passcodeError
                     viewModelPasscodeError = viewModel.getPasscodeError();
                 }
-                a(1, viewModelPasscodeError);
+                updateRegistration(1, viewModelPasscodeError);
 
 
                 if (viewModelPasscodeError != null) {
                     // read viewModel.passcodeError.text
-                    viewModelPasscodeErrorText = viewModelPasscodeError.b();
+                    viewModelPasscodeErrorText = viewModelPasscodeError.get();
                 }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                android.a.a.g.a(this.passcodeEdit, viewModelPasscodePasscode);
+                TextViewBindingAdapter.setText(this.passcodeEdit, viewModelPasscodePasscode);
         }
         // The text watcher and reverse-binding callback are installed once, on the full rebind.
         // They read this.viewModel when an event occurs.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            android.a.a.g.a(this.passcodeEdit, (android.a.a.g.b_2) null, this.passcodeEditandroidTextAttrChanged, (android.a.a.g.a_2) null, passcodeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passcodeEdit, (TextViewBindingAdapter.BeforeTextChanged) null, this.passcodeEditandroidTextAttrChanged, (TextViewBindingAdapter.AfterTextChanged) null, passcodeCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -227,7 +247,7 @@ public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_
      * view model is set.
      */
     @Override
-    public final void a(int callbackArg_0, java.lang.CharSequence callbackArg_1, int callbackArg_2, int callbackArg_3, int callbackArg_4) {
+    public final void _internalCallbackOnTextChanged(int callbackArg_0, java.lang.CharSequence callbackArg_1, int callbackArg_2, int callbackArg_3, int callbackArg_4) {
         PassCodeViewModel viewModelPasscode = viewModel;
         java.lang.CharSequence charSequence = null;
         boolean viewModelJavaLangObjectNull = false;
@@ -244,7 +264,7 @@ public class PasscodeBinding extends android.a.r implements android.a.b.a.b_2.a_
     /**
      * The tag must name this layout, or the constructor's casts would not fit the view.
      */
-    public static PasscodeBinding inflate(View root, android.a.d_2 bindingComponent) {
+    public static PasscodeBinding inflate(View root, DataBindingComponent bindingComponent) {
         if (!"layout/activity_passcode_0".equals(root.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
         }

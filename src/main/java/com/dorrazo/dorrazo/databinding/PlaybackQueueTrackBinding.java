@@ -108,6 +108,20 @@ public class PlaybackQueueTrackBinding extends ViewDataBinding {
         }
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setTrack((TrackItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setTrack(TrackItemViewModel Track) {
         this.track = Track;
         synchronized (this) {

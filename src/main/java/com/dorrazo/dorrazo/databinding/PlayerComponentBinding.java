@@ -172,6 +172,20 @@ public class PlayerComponentBinding extends android.databinding.ViewDataBinding 
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setPlayer((com.dorrazo.dorrazo.player.PlayerViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * A null player is allowed. Every value then falls back to false, 0 or null, the observables
      * are unregistered, and all click and seek listeners are removed.
      */

@@ -1,5 +1,7 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -13,9 +15,9 @@ import com.dorrazo.dhiraagu.R;
  * Binding with no variables or observables. Its only work is applying the night-mode theme to the
  * toolbar on the first pass.
  */
-public class PlaylistAddBinding extends android.a.r {
+public class PlaylistAddBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -32,31 +34,32 @@ public class PlaylistAddBinding extends android.a.r {
     public final TextView titleView;
     private long dirtyFlags = -1;
 
-    public PlaylistAddBinding(android.a.d_2 bindingComponent, View view) {
-        // Zero observable slots, so a(int, Object, int) has nothing to dispatch and always returns
-        // false.
+    public PlaylistAddBinding(DataBindingComponent bindingComponent, View view) {
+        // Zero observable slots, so onFieldChange(int, Object, int) has nothing to dispatch and
+        // always returns false.
         super(bindingComponent, view, 0);
-        final Object[] bindings = a(bindingComponent, view, 4, includes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 4, includes, viewIds);
         this.recyclerView = (RecyclerView) bindings[3];
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.toolbar = (Toolbar) bindings[1];
         this.toolbar.setTag(null);
         this.titleView = (TextView) bindings[2];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the only bit d() reads, so outside a full rebind d() does nothing.
+            // 0x2 is the only bit executeBindings() reads, so outside a full rebind
+            // executeBindings() does nothing.
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,13 +68,21 @@ public class PlaylistAddBinding extends android.a.r {
         return false;
     }
 
+    /**
+     * This layout declares no variables, so no id is accepted.
+     */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +96,7 @@ public class PlaylistAddBinding extends android.a.r {
         }
     }
 
-    public static PlaylistAddBinding inflate(View view, android.a.d_2 bindingComponent) {
+    public static PlaylistAddBinding inflate(View view, DataBindingComponent bindingComponent) {
         // The tag must name this layout, or the casts in the constructor would not fit the view.
         if ("layout/activity_playlist_add_0".equals(view.getTag())) {
             return new PlaylistAddBinding(bindingComponent, view);

@@ -74,6 +74,20 @@ public class PlaylistCollectionBodyBinding extends ViewDataBinding {
         }
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setCollection((TrackViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setCollection(TrackViewModel Collection) {
         this.collection = Collection;
         synchronized (this) {

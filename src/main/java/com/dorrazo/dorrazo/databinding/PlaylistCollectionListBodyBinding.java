@@ -1,5 +1,11 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -16,9 +22,9 @@ import com.dorrazo.dorrazo.injection.media.PlaylistCollectionViewModel;
  * Binding for the playlist collection body: a radio group of three rounded buttons above a list.
  * Each observable field of the view model owns one bit in dirtyFlags.
  */
-public class PlaylistCollectionListBodyBinding extends android.a.r {
+public class PlaylistCollectionListBodyBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the list's view id to slot 5 of the bindings array, so the constructor can fetch a view
      * that carries no binding tag.
@@ -48,9 +54,9 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
      * Slot order follows the layout: 0 root, 1 group, 2 to 4 the three buttons, 5 the list. Tags
      * are cleared on every bound view except the list, which has no binding tag.
      */
-    public PlaylistCollectionListBodyBinding(android.a.d_2 bindingComponent, View root) {
+    public PlaylistCollectionListBodyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 7);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.radioFirst = (RoundedRadioButton)bindings[2];
         this.radioFirst.setTag(null);
         this.rootLayout = (LinearLayout)bindings[0];
@@ -62,54 +68,68 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
         this.radioSecond.setTag(null);
         this.radioThird = (RoundedRadioButton)bindings[4];
         this.radioThird.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x100 means "refresh everything". Every mask in d() includes it, so this one
-                // bit forces every branch to run.
+                // Bit 0x100 means "refresh everything". Every mask in executeBindings() includes
+                // it, so this one bit forces every branch to run.
                 dirtyFlags = 0x100L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((PlaylistCollectionViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(PlaylistCollectionViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // Bit 0x80 marks a new view model. Every mask in d() also includes it, so swapping the
-            // model re-reads all seven fields and the listener.
+            // Bit 0x80 marks a new view model. Every mask in executeBindings() also includes it, so
+            // swapping the model re-reads all seven fields and the listener.
             dirtyFlags |= 0x80L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelColor((android.a.l) object, fieldId);
+                return onChangeViewModelColor((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSubtitle((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelName((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelLabel((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelLabel((ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelDescription((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescription((ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelIcon((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelIcon((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -117,7 +137,7 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
      * Slot 0 maps to bit 0x1. Slots 1 to 6 map to 0x2 through 0x40 in the same order, so the bit
      * is 1 << slot.
      */
-    private boolean onChangeViewModelColor(android.a.l ViewModelColor, int fieldId) {
+    private boolean onChangeViewModelColor(ObservableInt ViewModelColor, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -128,7 +148,7 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(android.a.j<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -139,7 +159,7 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(android.a.j<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -150,7 +170,7 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelName(android.a.j<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(ObservableField<java.lang.String> ViewModelName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -161,7 +181,7 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(android.a.j<java.lang.String> ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(ObservableField<java.lang.String> ViewModelLabel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -172,7 +192,7 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(android.a.j<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -183,7 +203,7 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelIcon(android.a.j<java.lang.String> ViewModelIcon, int fieldId) {
+    private boolean onChangeViewModelIcon(ObservableField<java.lang.String> ViewModelIcon, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -196,7 +216,7 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during this
         // pass sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -206,19 +226,19 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
         }        java.lang.String viewModelTitleGet = null;
         int viewModelColorGet = 0;
         java.lang.String viewModelSubtitleGet = null;
-        android.a.l viewModelColor = null;
+        ObservableInt viewModelColor = null;
         PlaylistCollectionViewModel viewModel = this.viewModel;
         java.lang.String viewModelNameGet = null;
         java.lang.String viewModelLabelGet = null;
         java.lang.String viewModelDescriptionGet = null;
         java.lang.String viewModelIconGet = null;
         CheckedChangeListener viewModelButtonCheckedListener = null;
-        android.a.j<java.lang.String> viewModelTitle = null;
-        android.a.j<java.lang.String> viewModelSubtitle = null;
-        android.a.j<java.lang.String> viewModelName = null;
-        android.a.j<java.lang.String> viewModelLabel = null;
-        android.a.j<java.lang.String> viewModelDescription = null;
-        android.a.j<java.lang.String> viewModelIcon = null;
+        ObservableField<java.lang.String> viewModelTitle = null;
+        ObservableField<java.lang.String> viewModelSubtitle = null;
+        ObservableField<java.lang.String> viewModelName = null;
+        ObservableField<java.lang.String> viewModelLabel = null;
+        ObservableField<java.lang.String> viewModelDescription = null;
+        ObservableField<java.lang.String> viewModelIcon = null;
 
         // 0x1ff is the union of all nine bits. When none is set, nothing is read and every setter
         // below is skipped.
@@ -235,12 +255,12 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
                     }
                     // Called even when the field is null, so the slot is re-pointed at the current
                     // observable, or cleared when there is none.
-                    a(0, viewModelColor);
+                    updateRegistration(0, viewModelColor);
 
 
                     if (viewModelColor != null) {
                         // read viewModel.color.get()
-                        viewModelColorGet = viewModelColor.b();
+                        viewModelColorGet = viewModelColor.get();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -249,12 +269,12 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
                     }
-                    a(1, viewModelTitle);
+                    updateRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = viewModelTitle.b();
+                        viewModelTitleGet = viewModelTitle.get();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -263,12 +283,12 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.getSubtitle();
                     }
-                    a(2, viewModelSubtitle);
+                    updateRegistration(2, viewModelSubtitle);
 
 
                     if (viewModelSubtitle != null) {
                         // read viewModel.subtitle.get()
-                        viewModelSubtitleGet = viewModelSubtitle.b();
+                        viewModelSubtitleGet = viewModelSubtitle.get();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -277,12 +297,12 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
                         // read viewModel.name
                         viewModelName = viewModel.getName();
                     }
-                    a(3, viewModelName);
+                    updateRegistration(3, viewModelName);
 
 
                     if (viewModelName != null) {
                         // read viewModel.name.get()
-                        viewModelNameGet = viewModelName.b();
+                        viewModelNameGet = viewModelName.get();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -291,12 +311,12 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
                         // read viewModel.label
                         viewModelLabel = viewModel.getLabel();
                     }
-                    a(4, viewModelLabel);
+                    updateRegistration(4, viewModelLabel);
 
 
                     if (viewModelLabel != null) {
                         // read viewModel.label.get()
-                        viewModelLabelGet = viewModelLabel.b();
+                        viewModelLabelGet = viewModelLabel.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -305,12 +325,12 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
                         // read viewModel.description
                         viewModelDescription = viewModel.getDescription();
                     }
-                    a(5, viewModelDescription);
+                    updateRegistration(5, viewModelDescription);
 
 
                     if (viewModelDescription != null) {
                         // read viewModel.description.get()
-                        viewModelDescriptionGet = viewModelDescription.b();
+                        viewModelDescriptionGet = viewModelDescription.get();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -319,12 +339,12 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
                         // read viewModel.icon
                         viewModelIcon = viewModel.getIcon();
                     }
-                    a(6, viewModelIcon);
+                    updateRegistration(6, viewModelIcon);
 
 
                     if (viewModelIcon != null) {
                         // read viewModel.icon.get()
-                        viewModelIconGet = viewModelIcon.b();
+                        viewModelIconGet = viewModelIcon.get();
                     }
             }
             // The listener depends only on the model, so only bits 0x80 and 0x100 rebuild it.
@@ -340,7 +360,7 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
 
             // The first button gets its text from the subtitle and its font from the name. The
             // second uses title and description, and the third uses icon and label.
-            android.a.a.g.a(this.radioFirst, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.radioFirst, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -359,7 +379,7 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            android.a.a.g.a(this.radioSecond, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.radioSecond, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -367,7 +387,7 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            android.a.a.g.a(this.radioThird, viewModelIconGet);
+            TextViewBindingAdapter.setText(this.radioThird, viewModelIconGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -390,12 +410,12 @@ public class PlaylistCollectionListBodyBinding extends android.a.r {
             this.value.onTabSelected(arg0, arg1) ;        }
     }
     public static PlaylistCollectionListBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static PlaylistCollectionListBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (PlaylistCollectionListBodyBinding)android.a.e.a(inflater, R.layout.module_playlist_collection_list_body, root, attachToRoot, bindingComponent);
+    public static PlaylistCollectionListBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (PlaylistCollectionListBodyBinding)DataBindingUtil.inflate(inflater, R.layout.module_playlist_collection_list_body, root, attachToRoot, bindingComponent);
     }
-    public static PlaylistCollectionListBodyBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static PlaylistCollectionListBodyBinding bind(View view, DataBindingComponent bindingComponent) {
         // Accepts only a root view tagged with this layout's tag, and throws for any other view.
         if (!"layout/module_playlist_collection_list_body_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,9 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -15,9 +19,9 @@ import com.dorrazo.dorrazo.injection.playback.PlaylistGridViewModel;
  * Binding for the playlist grid body: one rounded button above a list. Bits: 0x1 visibility, 0x2
  * colour scheme, 0x4 view model, 0x8 refresh.
  */
-public class PlaylistGridListBodyBinding extends android.a.r {
+public class PlaylistGridListBodyBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,32 +36,46 @@ public class PlaylistGridListBodyBinding extends android.a.r {
     private ClickListener clickListener;
     private long dirtyFlags = -1L;
 
-    public PlaylistGridListBodyBinding(android.a.d_2 bindingComponent, View root) {
+    public PlaylistGridListBodyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
         // Slot 0 is the root, 1 the button, 2 the list. The list has no tag to clear.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.button = (RoundedButton)bindings[1];
         this.button.setTag(null);
         this.recyclerView = (RecyclerView)bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // Setting only 0x8 is enough, because each mask in d() includes it.
+                // Setting only 0x8 is enough, because each mask in executeBindings() includes it.
                 dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((PlaylistGridViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(PlaylistGridViewModel viewModel) {
@@ -65,21 +83,21 @@ public class PlaylistGridListBodyBinding extends android.a.r {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVisibility((android.a.l) object, fieldId);
+                return onChangeVisibility((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeColorScheme((android.a.l) object, fieldId);
+                return onChangeColorScheme((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVisibility(android.a.l Visibility, int fieldId) {
+    private boolean onChangeVisibility(ObservableInt Visibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -90,7 +108,7 @@ public class PlaylistGridListBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeColorScheme(android.a.l ColorScheme, int fieldId) {
+    private boolean onChangeColorScheme(ObservableInt ColorScheme, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -103,7 +121,7 @@ public class PlaylistGridListBodyBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,8 +130,8 @@ public class PlaylistGridListBodyBinding extends android.a.r {
         int viewModelColorSchemeGet = 0;
         PlaylistGridViewModel viewModel = this.viewModel;
         android.view.View.OnClickListener viewModelOnOpenClickedAndroidViewViewOnClickListener = null;
-        android.a.l viewModelVisibility4 = null;
-        android.a.l viewModelColorScheme = null;
+        ObservableInt viewModelVisibility4 = null;
+        ObservableInt viewModelColorScheme = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -126,13 +144,13 @@ public class PlaylistGridListBodyBinding extends android.a.r {
                         // read viewModel.visibility4
                         viewModelVisibility4 = viewModel.getVisibility4();
                     }
-                    a(0, viewModelVisibility4);
+                    updateRegistration(0, viewModelVisibility4);
 
 
                     // A missing model or field leaves visibility at 0, which is View.VISIBLE.
                     if (viewModelVisibility4 != null) {
                         // read viewModel.visibility4.get()
-                        viewModelVisibility4Get = viewModelVisibility4.b();
+                        viewModelVisibility4Get = viewModelVisibility4.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -143,12 +161,12 @@ public class PlaylistGridListBodyBinding extends android.a.r {
                     }
                     // Re-pointing slot 1 even to null stops updates from a previous model's colour
                     // scheme.
-                    a(1, viewModelColorScheme);
+                    updateRegistration(1, viewModelColorScheme);
 
 
                     if (viewModelColorScheme != null) {
                         // read viewModel.colorScheme.get()
-                        viewModelColorSchemeGet = viewModelColorScheme.b();
+                        viewModelColorSchemeGet = viewModelColorScheme.get();
                     }
             }
             // The click listener depends only on the model and refresh bits, 0xc.
@@ -189,12 +207,12 @@ public class PlaylistGridListBodyBinding extends android.a.r {
             this.value.onOpenClicked(arg0) ;        }
     }
     public static PlaylistGridListBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static PlaylistGridListBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (PlaylistGridListBodyBinding)android.a.e.a(inflater, R.layout.module_playlist_grid_body, root, attachToRoot, bindingComponent);
+    public static PlaylistGridListBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (PlaylistGridListBodyBinding)DataBindingUtil.inflate(inflater, R.layout.module_playlist_grid_body, root, attachToRoot, bindingComponent);
     }
-    public static PlaylistGridListBodyBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static PlaylistGridListBodyBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's tag can be bound here, and any other view throws.
         if (!"layout/module_playlist_grid_body_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

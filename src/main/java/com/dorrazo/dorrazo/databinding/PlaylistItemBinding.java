@@ -81,6 +81,20 @@ public class PlaylistItemBinding extends ViewDataBinding {
     }
 
     /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setPlaylist((PlaylistItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
      * This marks bit 0x8 and schedules a rebind. The views change only when the pending bindings
      * execute, not during this call.
      */
@@ -253,7 +267,7 @@ public class PlaylistItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ImageBindingAdapter.loadImage(this.artworkView, playlistArtworkUrlGet);
+            ImageBindings.loadImage(this.artworkView, playlistArtworkUrlGet);
         }
         // 0x10 is set only by invalidateAll, so the stroke colour is applied once per full rebind.
         if ((dirtyFlags & 0x10L) != 0) {

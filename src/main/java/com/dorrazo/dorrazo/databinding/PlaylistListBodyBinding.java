@@ -1,5 +1,11 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -17,9 +23,9 @@ import com.dorrazo.dorrazo.injection.download.PlaylistCarouselViewModel;
  * subtitle, and a list. Bits: 0x1 title, 0x2 enabled, 0x4 subtitle, 0x8 flag, 0x10 view model,
  * 0x20 refresh.
  */
-public class PlaylistListBodyBinding extends android.a.r {
+public class PlaylistListBodyBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -40,11 +46,11 @@ public class PlaylistListBodyBinding extends android.a.r {
     private ButtonClickListener buttonListener;
     private long dirtyFlags = -1L;
 
-    public PlaylistListBodyBinding(android.a.d_2 bindingComponent, View root) {
+    public PlaylistListBodyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 4);
         // Slots: 0 root, 1 play, 2 shuffle, 3 footer, 4 subtitle, 5 title, 6 list. Only the list
         // keeps its tag.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.playButton = (ImageButton)bindings[1];
@@ -58,23 +64,38 @@ public class PlaylistListBodyBinding extends android.a.r {
         this.titleView.setTag(null);
         this.subtitleView = (TextView)bindings[4];
         this.subtitleView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 alone triggers every branch, because each mask in d() contains it.
+                // 0x20 alone triggers every branch, because each mask in executeBindings() contains
+                // it.
                 dirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((PlaylistCarouselViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(PlaylistCarouselViewModel viewModel) {
@@ -83,25 +104,25 @@ public class PlaylistListBodyBinding extends android.a.r {
             // Bit 0x10 invalidates everything tied to the model, including all three listeners.
             dirtyFlags |= 0x10L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEnabled((android.a.i) object, fieldId);
+                return onChangeViewModelEnabled((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelSubtitle((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelFlag((android.a.i) object, fieldId);
+                return onChangeViewModelFlag((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(android.a.j<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -112,7 +133,7 @@ public class PlaylistListBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(android.a.i ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(ObservableBoolean ViewModelEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -123,7 +144,7 @@ public class PlaylistListBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(android.a.j<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -134,7 +155,7 @@ public class PlaylistListBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(android.a.i ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(ObservableBoolean ViewModelFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -147,7 +168,7 @@ public class PlaylistListBodyBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so concurrent changes are kept for the next pass.
         synchronized(this) {
@@ -159,12 +180,12 @@ public class PlaylistListBodyBinding extends android.a.r {
         java.lang.String viewModelTitleGet = null;
         android.view.View.OnClickListener viewModelOnPreviousClickedAndroid0 = null;
         android.view.View.OnClickListener viewModelOnOpenClickedAndroid1 = null;
-        android.a.i viewModelEnabled = null;
+        ObservableBoolean viewModelEnabled = null;
         java.lang.String viewModelSubtitleGet = null;
-        android.a.i viewModelFlag = null;
+        ObservableBoolean viewModelFlag = null;
         android.view.View.OnClickListener viewModelOnNextClickedAndroid0 = null;
-        android.a.j<java.lang.String> viewModelSubtitle = null;
-        android.a.j<java.lang.String> viewModelTitle = null;
+        ObservableField<java.lang.String> viewModelSubtitle = null;
+        ObservableField<java.lang.String> viewModelTitle = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -189,12 +210,12 @@ public class PlaylistListBodyBinding extends android.a.r {
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
                     }
-                    a(0, viewModelTitle);
+                    updateRegistration(0, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = viewModelTitle.b();
+                        viewModelTitleGet = viewModelTitle.get();
                     }
             }
             // 0x32 = enabled bit 0x2 + 0x30. For example, flags 0x2 re-read enabled and skip
@@ -205,12 +226,12 @@ public class PlaylistListBodyBinding extends android.a.r {
                         // read viewModel.enabled
                         viewModelEnabled = viewModel.getEnabled();
                     }
-                    a(1, viewModelEnabled);
+                    updateRegistration(1, viewModelEnabled);
 
 
                     if (viewModelEnabled != null) {
                         // read viewModel.enabled.get()
-                        viewModelEnabledGet = viewModelEnabled.b();
+                        viewModelEnabledGet = viewModelEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -219,12 +240,12 @@ public class PlaylistListBodyBinding extends android.a.r {
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.getSubtitle();
                     }
-                    a(2, viewModelSubtitle);
+                    updateRegistration(2, viewModelSubtitle);
 
 
                     if (viewModelSubtitle != null) {
                         // read viewModel.subtitle.get()
-                        viewModelSubtitleGet = viewModelSubtitle.b();
+                        viewModelSubtitleGet = viewModelSubtitle.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -233,12 +254,12 @@ public class PlaylistListBodyBinding extends android.a.r {
                         // read viewModel.flag
                         viewModelFlag = viewModel.getFlag();
                     }
-                    a(3, viewModelFlag);
+                    updateRegistration(3, viewModelFlag);
 
 
                     if (viewModelFlag != null) {
                         // read viewModel.flag.get()
-                        viewModelFlagGet = viewModelFlag.b();
+                        viewModelFlagGet = viewModelFlag.get();
                     }
             }
         }
@@ -252,7 +273,7 @@ public class PlaylistListBodyBinding extends android.a.r {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.a.a.g.a(this.titleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -260,7 +281,7 @@ public class PlaylistListBodyBinding extends android.a.r {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.a.a.g.a(this.subtitleView, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -304,12 +325,12 @@ public class PlaylistListBodyBinding extends android.a.r {
             this.value.onOpenClicked(arg0) ;        }
     }
     public static PlaylistListBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static PlaylistListBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (PlaylistListBodyBinding)android.a.e.a(inflater, R.layout.module_playlist_list_body, root, attachToRoot, bindingComponent);
+    public static PlaylistListBodyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (PlaylistListBodyBinding)DataBindingUtil.inflate(inflater, R.layout.module_playlist_list_body, root, attachToRoot, bindingComponent);
     }
-    public static PlaylistListBodyBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static PlaylistListBodyBinding bind(View view, DataBindingComponent bindingComponent) {
         // Binding any view other than this layout's tagged root throws.
         if (!"layout/module_playlist_list_body_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

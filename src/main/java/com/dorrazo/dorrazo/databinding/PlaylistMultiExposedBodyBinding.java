@@ -80,6 +80,20 @@ public class PlaylistMultiExposedBodyBinding extends android.databinding.ViewDat
         }
         return false;
     }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((PlaylistModuleViewModel) variable);
+                return true;
+        }
+        return false;
+    }
     /**
      * Only the viewModel bit is marked. Each block's mask includes 0x8, so every observable is
      * read again and its registration swapped to the new model's fields.

@@ -94,6 +94,20 @@ public class PlaylistSelectBodyBinding
       return bool;
     }
   }
+
+  /**
+   * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+   * id this layout does not declare.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 2:
+        setModel((PlaylistItemViewModel) variable);
+        return true;
+    }
+    return false;
+  }
   
   @Override
   protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)

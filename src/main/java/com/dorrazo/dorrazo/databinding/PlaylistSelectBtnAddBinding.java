@@ -76,6 +76,14 @@ public class PlaylistSelectBtnAddBinding
       return bool;
     }
   }
+
+  /**
+   * This layout declares no variables, so no id is accepted.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
   
   @Override
   protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)

@@ -101,6 +101,20 @@ public class PlaylistSingleExposedBodyBinding
       return bool;
     }
   }
+
+  /**
+   * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+   * id this layout does not declare.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 2:
+        setModel((TrackViewModel) variable);
+        return true;
+    }
+    return false;
+  }
   
   @Override
   protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
@@ -326,20 +340,20 @@ public class PlaylistSingleExposedBodyBinding
       ViewBindingAdapter.setBackground(this.mRootLayout, Converters.convertColorToDrawable(localBackgroundColor));
     }
     if ((0x302 & l) != 0L) {
-      ToolbarBindingAdapter.setPreviewPlayerState(this.mRootLayout, localPreviewPlaying);
+      ViewBindings.setPreviewPlayerState(this.mRootLayout, localPreviewPlaying);
     }
     // 0x300 means the listener is only reset when the model itself changes or everything is
     // invalidated, not when one of its fields changes.
     if ((0x300 & l) != 0L) {
-      ToolbarBindingAdapter.setPreviewListener(this.mRootLayout, localModel);
+      ViewBindings.setPreviewListener(this.mRootLayout, localModel);
     }
     if ((0x380 & l) != 0L) {
-      ToolbarBindingAdapter.setPreviewProgress(this.mRootLayout, localPreviewProgress);
+      ViewBindings.setPreviewProgress(this.mRootLayout, localPreviewProgress);
     }
     if ((0x310 & l) != 0L) {
       // The enabled flag and its negation are both passed; they are only consistent when the
       // enabled mask matched.
-      ToolbarBindingAdapter.setEnabledWithAlpha(this.mRootLayout, localEnabled, Boolean.valueOf(localNotEnabled));
+      ViewBindings.setEnabledWithAlpha(this.mRootLayout, localEnabled, Boolean.valueOf(localNotEnabled));
     }
     if ((0x320 & l) != 0L) {
       TextViewBindingAdapter.setText(this.mArtistText, localArtist);

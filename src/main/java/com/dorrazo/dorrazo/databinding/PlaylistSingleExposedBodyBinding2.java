@@ -73,6 +73,20 @@ public class PlaylistSingleExposedBodyBinding2 extends android.databinding.ViewD
         }
         return false;
     }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((ExpandedPlaylistViewModel) variable);
+                return true;
+        }
+        return false;
+    }
     public void setViewModel(ExpandedPlaylistViewModel expandedPlaylistViewModel) {
         this.viewModel = expandedPlaylistViewModel;
         synchronized(this) {
@@ -395,7 +409,7 @@ public class PlaylistSingleExposedBodyBinding2 extends android.databinding.ViewD
 
             // 0xe0 is ImageUrl, viewModel or full rebind. A null URL is passed to loadImage as it
             // is.
-            AlbumHeaderViewHolder.loadImage(this.cover, viewModelImageUrlGet);
+            ImageBindings.loadImage(this.cover, viewModelImageUrlGet);
         }
         if ((dirtyFlags & 0xe8L) != 0) {
 

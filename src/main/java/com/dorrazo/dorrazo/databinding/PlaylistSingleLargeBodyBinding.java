@@ -64,6 +64,20 @@ public class PlaylistSingleLargeBodyBinding extends android.databinding.ViewData
         }
         return false;
     }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((PlaylistHeaderViewModel) variable);
+                return true;
+        }
+        return false;
+    }
     public void setViewModel(PlaylistHeaderViewModel playlistHeaderViewModel) {
         this.viewModel = playlistHeaderViewModel;
         synchronized(this) {
@@ -289,7 +303,7 @@ public class PlaylistSingleLargeBodyBinding extends android.databinding.ViewData
         if ((dirtyFlags & 0x34L) != 0) {
 
             // 0x34 is ImageUrl, viewModel or full rebind.
-            AlbumHeaderViewHolder.loadImage(this.cover, viewModelImageUrlGet);
+            ImageBindings.loadImage(this.cover, viewModelImageUrlGet);
         }
         if ((dirtyFlags & 0x36L) != 0) {
 

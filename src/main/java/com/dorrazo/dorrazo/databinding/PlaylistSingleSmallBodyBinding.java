@@ -63,6 +63,20 @@ public class PlaylistSingleSmallBodyBinding extends android.databinding.ViewData
 		return false;
 	}
 
+	/**
+	 * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+	 * id this layout does not declare.
+	 */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case 2:
+				setViewModel((PlaylistHeaderViewModel) variable);
+				return true;
+		}
+		return false;
+	}
+
 	public void setViewModel(PlaylistHeaderViewModel ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized (this) {

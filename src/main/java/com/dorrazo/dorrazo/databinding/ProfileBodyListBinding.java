@@ -32,10 +32,10 @@ public class ProfileBodyListBinding extends ViewDataBinding {
         this.bodyList = (RecyclerView) bindings[0];
         this.bodyList.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag. It keeps hasPendingBindings true until executeBindings
             // clears it.
@@ -52,6 +52,14 @@ public class ProfileBodyListBinding extends ViewDataBinding {
             }
             return false;
         }
+    }
+
+    /**
+     * This layout declares no variables, so no id is accepted.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

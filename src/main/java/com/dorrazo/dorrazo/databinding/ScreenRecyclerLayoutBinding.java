@@ -30,10 +30,10 @@ public class ScreenRecyclerLayoutBinding extends ViewDataBinding {
         this.recyclerView = (RecyclerView) bindings[0];
         this.recyclerView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag; bit 1 is reserved for the view model variable.
             this.mDirtyFlags = 2;
@@ -49,6 +49,20 @@ public class ScreenRecyclerLayoutBinding extends ViewDataBinding {
             }
             return false;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((BaseRecyclerViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(BaseRecyclerViewModel viewModel) {

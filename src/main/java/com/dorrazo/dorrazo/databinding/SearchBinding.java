@@ -1,5 +1,12 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -17,9 +24,9 @@ import com.dorrazo.dorrazo.search.SearchPresenter;
  * Binds the search screen views to a SearchPresenter; four observed fields use local ids 0 to 3,
  * matching the 4 passed to the superclass.
  */
-public class SearchBinding extends android.a.r {
+public class SearchBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views with ids but no binding expressions start at index 7, after the six bound views
@@ -42,20 +49,20 @@ public class SearchBinding extends android.a.r {
     private ClearClickForwarder clearClickListener;
     private CloseClickForwarder closeClickListener;
     // Writes the text typed into the search field back into viewModel.searchQuery
-    private android.a.g searchTextChangedListener = new android.a.g() {
+    private InverseBindingListener searchTextChangedListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String viewModelSearchQueryGet = android.a.a.g.a(searchInput);
+        public void onChange() {
+            String viewModelSearchQueryGet = TextViewBindingAdapter.getTextString(searchInput);
             com.dorrazo.dorrazo.search.SearchPresenter viewModel = SearchBinding.this.viewModel;
 
             // With no view model, edits to the field are dropped rather than throwing.
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                android.a.j<java.lang.String> viewModelSearchQuery = viewModel.getSearchQuery();
+                ObservableField<java.lang.String> viewModelSearchQuery = viewModel.getSearchQuery();
 
                 boolean viewModelSearchQueryJavaLangObjectNull = (viewModelSearchQuery) != (null);
                 if (viewModelSearchQueryJavaLangObjectNull) {
-                    viewModelSearchQuery.a((viewModelSearchQueryGet));
+                    viewModelSearchQuery.set((viewModelSearchQueryGet));
                 }
             }
         }
@@ -70,11 +77,11 @@ public class SearchBinding extends android.a.r {
     public final LinearLayout searchTopBar;
     public final View searchTopBarBackground;
 
-    public SearchBinding(android.a.d_2 bindingComponent, View root) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 4);
         // Indices here must match the layout's binding order; a wrong index gives a
         // ClassCastException or the wrong view.
-        final Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         // Clearing the tags removes the binding markers from bound views after lookup.
         this.coordinatorLayout.setTag(null);
@@ -95,25 +102,39 @@ public class SearchBinding extends android.a.r {
         this.resultsList.setTag(null);
         this.searchTopBar = (LinearLayout) bindings[9];
         this.searchTopBarBackground = (View) bindings[8];
-        a(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Resets to only the first-binding bit, which every mask in d() includes, so all bindings run
-     * once.
+     * Resets to only the first-binding bit, which every mask in executeBindings() includes, so all
+     * bindings run once.
      */
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((com.dorrazo.dorrazo.search.SearchPresenter) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(com.dorrazo.dorrazo.search.SearchPresenter viewModel) {
@@ -122,25 +143,25 @@ public class SearchBinding extends android.a.r {
             mDirtyFlags |= 0x10L;
         }
         // Notifies property id 2 to outside observers; this is not a dirty bit.
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSubmitEnabled((android.a.i) object, fieldId);
+                return onChangeSubmitEnabled((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeQueryText((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeQueryText((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeResultsVisibility((android.a.l) object, fieldId);
+                return onChangeResultsVisibility((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeSubmitState((android.a.l) object, fieldId);
+                return onChangeSubmitState((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSubmitEnabled(android.a.i submitEnabled, int fieldId) {
+    private boolean onChangeSubmitEnabled(ObservableBoolean submitEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -151,7 +172,7 @@ public class SearchBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeQueryText(android.a.j<java.lang.String> queryText, int fieldId) {
+    private boolean onChangeQueryText(ObservableField<java.lang.String> queryText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -162,7 +183,7 @@ public class SearchBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeResultsVisibility(android.a.l resultsVisibility, int fieldId) {
+    private boolean onChangeResultsVisibility(ObservableInt resultsVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -173,7 +194,7 @@ public class SearchBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeSubmitState(android.a.l submitState, int fieldId) {
+    private boolean onChangeSubmitState(ObservableInt submitState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -186,13 +207,13 @@ public class SearchBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.a.i submitEnabled = null;
+        ObservableBoolean submitEnabled = null;
         boolean submitEnabledGet = false;
         java.lang.String queryTextGet = null;
         BackClickForwarder viewModelOnBackClicked = null;
@@ -213,9 +234,9 @@ public class SearchBinding extends android.a.r {
                 }
                 // Registers even a null observable so that slot 0 stops watching the previous view
                 // model's field.
-                a(0, submitEnabled);
+                updateRegistration(0, submitEnabled);
                 if (submitEnabled != null) {
-                    submitEnabledGet = submitEnabled.b();
+                    submitEnabledGet = submitEnabled.get();
                 }
             }
             // Listeners change only with the view model or first binding; with a null view model
@@ -252,29 +273,29 @@ public class SearchBinding extends android.a.r {
             // 0x32 covers the query bit plus the view model and first-binding bits; the other
             // field reads below follow the same pattern.
             if ((dirtyFlags & 0x32L) != 0) {
-                android.a.j<java.lang.String> searchQuery;
+                ObservableField<java.lang.String> searchQuery;
                 if (viewModel != null) {
                     // read viewModel.searchQuery
                     searchQuery = viewModel.getSearchQuery();
                 } else {
                     searchQuery = null;
                 }
-                a(1, searchQuery);
+                updateRegistration(1, searchQuery);
                 if (searchQuery != null) {
-                    queryTextGet = searchQuery.b();
+                    queryTextGet = searchQuery.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                android.a.l suggestionsVisibility;
+                ObservableInt suggestionsVisibility;
                 if (viewModel != null) {
                     // read viewModel.suggestionsVisibility
                     suggestionsVisibility = viewModel.getSuggestionsVisibility();
                 } else {
                     suggestionsVisibility = null;
                 }
-                a(2, suggestionsVisibility);
+                updateRegistration(2, suggestionsVisibility);
                 if (suggestionsVisibility != null) {
-                    suggestionsVisibilityGet = suggestionsVisibility.b();
+                    suggestionsVisibilityGet = suggestionsVisibility.get();
                 } else {
                     // Zero is View.VISIBLE, so a missing visibility field shows the suggestion
                     // views.
@@ -284,16 +305,16 @@ public class SearchBinding extends android.a.r {
                 suggestionsVisibilityGet = 0;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                android.a.l searchIconRes;
+                ObservableInt searchIconRes;
                 if (viewModel != null) {
                     // read viewModel.searchIconRes
                     searchIconRes = viewModel.getSearchIconRes();
                 } else {
                     searchIconRes = null;
                 }
-                a(3, searchIconRes);
+                updateRegistration(3, searchIconRes);
                 if (searchIconRes != null) {
-                    searchIconResGet = searchIconRes.b();
+                    searchIconResGet = searchIconRes.get();
                 } else {
                     searchIconResGet = 0;
                 }
@@ -325,12 +346,12 @@ public class SearchBinding extends android.a.r {
         if ((dirtyFlags & 0x32L) != 0) {
             // Runs before the text listener is attached on the first pass, so setting the initial
             // text does not write back to the query.
-            android.a.a.g.a(this.searchInput, queryTextGet);
+            TextViewBindingAdapter.setText(this.searchInput, queryTextGet);
         }
         // The text watcher is attached only on the first binding, because 0x20 is never set again
-        // after k().
+        // after invalidateAll().
         if ((dirtyFlags & 0x20L) != 0) {
-            android.a.a.g.a(this.searchInput, (android.a.a.g.b_2)null, (android.a.a.g.c_2)null, (android.a.a.g.a_2)null, searchTextChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextChangedListener);
         }
     }
 
@@ -338,8 +359,8 @@ public class SearchBinding extends android.a.r {
         private com.dorrazo.dorrazo.search.SearchPresenter value;
         @Override
         public void onClick(android.view.View arg0) {
-            // Throws a NullPointerException if clicked after setValue(null); d() never attaches a
-            // forwarder in that state.
+            // Throws a NullPointerException if clicked after setValue(null); executeBindings()
+            // never attaches a forwarder in that state.
             this.value.onBackClicked(arg0);
         }
 
@@ -375,7 +396,7 @@ public class SearchBinding extends android.a.r {
         }
     }
 
-        public static SearchBinding bind(View view, android.a.d_2 bindingComponent) {
+        public static SearchBinding bind(View view, DataBindingComponent bindingComponent) {
             // Binding is rejected unless the root carries the tag for this layout, so a mismatched
             // layout fails fast.
             if (!"layout/activity_search_0".equals(view.getTag())) {

@@ -36,10 +36,10 @@ public class SearchNoResultsLayoutBinding extends ViewDataBinding {
         this.titleText = (TextView) bindings[0];
         this.titleText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
@@ -54,6 +54,20 @@ public class SearchNoResultsLayoutBinding extends ViewDataBinding {
             }
             return false;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((SearchNoResultsPresenter) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setViewModel(SearchNoResultsPresenter viewModel) {

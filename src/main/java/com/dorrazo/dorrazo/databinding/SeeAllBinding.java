@@ -1,5 +1,7 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
@@ -12,12 +14,12 @@ import android.widget.TextView;
 import com.dorrazo.dhiraagu.R;
 
 /**
- * Binds the see-all screen; it observes no fields, so the superclass gets 0 observables and a()
- * always returns false.
+ * Binds the see-all screen; it observes no fields, so the superclass gets 0 observables and
+ * onFieldChange() always returns false.
  */
-public class SeeAllBinding extends android.a.r {
+public class SeeAllBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views without expressions follow indices 0 and 1, and the array size 6 covers index 5.
@@ -34,9 +36,9 @@ public class SeeAllBinding extends android.a.r {
     public final TextView toolbarTitle;
 
     private long mDirtyFlags = -1L;
-    public SeeAllBinding(android.a.d_2 bindingComponent, View root) {
+    public SeeAllBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.appBarLayout = (AppBarLayout) bindings[1];
         this.appBarLayout.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -45,31 +47,39 @@ public class SeeAllBinding extends android.a.r {
         this.playerContainer = (FrameLayout) bindings[5];
         this.toolbar = (Toolbar) bindings[2];
         this.toolbarTitle = (TextView) bindings[3];
-        a(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit; it marks the first binding, when night mode is attached once.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
+    /**
+     * This layout declares no variables, so no id is accepted.
+     */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 	@Override
-	protected void d() {
+	protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -82,7 +92,7 @@ public class SeeAllBinding extends android.a.r {
         }
 	}
 
-        public static SeeAllBinding bind(View view, android.a.d_2 bindingComponent) {
+        public static SeeAllBinding bind(View view, DataBindingComponent bindingComponent) {
             // The tag must name this exact layout or binding fails immediately.
             if (!"layout/activity_seeall_0".equals(view.getTag())) {
                 throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,7 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -12,9 +14,9 @@ import com.dorrazo.dhiraagu.R;
 /**
  * Binds the settings screen; there are no observed fields and only a one-time night-mode setup.
  */
-public class SettingsBinding extends android.a.r {
+public class SettingsBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.toolbar_title, 2);
@@ -27,40 +29,48 @@ public class SettingsBinding extends android.a.r {
     private long mDirtyFlags = -1L;
     public final Toolbar toolbar;
     public final TextView toolbarTitle;
-    public SettingsBinding(android.a.d_2 bindingComponent, View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.settingsList = (RecyclerView) bindings[3];
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.toolbar = (Toolbar) bindings[1];
         this.toolbar.setTag(null);
         this.toolbarTitle = (TextView) bindings[2];
-        a(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // The single bit means first binding; nothing else ever sets it.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
+    /**
+     * This layout declares no variables, so no id is accepted.
+     */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 	@Override
-	protected void d() {
+	protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,7 +83,7 @@ public class SettingsBinding extends android.a.r {
         }
 	}
 
-        public static SettingsBinding bind(View view, android.a.d_2 bindingComponent) {
+        public static SettingsBinding bind(View view, DataBindingComponent bindingComponent) {
             if (!"layout/activity_settings_0".equals(view.getTag())) {
                 throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
             }

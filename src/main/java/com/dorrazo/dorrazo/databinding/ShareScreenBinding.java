@@ -1,5 +1,11 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,9 +24,9 @@ import com.dorrazo.dorrazo.karaoke.share.ShareItem;
  * Binds the share screen layout to a ShareItem. Dirty bits: 0x1 loading observable, 0x2 image uri
  * observable, 0x4 share item itself, 0x8 full rebind.
  */
-public class ShareScreenBinding extends android.a.r {
+public class ShareScreenBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -49,10 +55,10 @@ public class ShareScreenBinding extends android.a.r {
      */
     private long dirtyFlags = -1;
 
-    public ShareScreenBinding(android.a.d_2 bindingComponent, View view) {
+    public ShareScreenBinding(DataBindingComponent bindingComponent, View view) {
         // The 2 is the number of observable slots: 0 for loading, 1 for the image uri.
         super(bindingComponent, view, 2);
-        final Object[] bindings = a(bindingComponent, view, 9, includes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 9, includes, viewIds);
         this.pictureView = (ImageView) bindings[1];
         // Clearing the tag marks the view as claimed. Only tagged bound views are cleared;
         // pictureContainer and toolbar keep their tags.
@@ -71,25 +77,39 @@ public class ShareScreenBinding extends android.a.r {
         this.toolbar = (Toolbar) bindings[7];
         this.container = (FrameLayout) bindings[5];
         this.container.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so pending bits collapse to 0x8. Every mask tested in d()
-            // includes 0x8, so nothing is lost.
+            // Assigns rather than ORs, so pending bits collapse to 0x8. Every mask tested in
+            // executeBindings() includes 0x8, so nothing is lost.
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setShare((ShareItem) variable);
+                return true;
         }
         return false;
     }
@@ -101,8 +121,8 @@ public class ShareScreenBinding extends android.a.r {
             // 0xd and 0xe masks both include 0x4.
             dirtyFlags |= 0x4L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public ShareItem getShare() {
@@ -110,17 +130,17 @@ public class ShareScreenBinding extends android.a.r {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeShareState((android.a.i) object, fieldId);
+                return onChangeShareState((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeShareTitle((android.a.j<String>) object, fieldId);
+                return onChangeShareTitle((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeShareState(android.a.i ShareState, int fieldId) {
+    private boolean onChangeShareState(ObservableBoolean ShareState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -132,7 +152,7 @@ public class ShareScreenBinding extends android.a.r {
         return false;
     }
 
-    private boolean onChangeShareTitle(android.a.j<String> ShareTitle, int fieldId) {
+    private boolean onChangeShareTitle(ObservableField<String> ShareTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -145,7 +165,7 @@ public class ShareScreenBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -175,12 +195,13 @@ public class ShareScreenBinding extends android.a.r {
         // 0xd is 0x1 | 0x4 | 0x8: the loading flag changed, the item changed, or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            final android.a.i shareState = shareItem != null ? shareItem.getLoading() : null;
+            final ObservableBoolean shareState = shareItem != null ? shareItem.getLoading() : null;
             // Registers slot 0 on the current loading observable, so later changes come back
-            // through a(int, Object, int) as bit 0x1. A null observable leaves nothing to watch.
-            a(0, shareState);
+            // through onFieldChange(int, Object, int) as bit 0x1. A null observable leaves nothing
+            // to watch.
+            updateRegistration(0, shareState);
 
-            final boolean shareStateValue = shareState != null ? shareState.b() : false;
+            final boolean shareStateValue = shareState != null ? shareState.get() : false;
             if ((dirtyFlags & 0xdL) != 0) {
                 if (shareStateValue) {
                     // Sets bits 0x20 and 0x10 only in the local copy, and no later check reads
@@ -199,23 +220,23 @@ public class ShareScreenBinding extends android.a.r {
 
             // Slot 1 watches the image uri observable, even though the local is named shareTitle.
             // Its changes set bit 0x2.
-            final android.a.j<String> shareTitle = shareItem != null ? shareItem.getImageUri() : null;
-            a(1, shareTitle);
+            final ObservableField<String> shareTitle = shareItem != null ? shareItem.getImageUri() : null;
+            updateRegistration(1, shareTitle);
 
 
             if (shareTitle != null) {
-                shareThumbnail = shareTitle.b();
+                shareThumbnail = shareTitle.get();
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.pictureView.setOnClickListener(firstListener);
-            android.a.a.g.a(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             this.actionButton.setOnClickListener(secondListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.a.a.c_2.a(this.thumbnailView, shareThumbnail);
+            ImageViewBindingAdapter.setImageUri(this.thumbnailView, shareThumbnail);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -229,7 +250,7 @@ public class ShareScreenBinding extends android.a.r {
         }
     }
 
-    public static ShareScreenBinding inflate(View view, android.a.d_2 bindingComponent) {
+    public static ShareScreenBinding inflate(View view, DataBindingComponent bindingComponent) {
         // The tag is set by the layout inflater. Any other tag means the view came from a
         // different layout, and the constructor's casts would fail.
         if ("layout/activity_karaoke_share_screen_0".equals(view.getTag())) {

@@ -1,5 +1,8 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableBoolean;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
@@ -14,9 +17,9 @@ import com.dorrazo.dorrazo.karaoke.feed.KaraokeFeedViewModel;
 /**
  * Binds the snaps feed toolbar to a KaraokeFeedViewModel; slot 0 watches its selected flag.
  */
-public class SnapsFeedBinding extends android.a.r {
+public class SnapsFeedBinding extends ViewDataBinding {
 
-    private static final android.a.r.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -32,9 +35,9 @@ public class SnapsFeedBinding extends android.a.r {
     private long mDirtyFlags = -1L;
     public final Toolbar toolbar;
     private final AppBarLayout appBarLayout;
-    public SnapsFeedBinding(android.a.d_2 bindingComponent, View root) {
+    public SnapsFeedBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.appBarLayout = (AppBarLayout) bindings[1];
@@ -43,23 +46,37 @@ public class SnapsFeedBinding extends android.a.r {
         this.favoriteIcon = (ImageView) bindings[2];
         this.favoriteIcon.setTag(null);
         this.toolbar = (Toolbar) bindings[3];
-        a(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only the first-binding bit is set; the masks 0x7 and 0x6 both include it, so every
             // step runs once.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setFeedViewModel((KaraokeFeedViewModel) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setFeedViewModel(KaraokeFeedViewModel feedViewModel) {
@@ -68,19 +85,19 @@ public class SnapsFeedBinding extends android.a.r {
             mDirtyFlags |= 0x2L;
         }
         // Property id 2 is a notification id for outside observers, not a dirty bit.
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFeedViewModelFeedSelected((android.a.i) object, fieldId);
+                return onChangeFeedViewModelFeedSelected((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFeedViewModelFeedSelected(android.a.i feedViewModelFeedSelected, int fieldId) {
+    private boolean onChangeFeedViewModelFeedSelected(ObservableBoolean feedViewModelFeedSelected, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -93,7 +110,7 @@ public class SnapsFeedBinding extends android.a.r {
     }
 
 	@Override
-	protected void d() {
+	protected void executeBindings() {
         FeedClickForwarder feedViewModelOnFavoriteClick = null;
         boolean feedSelectedGet = false;
         long dirtyFlags = 0;
@@ -106,7 +123,7 @@ public class SnapsFeedBinding extends android.a.r {
         // 0x7 includes the selected, view model and first-binding bits; any change rereads
         // feedSelected.
         if ((dirtyFlags & 0x7L) != 0) {
-            android.a.i feedSelected;
+            ObservableBoolean feedSelected;
             if (feedViewModel != null) {
                 // read feedViewModel.feedSelected
                 feedSelected = feedViewModel.getFeedSelected();
@@ -114,9 +131,9 @@ public class SnapsFeedBinding extends android.a.r {
                 feedSelected = null;
             }
             // Passing null drops the observer on a previous view model's field.
-            a(0, feedSelected);
+            updateRegistration(0, feedSelected);
             if (feedSelected != null) {
-                feedSelectedGet = feedSelected.b();
+                feedSelectedGet = feedSelected.get();
             }
 
             // The listener is rebuilt only when the view model or first binding changes; a null
@@ -148,8 +165,8 @@ public class SnapsFeedBinding extends android.a.r {
         private com.dorrazo.dorrazo.karaoke.feed.KaraokeFeedViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
-            // Throws a NullPointerException if value is null; d() attaches this forwarder only for
-            // a non-null model.
+            // Throws a NullPointerException if value is null; executeBindings() attaches this
+            // forwarder only for a non-null model.
             this.value.onFavoriteClick(arg0);
         }
 
@@ -159,7 +176,7 @@ public class SnapsFeedBinding extends android.a.r {
         }
     }
 
-        public static SnapsFeedBinding bind(View view, android.a.d_2 bindingComponent) {
+        public static SnapsFeedBinding bind(View view, DataBindingComponent bindingComponent) {
             if (!"layout/activity_snaps_feed_0".equals(view.getTag())) {
                 throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
             }

@@ -23,8 +23,8 @@ object TextViewBindings {
         val drawableBottom = drawables[3];
         // Throws if there is no left drawable; the wrapped copy is tinted, while the originals are
         // set back on the view.
-        var mLeftDrawable = android.support.v4.c.a.a_2.g(drawableLeft).mutate();
-        android.support.v4.c.a.a_2.a(mLeftDrawable, color);
+        var mLeftDrawable = android.support.v4.graphics.drawable.DrawableCompat.wrap(drawableLeft).mutate();
+        android.support.v4.graphics.drawable.DrawableCompat.setTint(mLeftDrawable, color);
         //left now tinted to new Color
         view.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, drawableTop, drawableRight, drawableBottom);
     }
@@ -62,7 +62,7 @@ object TextViewBindings {
         if (clearTitle.contains(clearQuery))  {
             val startPos = clearTitle.indexOf(clearQuery)
             val spanText = android.text.SpannableString(text)
-            val colorSpan = android.text.style.ForegroundColorSpan(android.support.v4.b.a_2.c(textView.context, R.color.primary_dark_text))
+            val colorSpan = android.text.style.ForegroundColorSpan(android.support.v4.content.ContextCompat.getColor(textView.context, R.color.primary_dark_text))
             spanText.setSpan(colorSpan, startPos, startPos + clearQuery.length,  android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             textView.setText(spanText, TextView.BufferType.SPANNABLE)
         } else {
@@ -75,7 +75,7 @@ object TextViewBindings {
     fun setDrawableEndTint(view: TextView, @DrawableRes drawable: Int) {
 
         fun TextView.tintDrawable(@DrawableRes resId: Int): Drawable? {
-            val tintedDrawable = android.support.v4.b.a_2.a(context, resId)
+            val tintedDrawable = android.support.v4.content.ContextCompat.getDrawable(context, resId)
             val drawables = compoundDrawables
             val right = drawables[2]
             if (right != null) {

@@ -1,5 +1,11 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,10 +16,10 @@ import com.dorrazo.dhiraagu.R;
  * RadioGroup and a RecyclerView. Each observable on TrackCollectionViewModel owns one bit of
  * mDirtyFlags, 0x1 through 0x40. Bit 0x80 marks a new view model and 0x100 marks a full refresh.
  */
-public class TrackCollectionListBodyBinding extends android.a.r {
+public class TrackCollectionListBodyBinding extends ViewDataBinding {
     
     
-    private static final android.a.r.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps R.id.track_collection to slot 5 of the bindings array. That view has no binding
      * expressions, so it is found by id rather than by tag.
@@ -36,13 +42,13 @@ public class TrackCollectionListBodyBinding extends android.a.r {
      */
     private long mDirtyFlags = -1L;
 
-    public TrackCollectionListBodyBinding(android.a.d_2 bindingComponent, View root) {
+    public TrackCollectionListBodyBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 matches the seven local field ids, 0 to 6, that the change dispatch method below
         // handles. Add a new observed field here and there together.
         super(bindingComponent, root, 7);
         // The 6 is the length of the bindings array. Indexes 0 to 4 are tagged views, and index 5
         // comes from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 6, includes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includes, sViewsWithIds);
         this.radioButtonLeft = (com.dorrazo.dorrazo.base.ui.RoundedRadioButton) bindings[2];
         // Tags are cleared after lookup. A tagged child would otherwise stay marked and could be
         // picked up by another binding lookup.
@@ -57,21 +63,21 @@ public class TrackCollectionListBodyBinding extends android.a.r {
         this.radioButtonRight.setTag(null);
         // trackCollectionList keeps its tag untouched, because it was found by id and not by tag.
         this.trackCollectionList = (android.support.v7.widget.RecyclerView) bindings[5];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // Sets only bit 0x100. Every mask in d() includes 0x100, so this one bit forces
-                // every expression to recompute.
+                // Sets only bit 0x100. Every mask in executeBindings() includes 0x100, so this one
+                // bit forces every expression to recompute.
                 mDirtyFlags = 0x100L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,42 +87,56 @@ public class TrackCollectionListBodyBinding extends android.a.r {
     }
 
     /**
-     * Bit 0x80 is in every mask in d(), so a new view model, including null, recomputes every
-     * value. Every observable field is then registered again.
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((com.dorrazo.dorrazo.di.search.TrackCollectionViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * Bit 0x80 is in every mask in executeBindings(), so a new view model, including null,
+     * recomputes every value. Every observable field is then registered again.
      */
     public void setViewModel(com.dorrazo.dorrazo.di.search.TrackCollectionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((android.a.l) object, fieldId);
+                return onChangeViewModelLoading((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelArtist((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelArtist((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelAlbum((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelAlbum((ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelDuration((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelDuration((ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelCount((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelCount((ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelStatus((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelStatus((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * Bit 0x1, the loading observable. It drives the checked colour of all three buttons.
      */
-    private boolean onChangeViewModelLoading(android.a.l ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(ObservableInt ViewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -130,7 +150,7 @@ public class TrackCollectionListBodyBinding extends android.a.r {
     /**
      * Bit 0x2, the title observable. It drives the text of radioButtonMiddle.
      */
-    private boolean onChangeViewModelTitle(android.a.j<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -144,7 +164,7 @@ public class TrackCollectionListBodyBinding extends android.a.r {
     /**
      * Bit 0x4, the artist observable. It drives the text of radioButtonLeft.
      */
-    private boolean onChangeViewModelArtist(android.a.j<java.lang.String> ViewModelArtist, int fieldId) {
+    private boolean onChangeViewModelArtist(ObservableField<java.lang.String> ViewModelArtist, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -158,7 +178,7 @@ public class TrackCollectionListBodyBinding extends android.a.r {
     /**
      * Bit 0x8, the album observable. Its string is passed as the font family of radioButtonLeft.
      */
-    private boolean onChangeViewModelAlbum(android.a.j<java.lang.String> ViewModelAlbum, int fieldId) {
+    private boolean onChangeViewModelAlbum(ObservableField<java.lang.String> ViewModelAlbum, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -172,7 +192,7 @@ public class TrackCollectionListBodyBinding extends android.a.r {
     /**
      * Bit 0x10, the duration observable. Its string is the font family of radioButtonRight.
      */
-    private boolean onChangeViewModelDuration(android.a.j<java.lang.String> ViewModelDuration, int fieldId) {
+    private boolean onChangeViewModelDuration(ObservableField<java.lang.String> ViewModelDuration, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -186,7 +206,7 @@ public class TrackCollectionListBodyBinding extends android.a.r {
     /**
      * Bit 0x20, the count observable. Its string is the font family of radioButtonMiddle.
      */
-    private boolean onChangeViewModelCount(android.a.j<java.lang.String> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(ObservableField<java.lang.String> ViewModelCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -200,7 +220,7 @@ public class TrackCollectionListBodyBinding extends android.a.r {
     /**
      * Bit 0x40, the status observable. It drives the text of radioButtonRight.
      */
-    private boolean onChangeViewModelStatus(android.a.j<java.lang.String> ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(ObservableField<java.lang.String> ViewModelStatus, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -213,7 +233,7 @@ public class TrackCollectionListBodyBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets fresh bits and is handled on the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -224,7 +244,7 @@ public class TrackCollectionListBodyBinding extends android.a.r {
         java.lang.String viewModelTitle = null;
         int viewModelDataBaseCheckedColor = 0;
         java.lang.String viewModelArtist = null;
-        android.a.l viewModelLoading = null;
+        ObservableInt viewModelLoading = null;
         java.lang.String viewModelCount = null;
         com.dorrazo.dorrazo.di.search.TrackCollectionViewModel viewModel = mViewModel;
         java.lang.String viewModelStatus = null;
@@ -246,84 +266,84 @@ public class TrackCollectionListBodyBinding extends android.a.r {
                     }
                 // This runs even when viewModel is null, so the slot is registered against null
                 // and no longer tracks an old view model's field.
-                a(0, viewModelLoading);
+                updateRegistration(0, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
                     // With no view model or no loading field, the colour stays 0.
-                    viewModelDataBaseCheckedColor = viewModelLoading.b();
+                    viewModelDataBaseCheckedColor = viewModelLoading.get();
                 }
             }
             if (((dirtyFlags & 0x182L) != 0)) {
-                android.a.j<java.lang.String> viewModelTitleField = null;
+                ObservableField<java.lang.String> viewModelTitleField = null;
 
                     if (viewModel != null) {
                         viewModelTitleField = viewModel.getTitle();
                     }
-                a(1, viewModelTitleField);
+                updateRegistration(1, viewModelTitleField);
 
                 if (viewModelTitleField != null) {
-                    viewModelTitle = viewModelTitleField.b();
+                    viewModelTitle = viewModelTitleField.get();
                 }
             }
             if (((dirtyFlags & 0x184L) != 0)) {
-                android.a.j<java.lang.String> viewModelArtistField = null;
+                ObservableField<java.lang.String> viewModelArtistField = null;
 
                     if (viewModel != null) {
                         viewModelArtistField = viewModel.getArtist();
                     }
-                a(2, viewModelArtistField);
+                updateRegistration(2, viewModelArtistField);
 
                 if (viewModelArtistField != null) {
-                    viewModelArtist = viewModelArtistField.b();
+                    viewModelArtist = viewModelArtistField.get();
                 }
             }
             if (((dirtyFlags & 0x188L) != 0)) {
-                android.a.j<java.lang.String> viewModelAlbumField = null;
+                ObservableField<java.lang.String> viewModelAlbumField = null;
 
                     if (viewModel != null) {
                         viewModelAlbumField = viewModel.getAlbum();
                     }
-                a(3, viewModelAlbumField);
+                updateRegistration(3, viewModelAlbumField);
 
                 if (viewModelAlbumField != null) {
-                    viewModelAlbum = viewModelAlbumField.b();
+                    viewModelAlbum = viewModelAlbumField.get();
                 }
             }
             if (((dirtyFlags & 0x190L) != 0)) {
-                android.a.j<java.lang.String> viewModelDurationField = null;
+                ObservableField<java.lang.String> viewModelDurationField = null;
 
                     if (viewModel != null) {
                         viewModelDurationField = viewModel.getDuration();
                     }
-                a(4, viewModelDurationField);
+                updateRegistration(4, viewModelDurationField);
 
                 if (viewModelDurationField != null) {
-                    viewModelDuration = viewModelDurationField.b();
+                    viewModelDuration = viewModelDurationField.get();
                 }
             }
             if (((dirtyFlags & 0x1a0L) != 0)) {
-                android.a.j<java.lang.String> viewModelCountField = null;
+                ObservableField<java.lang.String> viewModelCountField = null;
 
                     if (viewModel != null) {
                         viewModelCountField = viewModel.getCount();
                     }
-                a(5, viewModelCountField);
+                updateRegistration(5, viewModelCountField);
 
                 if (viewModelCountField != null) {
-                    viewModelCount = viewModelCountField.b();
+                    viewModelCount = viewModelCountField.get();
                 }
             }
             if (((dirtyFlags & 0x1c0L) != 0)) {
-                android.a.j<java.lang.String> viewModelStatusField = null;
+                ObservableField<java.lang.String> viewModelStatusField = null;
 
                     if (viewModel != null) {
                         viewModelStatusField = viewModel.getStatus();
                     }
-                a(6, viewModelStatusField);
+                updateRegistration(6, viewModelStatusField);
 
                 if (viewModelStatusField != null) {
-                    viewModelStatus = viewModelStatusField.b();
+                    viewModelStatus = viewModelStatusField.get();
                 }
             }
         // The listener is rebuilt only when the view model changes or on a full refresh. The one
@@ -335,7 +355,7 @@ public class TrackCollectionListBodyBinding extends android.a.r {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            android.a.a.g.a(this.radioButtonLeft, viewModelArtist);
+            TextViewBindingAdapter.setText(this.radioButtonLeft, viewModelArtist);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -356,7 +376,7 @@ public class TrackCollectionListBodyBinding extends android.a.r {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            android.a.a.g.a(this.radioButtonMiddle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.radioButtonMiddle, viewModelTitle);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -364,7 +384,7 @@ public class TrackCollectionListBodyBinding extends android.a.r {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            android.a.a.g.a(this.radioButtonRight, viewModelStatus);
+            TextViewBindingAdapter.setText(this.radioButtonRight, viewModelStatus);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -389,12 +409,12 @@ public class TrackCollectionListBodyBinding extends android.a.r {
         }
     }
     public static TrackCollectionListBodyBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static TrackCollectionListBodyBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (TrackCollectionListBodyBinding)android.a.e.a(inflater, com.dorrazo.dhiraagu.R.layout.module_track_collection_list_body, root, attachToRoot, bindingComponent);
+    public static TrackCollectionListBodyBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (TrackCollectionListBodyBinding)DataBindingUtil.inflate(inflater, com.dorrazo.dhiraagu.R.layout.module_track_collection_list_body, root, attachToRoot, bindingComponent);
     }
-    public static TrackCollectionListBodyBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static TrackCollectionListBodyBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view whose tag matches this layout's root tag can be bound here. Any other view
         // throws.
         if (!"layout/module_track_collection_list_body_0".equals(view.getTag())) {

@@ -86,6 +86,20 @@ public class TrackItemBinding extends ViewDataBinding  {
         }
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setTrack((TrackItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setTrack(TrackItemViewModel Track) {
         this.track = Track;
         synchronized(this) {
@@ -469,7 +483,7 @@ public class TrackItemBinding extends ViewDataBinding  {
         // batch finished
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.coverImage, trackCoverUrlGet);
+            ImageBindings.loadImage(this.coverImage, trackCoverUrlGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -492,7 +506,7 @@ public class TrackItemBinding extends ViewDataBinding  {
 
             // The enabled flag and its inverse are passed together. Both come from the same
             // offline-state read, so they always disagree.
-            ToolbarBindingAdapter.setEnabledWithAlpha(this.rootLayout, trackOfflineStateGet, notTrackOfflineStateGet);
+            ViewBindings.setEnabledWithAlpha(this.rootLayout, trackOfflineStateGet, notTrackOfflineStateGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 

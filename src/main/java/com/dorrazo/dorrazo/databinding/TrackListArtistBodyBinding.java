@@ -1,5 +1,9 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,10 +14,10 @@ import com.dorrazo.dhiraagu.R;
  * is the visibility observable, 0x2 the count observable, 0x4 a new presenter and 0x8 a full
  * refresh.
  */
-public class TrackListArtistBodyBinding extends android.a.r {
+public class TrackListArtistBodyBinding extends ViewDataBinding {
     
     
-    private static final android.a.r.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // track_list is found by id at slot 2 and keeps its tag.
@@ -26,33 +30,47 @@ public class TrackListArtistBodyBinding extends android.a.r {
     private ClickListener mClickListener;
     private long mDirtyFlags = -1L;
 
-    public TrackListArtistBodyBinding(android.a.d_2 bindingComponent, View root) {
+    public TrackListArtistBodyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 3, includes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadMoreButton = (com.dorrazo.dorrazo.base.ui.RoundedButton) bindings[1];
         this.loadMoreButton.setTag(null);
         this.trackList = (android.support.v7.widget.RecyclerView) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x8 is part of every mask in d(), so it refreshes visibility, colour scheme
-                // and the click handler.
+                // Bit 0x8 is part of every mask in executeBindings(), so it refreshes visibility,
+                // colour scheme and the click handler.
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((com.dorrazo.dorrazo.artist.tracks.ArtistTracksPresenter) variable);
+                return true;
         }
         return false;
     }
@@ -63,24 +81,24 @@ public class TrackListArtistBodyBinding extends android.a.r {
             // Bit 0x4 is also in every mask, so a new presenter re-registers both observables.
             mDirtyFlags |= 0x4L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is registered with getVisible() and slot 1 with getCount() in d(). Whatever the
-        // handler names say, a change in slot 0 sets 0x1 and refreshes visibility, and slot 1 sets
-        // 0x2 and refreshes the colour scheme.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is registered with getVisible() and slot 1 with getCount() in executeBindings().
+        // Whatever the handler names say, a change in slot 0 sets 0x1 and refreshes visibility, and
+        // slot 1 sets 0x2 and refreshes the colour scheme.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCount((android.a.l) object, fieldId);
+                return onChangeViewModelCount((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelVisible((android.a.l) object, fieldId);
+                return onChangeViewModelVisible((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCount(android.a.l ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(ObservableInt ViewModelCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -91,7 +109,7 @@ public class TrackListArtistBodyBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(android.a.l ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(ObservableInt ViewModelVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -104,16 +122,16 @@ public class TrackListArtistBodyBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         int viewModelVisibleB = 0;
-        android.a.l viewModelCount = null;
+        ObservableInt viewModelCount = null;
         com.dorrazo.dorrazo.artist.tracks.ArtistTracksPresenter viewModel = mViewModel;
-        android.a.l viewModelVisible = null;
+        ObservableInt viewModelVisible = null;
         int viewModelCountB = 0;
         ClickListener androidDatabindingEventHandlersTrackListArtistBodyBindingOnClickAndroidViewViewOnClickListenerViewModelOpenArtistPageAndroidViewView = null;
 
@@ -127,13 +145,13 @@ public class TrackListArtistBodyBinding extends android.a.r {
                     if (viewModel != null) {
                         viewModelVisible = viewModel.getVisible();
                     }
-                a(0, viewModelVisible);
+                updateRegistration(0, viewModelVisible);
 
 
                 if (viewModelVisible != null) {
                     // The value goes straight to setVisibility, so it must be a View visibility
                     // constant. With no presenter it stays 0.
-                    viewModelVisibleB = viewModelVisible.b();
+                    viewModelVisibleB = viewModelVisible.get();
                 }
             }
             if (((dirtyFlags & 0xeL) != 0)) {
@@ -141,11 +159,11 @@ public class TrackListArtistBodyBinding extends android.a.r {
                     if (viewModel != null) {
                         viewModelCount = viewModel.getCount();
                     }
-                a(1, viewModelCount);
+                updateRegistration(1, viewModelCount);
 
 
                 if (viewModelCount != null) {
-                    viewModelCountB = viewModelCount.b();
+                    viewModelCountB = viewModelCount.get();
                 }
             }
         if (((dirtyFlags & 0xcL) != 0)
@@ -185,12 +203,12 @@ public class TrackListArtistBodyBinding extends android.a.r {
         }
     }
     public static TrackListArtistBodyBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static TrackListArtistBodyBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (TrackListArtistBodyBinding)android.a.e.a(inflater, R.layout.module_track_list_body_artist, root, attachToRoot, bindingComponent);
+    public static TrackListArtistBodyBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (TrackListArtistBodyBinding)DataBindingUtil.inflate(inflater, R.layout.module_track_list_body_artist, root, attachToRoot, bindingComponent);
     }
-    public static TrackListArtistBodyBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static TrackListArtistBodyBinding bind(View view, DataBindingComponent bindingComponent) {
         // The view's tag must name this layout, otherwise the bind fails with a RuntimeException.
         if (!"layout/module_track_list_body_artist_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,8 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,34 +12,34 @@ import com.dorrazo.dhiraagu.R;
  * Binding for the plain track list layout. Its root is the RecyclerView, and it observes no
  * fields.
  */
-public class TrackListBodyBinding extends android.a.r {
+public class TrackListBodyBinding extends ViewDataBinding {
     
     
-    private static final android.a.r.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
     public final android.support.v7.widget.RecyclerView trackList;
 
-    public TrackListBodyBinding(android.a.d_2 bindingComponent, View root) {
+    public TrackListBodyBinding(DataBindingComponent bindingComponent, View root) {
         // No observed fields, so the change dispatch method below always returns false.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, includes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, includes, sViewsWithIds);
         this.trackList = (android.support.v7.widget.RecyclerView) bindings[0];
         this.trackList.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // One bit marks the first pass, and d() applies nothing.
+                // One bit marks the first pass, and executeBindings() applies nothing.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,27 +48,35 @@ public class TrackListBodyBinding extends android.a.r {
         return false;
     }
 
+    /**
+     * This layout declares no variables, so no id is accepted.
+     */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Clearing the flags lets e() return false after the pass.
+        // Clearing the flags lets hasPendingBindings() return false after the pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
     public static TrackListBodyBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static TrackListBodyBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (TrackListBodyBinding)android.a.e.a(inflater, R.layout.module_track_list_body, root, attachToRoot, bindingComponent);
+    public static TrackListBodyBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (TrackListBodyBinding)DataBindingUtil.inflate(inflater, R.layout.module_track_list_body, root, attachToRoot, bindingComponent);
     }
-    public static TrackListBodyBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static TrackListBodyBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects a view whose tag is not this layout's root tag.
         if (!"layout/module_track_list_body_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,11 @@
 package com.dorrazo.dorrazo.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,10 +15,10 @@ import com.dorrazo.dhiraagu.R;
  * Binding for the track list footer. Bit 0x1 is the dash colour observable, 0x2 the text
  * observable, 0x4 a new view model and 0x8 a full refresh.
  */
-public class TrackListFooterBinding extends android.a.r {
+public class TrackListFooterBinding extends ViewDataBinding {
     
     
-    private static final android.a.r.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // track_list sits at slot 3. It is found by id and keeps its tag.
@@ -25,10 +31,10 @@ public class TrackListFooterBinding extends android.a.r {
     private com.dorrazo.dorrazo.di.nowplaying.controls.TrackListFooterViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
-    public TrackListFooterBinding(android.a.d_2 bindingComponent, View root) {
+    public TrackListFooterBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 matches local field ids 0 (dash colour) and 1 (text).
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 4, includes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dashedLine = (com.dorrazo.dorrazo.base.ui.DashedLineView) bindings[1];
@@ -36,7 +42,7 @@ public class TrackListFooterBinding extends android.a.r {
         this.textView = (android.widget.TextView) bindings[2];
         this.textView.setTag(null);
         this.trackList = (android.support.v7.widget.RecyclerView) bindings[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,15 +52,29 @@ public class TrackListFooterBinding extends android.a.r {
                 // text.
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((com.dorrazo.dorrazo.di.nowplaying.controls.TrackListFooterViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -65,21 +85,21 @@ public class TrackListFooterBinding extends android.a.r {
             // Bit 0x4 is in both masks, so a new view model, or null, re-registers both fields.
             mDirtyFlags |= 0x4L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDashColor((android.a.l) object, fieldId);
+                return onChangeViewModelDashColor((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelText((android.a.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelText((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDashColor(android.a.l ViewModelDashColor, int fieldId) {
+    private boolean onChangeViewModelDashColor(ObservableInt ViewModelDashColor, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -90,7 +110,7 @@ public class TrackListFooterBinding extends android.a.r {
         }
         return false;
     }
-    private boolean onChangeViewModelText(android.a.j<java.lang.String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(ObservableField<java.lang.String> ViewModelText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -103,14 +123,14 @@ public class TrackListFooterBinding extends android.a.r {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         int viewModelDashColorB = 0;
-        android.a.l viewModelDashColor = null;
+        ObservableInt viewModelDashColor = null;
         java.lang.String viewModelText = null;
         com.dorrazo.dorrazo.di.nowplaying.controls.TrackListFooterViewModel viewModel = mViewModel;
 
@@ -124,24 +144,24 @@ public class TrackListFooterBinding extends android.a.r {
                     if (viewModel != null) {
                         viewModelDashColor = viewModel.getDashColor();
                     }
-                a(0, viewModelDashColor);
+                updateRegistration(0, viewModelDashColor);
 
 
                 if (viewModelDashColor != null) {
                     // With no view model or no colour field, the colour is 0.
-                    viewModelDashColorB = viewModelDashColor.b();
+                    viewModelDashColorB = viewModelDashColor.get();
                 }
             }
             if (((dirtyFlags & 0xeL) != 0)) {
-                android.a.j<java.lang.String> viewModelTextField = null;
+                ObservableField<java.lang.String> viewModelTextField = null;
 
                     if (viewModel != null) {
                         viewModelTextField = viewModel.getText();
                     }
-                a(1, viewModelTextField);
+                updateRegistration(1, viewModelTextField);
 
                 if (viewModelTextField != null) {
-                    viewModelText = viewModelTextField.b();
+                    viewModelText = viewModelTextField.get();
                 }
             }
         }
@@ -154,16 +174,16 @@ public class TrackListFooterBinding extends android.a.r {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.a.a.g.a(this.textView, viewModelText);
+            TextViewBindingAdapter.setText(this.textView, viewModelText);
         }
     }
     public static TrackListFooterBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static TrackListFooterBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (TrackListFooterBinding)android.a.e.a(inflater, R.layout.module_track_list_footer, root, attachToRoot, bindingComponent);
+    public static TrackListFooterBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (TrackListFooterBinding)DataBindingUtil.inflate(inflater, R.layout.module_track_list_footer, root, attachToRoot, bindingComponent);
     }
-    public static TrackListFooterBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static TrackListFooterBinding bind(View view, DataBindingComponent bindingComponent) {
         // The bind is refused unless the view's tag names this footer layout.
         if (!"layout/module_track_list_footer_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -82,6 +82,20 @@ public class TrackSingleHeaderKaraokeBinding extends ViewDataBinding {
         return false;
     }
 
+    /**
+     * Sets a layout variable by its binding id, as ViewDataBinding callers do. Returns false for an
+     * id this layout does not declare.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 2:
+                setViewModel((com.dorrazo.dorrazo.ui.track.single.header.SingleTrackHeaderViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(com.dorrazo.dorrazo.ui.track.single.header.SingleTrackHeaderViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

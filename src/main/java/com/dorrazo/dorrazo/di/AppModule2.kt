@@ -32,7 +32,7 @@ import com.brirario.domain.downloadqueue.model.Crypt
 import com.brirario.domain.player.PlayerCallbacks
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.scheduler.ThreadExecutor
-import rx.h_2
+import rx.Scheduler
 
 /**
  * Hand-written provider module: each method builds or exposes one dependency, and most simply
@@ -56,11 +56,11 @@ open class AppModule2(private val context: Context) {
      * The io, computation and main providers each return a fresh LooperScheduler per call, so
      * callers never share one instance.
      */
-    fun provideIoScheduler(): h_2 {
+    fun provideIoScheduler(): Scheduler {
         return LooperScheduler()
     }
 
-    fun provideComputationScheduler(): h_2 {
+    fun provideComputationScheduler(): Scheduler {
         return LooperScheduler()
     }
 
@@ -68,7 +68,7 @@ open class AppModule2(private val context: Context) {
         return jobExecutor
     }
 
-    fun provideMainScheduler(): h_2 {
+    fun provideMainScheduler(): Scheduler {
         return LooperScheduler()
     }
 

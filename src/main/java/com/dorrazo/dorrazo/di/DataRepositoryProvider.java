@@ -1,6 +1,6 @@
 package com.dorrazo.dorrazo.di;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.brirario.data.entity.auth.DeviceInfo;
 import com.brirario.data.util.GsonWrapper;
 import com.brirario.data.module.ApiEndpoints;
@@ -20,7 +20,7 @@ public final class DataRepositoryProvider implements Factory<RemoteDataSource> {
 
   private final Provider<DeviceInfo> deviceInfoProvider;
 
-  private final Provider<e> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<GsonWrapper> gsonWrapperProvider;
 
@@ -41,7 +41,7 @@ public final class DataRepositoryProvider implements Factory<RemoteDataSource> {
       DataModule module,
       Provider<ApiEndpoints> apiEndpointsProvider,
       Provider<DeviceInfo> deviceInfoProvider,
-      Provider<e> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<GsonWrapper> gsonWrapperProvider,
       Provider<String> apiUrlProvider,
       Provider<String> licenseApiUrlProvider,
@@ -97,7 +97,7 @@ public final class DataRepositoryProvider implements Factory<RemoteDataSource> {
       DataModule module,
       Provider<ApiEndpoints> apiEndpointsProvider,
       Provider<DeviceInfo> deviceInfoProvider,
-      Provider<e> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<GsonWrapper> gsonWrapperProvider,
       Provider<String> apiUrlProvider,
       Provider<String> licenseApiUrlProvider,

@@ -6,10 +6,10 @@ import com.brirario.domain.core.AppPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import okhttp3.t;
+import okhttp3.OkHttpClient;
 
 /**
- * Builds ApiEndpoints from a Context, two Strings, AppPreferences and an okhttp3 t client.
+ * Builds ApiEndpoints from a Context, two Strings, AppPreferences and an okhttp3 OkHttpClient.
  */
 public final class DataServiceProvider implements Factory<ApiEndpoints> {
   private final NetworkModule module;
@@ -26,7 +26,7 @@ public final class DataServiceProvider implements Factory<ApiEndpoints> {
 
   private final Provider<AppPreferences> preferencesProvider;
 
-  private final Provider<t> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   public DataServiceProvider(
       NetworkModule module,
@@ -34,7 +34,7 @@ public final class DataServiceProvider implements Factory<ApiEndpoints> {
       Provider<String> apiKeyProvider,
       Provider<String> apiSecretProvider,
       Provider<AppPreferences> preferencesProvider,
-      Provider<t> httpClientProvider) {
+      Provider<OkHttpClient> httpClientProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -79,7 +79,7 @@ public final class DataServiceProvider implements Factory<ApiEndpoints> {
       Provider<String> apiKeyProvider,
       Provider<String> apiSecretProvider,
       Provider<AppPreferences> preferencesProvider,
-      Provider<t> httpClientProvider) {
+      Provider<OkHttpClient> httpClientProvider) {
     return new DataServiceProvider(
         module,
         contextProvider,

@@ -1,13 +1,13 @@
 package com.dorrazo.dorrazo.di;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Gson e instance from ApiConfig.createGson.
+ * Supplies the Gson instance from ApiConfig.createGson.
  */
-public final class GsonProvider implements Factory<e> {
+public final class GsonProvider implements Factory<Gson> {
   private final ApiConfig module;
 
   public GsonProvider(ApiConfig module) {
@@ -19,18 +19,18 @@ public final class GsonProvider implements Factory<e> {
    * A new call to createGson on every get(); no caching here.
    */
   @Override
-  public e get() {
-    e stringToHash = provideGson();
+  public Gson get() {
+    Gson stringToHash = provideGson();
     return stringToHash;
   }
 
-  public e provideGson() {
+  public Gson provideGson() {
     // A null result throws NullPointerException.
-    e local = module.createGson();
+    Gson local = module.createGson();
     return Preconditions.checkNotNull(local, "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<e> create(ApiConfig module) {
+  public static Factory<Gson> create(ApiConfig module) {
     return new GsonProvider(module);
   }
 }

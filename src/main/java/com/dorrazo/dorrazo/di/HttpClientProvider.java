@@ -1,12 +1,12 @@
 package com.dorrazo.dorrazo.di;
 
 import dagger.internal.Factory;
-import okhttp3.t;
+import okhttp3.OkHttpClient;
 
 /**
- * Supplies the okhttp3 t client directly from NetworkModule.provideHttpClient.
+ * Supplies the okhttp3 OkHttpClient directly from NetworkModule.provideHttpClient.
  */
-public final class HttpClientProvider implements Factory<t> {
+public final class HttpClientProvider implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   public HttpClientProvider(NetworkModule module) {
@@ -15,20 +15,20 @@ public final class HttpClientProvider implements Factory<t> {
   }
 
   @Override
-  public t get() {
-    t stringToHash = provideHttpClient();
+  public OkHttpClient get() {
+    OkHttpClient stringToHash = provideHttpClient();
     return stringToHash;
   }
 
   /**
    * Unlike the other providers here, it returns the module's value as is, with no null check.
    */
-  public t provideHttpClient() {
-    t local = module.provideHttpClient();
+  public OkHttpClient provideHttpClient() {
+    OkHttpClient local = module.provideHttpClient();
     return local;
   }
 
-  public static Factory<t> create(NetworkModule module) {
+  public static Factory<OkHttpClient> create(NetworkModule module) {
     return new HttpClientProvider(module);
   }
 }

@@ -36,8 +36,8 @@ class DownloadsActivity : BaseActivity() {
         viewModel.onBind()
 
         setSupportActionBar(toolbar)
-        supportActionBar?.b(true)
-        supportActionBar?.a(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         toolbar_title.setText(R.string.settings_item_downloads)
     }

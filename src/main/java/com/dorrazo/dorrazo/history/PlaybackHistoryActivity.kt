@@ -19,6 +19,7 @@ import kotlinx.android.synthetic.main.activity_history.*
 import rx.Subscription
 import rx.functions.Action1
 import javax.inject.Inject
+import rx.subscriptions.Subscriptions
 
 class PlaybackHistoryActivity : LeafScreenActivity() {
 
@@ -36,7 +37,7 @@ class PlaybackHistoryActivity : LeafScreenActivity() {
      * Starts as an already-built subscription so onDestroy can unsubscribe even if setUpList never
      * replaced it.
      */
-    private var historySubscription : Subscription = rx.i.e.a()
+    private var historySubscription : Subscription = Subscriptions.empty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

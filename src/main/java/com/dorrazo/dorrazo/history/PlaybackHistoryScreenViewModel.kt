@@ -16,6 +16,7 @@ import com.brirario.domain.model.ModuleModel
 import rx.functions.Action1
 import rx.observers.Subscribers
 import javax.inject.Inject
+import rx.subjects.PublishSubject
 
 class PlaybackHistoryScreenViewModel(context: Context) : BaseRecyclerViewModel(context) {
 
@@ -23,7 +24,7 @@ class PlaybackHistoryScreenViewModel(context: Context) : BaseRecyclerViewModel(c
      * Emits true once any history list is non-empty; the activity uses it to raise the background
      * alpha.
      */
-    val historySubject: rx.h.b_2<Boolean> = rx.h.b_2.o()
+    val historySubject: PublishSubject<Boolean> = PublishSubject.create()
 
     @Inject
     lateinit var observeHistoryUseCase: ObserveAllHistoryUseCase

@@ -2,19 +2,19 @@ package com.dorrazo.dorrazo.historynav
 
 import android.content.Context
 import android.support.v4.app.FragmentManager
-import android.support.v4.app.ac
+import android.support.v4.app.FragmentPagerAdapter
 import com.dorrazo.dorrazo.base.PagerController
 
 class HistoryPagerController(private val context: Context,
                              private val fragmentManager: FragmentManager) : PagerController() {
 
-    private val pagerAdapter: ac = HistoryNavAdapter(context, fragmentManager)
+    private val pagerAdapter: FragmentPagerAdapter = HistoryNavAdapter(context, fragmentManager)
 
     /**
      * Each call builds a new holder, so the adapter handed out here is never the one kept in
      * pagerAdapter.
      */
-    override fun getAdapter(): ac {
+    override fun getAdapter(): FragmentPagerAdapter {
         return createHolder()
     }
 
@@ -22,7 +22,7 @@ class HistoryPagerController(private val context: Context,
      * Returns the single adapter built at construction, unlike getAdapter which makes a fresh one
      * per call.
      */
-    fun getCachedAdapter(): ac {
+    fun getCachedAdapter(): FragmentPagerAdapter {
         return pagerAdapter
     }
 

@@ -7,12 +7,12 @@ import android.databinding.ObservableFloat
 import android.databinding.ObservableInt
 import android.databinding.ObservableLong
 import android.opengl.GLSurfaceView
-import android.support.v4.app.u
+import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.SeekBar
 import android.widget.Toast
-import app.logging.AppLogger
+import util.log.AppLogger
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.karaoke.recording.RecordingView
@@ -46,7 +46,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class KaraokePresenter(val activity: u,
+class KaraokePresenter(val activity: FragmentActivity,
                        val track: TrackModel,
                        textureView: GLSurfaceView) : ViewModelLifecycle {
 
@@ -448,7 +448,7 @@ class KaraokePresenter(val activity: u,
         }
 
         override fun onCompleted() {
-            AppLogger.log("Snap loading: instrumental loaded")
+            AppLogger.d("Snap loading: instrumental loaded")
             instrumentalLoadedSubject.onNext(true)
         }
 
@@ -462,7 +462,7 @@ class KaraokePresenter(val activity: u,
         override fun onNext(t: KaraokeLyricsModel) {
             super.onNext(t)
             lyrics.set(t)
-            AppLogger.log("Snap loading: lyrics loaded")
+            AppLogger.d("Snap loading: lyrics loaded")
             // The instrumental download starts only after this, so the lyrics signal always comes
             // before the instrumental signal.
             lyricsLoadedSubject.onNext(true)

@@ -1,15 +1,16 @@
 package com.dorrazo.dorrazo.karaoke
 
 import rx.Observable
+import rx.subjects.PublishSubject
 
 class PressSnapKaraokeObservable {
 
-    private val pressSnapKaraokeSubject = rx.h.b_2.o<Unit>()
+    private val pressSnapKaraokeSubject = PublishSubject.create<Unit>()
 
     /**
      * Hot stream: a press emitted while nobody observes is lost to later subscribers.
      */
-    fun emit() = pressSnapKaraokeSubject.a_(Unit)
+    fun emit() = pressSnapKaraokeSubject.onNext(Unit)
 
     fun observe(): Observable<Unit> = pressSnapKaraokeSubject.asObservable()
 }

@@ -20,6 +20,6 @@ class PressSnapKaraokeUseCase(
     override fun buildUseCaseObservable(param: Unit): Observable<Unit> =
             pressSnapKaraokeObservable
                     .observe()
-                    .b({ !networkStateObservable.isConnectedNow() })
+                    .filter({ !networkStateObservable.isConnectedNow() })
                     .onBackpressureDrop()
 }

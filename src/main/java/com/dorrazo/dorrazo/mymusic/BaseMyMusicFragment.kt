@@ -29,7 +29,7 @@ abstract class BaseMyMusicFragment : ModuleFragment() {
      * picked again while this fragment is visible.
      */
     protected fun bindRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.a(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 scrollUseCase.publishScroll(-dy)
@@ -37,7 +37,7 @@ abstract class BaseMyMusicFragment : ModuleFragment() {
         })
 
         observeTabBarEventsUseCase.execute(Unit, Subscribers.create { tab ->
-            if (isVisible && tab == TabSwitcher.Tab.MY_MUSIC) recyclerView.a(0)
+            if (isVisible && tab == TabSwitcher.Tab.MY_MUSIC) recyclerView.scrollToPosition(0)
         })
     }
 

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.content.Context
-import android.support.v4.view.ai
+import android.support.v4.view.ViewCompat
 import android.support.v7.widget.RecyclerView
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -15,7 +15,12 @@ import android.widget.TextView
 
 import com.dorrazo.dhiraagu.R
 
-import rx.i.e
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.subjects.PublishSubject
+import rx.subscriptions.Subscriptions
+import rx.Observable
 
 import java.util.concurrent.TimeUnit
 
@@ -43,8 +48,8 @@ internal class MyMusicFastScroller : FrameLayout {
 	 * Every scroll or drag pushes true here; the subscription turns a silence of hideDelay into
 	 * false, which fades the whole scroller out.
 	 */
-	private val visibilitySubject = rx.h.b_2.o<Boolean>()
-	private var scrollSubscription: rx.l = e.b()
+	private val visibilitySubject = PublishSubject.create<Boolean>()
+	private var scrollSubscription: Subscription = Subscriptions.unsubscribed()
 	private val scrollListener = ScrollListener()
 
 	constructor(context: Context) : super(context) {
@@ -78,7 +83,7 @@ internal class MyMusicFastScroller : FrameLayout {
 	override fun onTouchEvent(event: MotionEvent): Boolean {
 		return when (event.action) {
 			// Touches to the left of the handle are not handled
-			MotionEvent.ACTION_DOWN -> if (event.x < handleView.getX() - ai.j(handleView)) {
+			MotionEvent.ACTION_DOWN -> if (event.x < handleView.getX() - ViewCompat.getPaddingStart(handleView)) {
 				false
 			} else {
 				fadeAnimator?.cancel()
@@ -97,7 +102,7 @@ internal class MyMusicFastScroller : FrameLayout {
 				val y = event.y
 				setBubbleAndHandlePosition(y)
 				setRecyclerViewPosition(y)
-				visibilitySubject.a_(true)
+				visibilitySubject.onNext(true)
 				true
 			}
 			MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
@@ -114,18 +119,18 @@ internal class MyMusicFastScroller : FrameLayout {
 		// Moves the listener from the old list to the new one so only one list drives the handle;
 		// the same list twice is a no-op.
 		if (this.recyclerView != recyclerView) {
-			this.recyclerView?.b(scrollListener)
+			this.recyclerView?.removeOnScrollListener(scrollListener)
 			this.recyclerView = recyclerView
-			this.recyclerView?.a(scrollListener)
+			this.recyclerView?.addOnScrollListener(scrollListener)
 		}
 	}
 
 	override fun onDetachedFromWindow() {
 		super.onDetachedFromWindow()
-		recyclerView?.b(scrollListener)
+		recyclerView?.removeOnScrollListener(scrollListener)
 		recyclerView = null
 		// Ends the pending auto-hide timer so it cannot fire after detach.
-		scrollSubscription.e_()
+		scrollSubscription.unsubscribe()
 	}
 
 	private fun setRecyclerViewPosition(positionY: Float) {
@@ -247,16 +252,16 @@ internal class MyMusicFastScroller : FrameLayout {
 			syncHandleWithRecycler()
 			// Only one timer subscription exists at a time; a new one is made after the last
 			// finished.
-			if (scrollSubscription.b()) {
+			if (scrollSubscription.isUnsubscribed) {
 				// Falls back to false once no scroll events arrive within hideDelay
-				scrollSubscription = visibilitySubject.a(hideDelay, TimeUnit.MILLISECONDS, rx.e_2.b(false))
-						.f().a(rx.a.b.a_2.a()).c(VisibilityListener())
+				scrollSubscription = visibilitySubject.timeout(hideDelay, TimeUnit.MILLISECONDS, Observable.just(false))
+						.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(VisibilityListener())
 			}
-			visibilitySubject.a_(true)
+			visibilitySubject.onNext(true)
 		}
 
-		private inner class VisibilityListener : rx.b.b_2<Boolean> {
-			override fun a(visible: Boolean) {
+		private inner class VisibilityListener : Action1<Boolean> {
+			override fun call(visible: Boolean) {
 				if (visible) {
 					showWithFade()
 				} else {

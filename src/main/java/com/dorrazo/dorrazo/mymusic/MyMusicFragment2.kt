@@ -36,7 +36,7 @@ class MyMusicFragment2 : ModuleFragment(), View.OnClickListener {
      * Replaced in onStart and unsubscribed in onStop, so navigation events are only handled while
      * the fragment is started.
      */
-    private var subscription = Subscriptions.a()
+    private var subscription = Subscriptions.empty()
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = MyMusicBinding.inflate(inflater, container, false)
@@ -62,7 +62,7 @@ class MyMusicFragment2 : ModuleFragment(), View.OnClickListener {
     override fun onStart() {
         super.onStart()
         subscription = myMusicRouter.observeNavigation()
-                .b(TabStateFilter)
+                .filter(TabStateFilter)
                 .subscribe({
                     handleState(it)
                     // Marking the event handled after the tab switch keeps it from being acted on

@@ -23,6 +23,7 @@ import com.brirario.domain.interactor.UserModelInteractor
 import com.brirario.domain.model.User
 import rx.observers.Subscribers
 import javax.inject.Inject
+import util.log.AppLogger
 
 /**
  * Fills the My Music header from the stored user: image URL, name and bio when someone is signed
@@ -75,7 +76,7 @@ class MyMusicPresenter(val activity: FragmentActivity): ViewModelLifecycle {
                     },
                     { throwable: Throwable ->
 
-                        d.a.a_2.c(throwable, EditProfileViewModel::class.java.name)
+                        AppLogger.e(throwable, EditProfileViewModel::class.java.name)
 
                         // Only API errors reset the auth flow and show the rejection; other
                         // failures just get logged and the header keeps its last values.

@@ -60,11 +60,11 @@ class MyMusicRouter(snapsRouter: SnapsRouter): BaseRouter(snapsRouter) {
         // A fragment is built once per tag; later visits reattach the same instance so its state
         // is kept.
         if (fragment == null) {
-            ft.a(R.id.my_music_content, TracksFragment(), tracksTag)
+            ft.add(R.id.my_music_content, TracksFragment(), tracksTag)
         } else {
-            ft.c(fragment)
+            ft.attach(fragment)
         }
-        ft.b()
+        ft.commit()
     }
 
     fun showPlaylists(fm: FragmentManager) {
@@ -72,11 +72,11 @@ class MyMusicRouter(snapsRouter: SnapsRouter): BaseRouter(snapsRouter) {
         var fragment: Fragment? = fm.findFragmentByTag(playlistsTag)
         val ft = fm.beginTransaction()
         if (fragment == null) {
-            ft.a(R.id.my_music_content, PlaylistsFragment(), playlistsTag)
+            ft.add(R.id.my_music_content, PlaylistsFragment(), playlistsTag)
         } else {
-            ft.c(fragment)
+            ft.attach(fragment)
         }
-        ft.b()
+        ft.commit()
     }
 
     fun showArtists(fm: FragmentManager) {
@@ -84,11 +84,11 @@ class MyMusicRouter(snapsRouter: SnapsRouter): BaseRouter(snapsRouter) {
         var fragment: Fragment? = fm.findFragmentByTag(artistsTag)
         val ft = fm.beginTransaction()
         if (fragment == null) {
-            ft.a(R.id.my_music_content, ArtistTabFragment(), artistsTag)
+            ft.add(R.id.my_music_content, ArtistTabFragment(), artistsTag)
         } else {
-            ft.c(fragment)
+            ft.attach(fragment)
         }
-        ft.b()
+        ft.commit()
     }
 
     fun showSnaps(fm: FragmentManager) {
@@ -96,11 +96,11 @@ class MyMusicRouter(snapsRouter: SnapsRouter): BaseRouter(snapsRouter) {
         var fragment: Fragment? = fm.findFragmentByTag(snapsTag)
         val ft = fm.beginTransaction()
         if (fragment == null) {
-            ft.a(R.id.my_music_content, KaraokeFragment(), snapsTag)
+            ft.add(R.id.my_music_content, KaraokeFragment(), snapsTag)
         } else {
-            ft.c(fragment)
+            ft.attach(fragment)
         }
-        ft.b()
+        ft.commit()
     }
 
     fun showAlbums(fm: FragmentManager) {
@@ -108,15 +108,15 @@ class MyMusicRouter(snapsRouter: SnapsRouter): BaseRouter(snapsRouter) {
         var fragment: Fragment? = fm.findFragmentByTag(albumsTag)
         val ft = fm.beginTransaction()
         if (fragment == null) {
-            ft.a(R.id.my_music_content, AlbumsFragment(), albumsTag)
+            ft.add(R.id.my_music_content, AlbumsFragment(), albumsTag)
         } else {
-            ft.c(fragment)
+            ft.attach(fragment)
         }
-        ft.b()
+        ft.commit()
     }
 
     private fun removeFragments(fm: FragmentManager) {
-        fm.b()
+        fm.executePendingTransactions()
         val allFragments = fm.fragments
         // Nothing to detach when the manager has no fragments yet, for example on the first tab
         // shown.
@@ -125,7 +125,7 @@ class MyMusicRouter(snapsRouter: SnapsRouter): BaseRouter(snapsRouter) {
         val ft = fm.beginTransaction()
         fm.fragments.filterNotNull()
                 .filter { !it.isDetached }
-                .forEach { ft.b(it) }
-        ft.b()
+                .forEach { ft.detach(it) }
+        ft.commit()
     }
 }

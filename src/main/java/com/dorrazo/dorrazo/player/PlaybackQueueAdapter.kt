@@ -3,7 +3,7 @@ package com.dorrazo.dorrazo.player
 import android.content.Context
 import android.graphics.Rect
 import android.support.v4.content.ContextCompat
-import android.support.v4.view.bb
+import android.support.v4.view.ViewPropertyAnimatorListener
 import android.support.v7.util.DiffUtil
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -35,6 +35,8 @@ import com.brirario.domain.player.PlaybackContext
 import com.brirario.domain.player.playback.RadioPlaybackManager
 import rx.observers.Subscribers
 import javax.inject.Inject
+import rx.subscriptions.Subscriptions
+import rx.subjects.PublishSubject
 
 /**
  * items starts with Unit at position 0, which holds the now-playing header.
@@ -66,7 +68,7 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
     private val trackViewType = 1
     private val recommendationViewType = 2
     private var recommendationEnabled = false
-    private var clickSubscription = rx.i.e.a()
+    private var clickSubscription = Subscriptions.empty()
     private val headerViewModel = PlaylistPlayerViewModel(context, null)
     private var tracks: List<TrackModel> = listOf()
 
@@ -74,8 +76,8 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
      * Queue states pass through this subject so repeated emissions with the same list, current
      * track and position are dropped before the adapter rebuilds and diffs.
      */
-    private val queueSubject = rx.h.b_2.o<QueueState>()
-    private var queueSubscription = rx.i.e.a()
+    private val queueSubject = PublishSubject.create<QueueState>()
+    private var queueSubscription = Subscriptions.empty()
 
     init {
         DorrazoApp.component().inject(this)
@@ -283,7 +285,7 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
         init {
             binding.viewModel = viewModel
             val layoutManager = LinearLayoutManager(viewModel.context)
-            layoutManager.b(0)
+            layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             var snapHelper = CenterSnapHelper()
             snapHelper.attachToRecyclerView(binding.recommendedTrackList)
             binding.recommendedTrackList.addItemDecoration(TrackListSpacingDecoration())
@@ -299,11 +301,11 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
             recommendationAnimationHelper.prepareForEnter(trackListView, titleView, dashedLineView)
         }
 
-        override fun animateAddStart(holder: RecyclerView.ViewHolder, listener: bb) {
+        override fun animateAddStart(holder: RecyclerView.ViewHolder, listener: ViewPropertyAnimatorListener) {
             recommendationAnimationHelper.animateEnter(holder?.itemView, trackListView, titleView, dashedLineView)
         }
 
-        override fun animateRemoveStart(holder: RecyclerView.ViewHolder, listener: bb) {
+        override fun animateRemoveStart(holder: RecyclerView.ViewHolder, listener: ViewPropertyAnimatorListener) {
             recommendationAnimationHelper.animateExit(holder?.itemView, trackListView, titleView, dashedLineView)
         }
 
@@ -315,7 +317,7 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
                 // The first recommended item takes recommendation_item_margin_left, and each later
                 // item takes track_list_footer_item_left_margin. The other sides always get a zero
                 // offset.
-                val leftMarginResId = when (parent?.g(view)) {
+                val leftMarginResId = when (parent?.getChildLayoutPosition(view)) {
                     0 -> {
                         R.dimen.recommendation_item_margin_left
                     }

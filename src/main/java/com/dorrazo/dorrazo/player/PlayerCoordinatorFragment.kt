@@ -54,7 +54,7 @@ class PlayerCoordinatorFragment : Fragment() {
         playerAdapter = PlaybackQueueAdapter(activity)
         val layout = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        layout.b(true)
+        layout.setAutoMeasureEnabled(true)
         val binding: FullPlayerBinding = FullPlayerBinding.inflate(inflater, container, false)
         binding.viewModel = fullPlayerViewModel
         binding.playerControls = miniPlayerViewModel
@@ -63,14 +63,14 @@ class PlayerCoordinatorFragment : Fragment() {
         binding.queueList.isNestedScrollingEnabled = false
         binding.queueList.setHasFixedSize(true)
         binding.queueList.itemAnimator = FadeItemAnimator()
-        binding.queueList.itemAnimator.b(resources.getInteger(R.integer.animation_add_duration).toLong())
-        binding.queueList.itemAnimator.c(resources.getInteger(R.integer.animation_remove_duration).toLong())
-        binding.queueList.itemAnimator.a(resources.getInteger(R.integer.animation_move_duration).toLong())
+        binding.queueList.itemAnimator.addDuration = (resources.getInteger(R.integer.animation_add_duration).toLong())
+        binding.queueList.itemAnimator.removeDuration = (resources.getInteger(R.integer.animation_remove_duration).toLong())
+        binding.queueList.itemAnimator.moveDuration = (resources.getInteger(R.integer.animation_move_duration).toLong())
         binding.artistName.setSelected(true)
         binding.mediaTitle.setSelected(true)
         // The container must be a view with a BottomSheetBehavior, since from() throws otherwise.
         behaviour = BottomSheetBehavior.from(container)
-        behaviour.b(BottomSheetBehavior.STATE_COLLAPSED)
+        behaviour.state = BottomSheetBehavior.STATE_COLLAPSED
         behaviour.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
@@ -79,7 +79,7 @@ class PlayerCoordinatorFragment : Fragment() {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     binding.viewModel.exitForeground()
                 } else if (!expanded && newState == BottomSheetBehavior.STATE_DRAGGING) {
-                    behaviour.b(BottomSheetBehavior.STATE_COLLAPSED)
+                    behaviour.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             }
 
@@ -87,7 +87,7 @@ class PlayerCoordinatorFragment : Fragment() {
             // is at 0.25 alpha and the expanded header at 0.75.
             override fun onSlide(bottomSheet: View, v: Float) {
                 // Keeps the queue scrolled to its first item while the sheet slides.
-                binding.queueList.a(0)
+                binding.queueList.scrollToPosition(0)
                 binding.collapsedHeaderContainer.alpha = Math.abs(v)
                 binding.expandedHeaderContainer.alpha = Math.abs(1 - v)
                 binding.progressContainer.alpha = Math.abs(1 - v)
@@ -98,10 +98,10 @@ class PlayerCoordinatorFragment : Fragment() {
             }
         })
 
-        binding.collapseButton.setOnClickListener { v -> behaviour.b(BottomSheetBehavior.STATE_COLLAPSED) }
+        binding.collapseButton.setOnClickListener { v -> behaviour.state = BottomSheetBehavior.STATE_COLLAPSED }
 
-        binding.expandButton.setOnClickListener { v -> behaviour.b(BottomSheetBehavior.STATE_EXPANDED) }
-        binding.expandedHeaderTitleContainer.setOnClickListener { v -> behaviour.b(BottomSheetBehavior.STATE_EXPANDED) }
+        binding.expandButton.setOnClickListener { v -> behaviour.state = BottomSheetBehavior.STATE_EXPANDED }
+        binding.expandedHeaderTitleContainer.setOnClickListener { v -> behaviour.state = BottomSheetBehavior.STATE_EXPANDED }
 
         // Without this, clicks on empty parts of the sheet would fall through to views behind it.
         binding.root.setOnClickListener(EmptyClickListener())
@@ -146,9 +146,9 @@ class PlayerCoordinatorFragment : Fragment() {
      * the action was used.
      */
     fun isExpandedAndCollapsed(): Boolean {
-        val isExpanded = behaviour.a() == BottomSheetBehavior.STATE_EXPANDED
+        val isExpanded = behaviour.state == BottomSheetBehavior.STATE_EXPANDED
         if (isExpanded) {
-            behaviour.b(BottomSheetBehavior.STATE_COLLAPSED)
+            behaviour.state = BottomSheetBehavior.STATE_COLLAPSED
         }
         return isExpanded
     }

@@ -10,8 +10,8 @@ class PlayerSheetHelper {
     fun showPlayerSheet(fragmentManager: FragmentManager, id: Int) {
         val player = PlayerCoordinatorFragment()
         fragmentManager.beginTransaction()
-            .b(id, player, PlayerCoordinatorFragment.TAG)
-            .b()
+            .replace(id, player, PlayerCoordinatorFragment.TAG)
+            .commit()
 
     }
 

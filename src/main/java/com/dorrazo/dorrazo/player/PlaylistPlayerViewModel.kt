@@ -10,6 +10,7 @@ import com.brirario.domain.model.TrackModel
 import rx.Subscription
 import rx.functions.Action1
 import javax.inject.Inject
+import rx.subscriptions.Subscriptions
 
 class PlaylistPlayerViewModel(
     val context: Context,
@@ -21,7 +22,7 @@ class PlaylistPlayerViewModel(
 
     val currentIndex = ObservableInt()
     private var playlist = listOf<TrackModel>()
-    private var playlistSubscription: Subscription? = rx.i.e.a()
+    private var playlistSubscription: Subscription? = Subscriptions.empty()
 
     init {
         DorrazoApp.wrapper.appComponent.injectGlobal(this)

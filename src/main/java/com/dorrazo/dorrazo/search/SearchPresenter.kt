@@ -5,6 +5,7 @@ import android.databinding.Observable
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
 import android.databinding.ObservableInt
+import android.support.v4.app.ActivityCompat
 import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -24,6 +25,7 @@ import com.brirario.domain.model.SuggestionModel
 import rx.Subscription
 import rx.subjects.PublishSubject
 import javax.inject.Inject
+import rx.subscriptions.Subscriptions
 
 class SearchPresenter(
     private val activity: FragmentActivity,
@@ -51,7 +53,7 @@ class SearchPresenter(
      * Replaced in onBind by the click subscription, so onRecycle can always unsubscribe without a
      * null check.
      */
-    private var suggestionSubscription: Subscription = rx.i.e.a()
+    private var suggestionSubscription: Subscription = Subscriptions.empty()
 
     /**
      * Injection must come first: the callback and onBind use the injected use cases.
@@ -59,7 +61,7 @@ class SearchPresenter(
     init {
         DorrazoApp.appComponent.inject(this)
         // Swaps the search icon for a clear icon while text is entered and forwards typed queries
-        searchQuery.a(object : Observable.OnPropertyChangedCallback() {
+        searchQuery.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, i: Int) {
                 val query = searchQuery.get()
                 if (query.isEmpty()) {
@@ -106,7 +108,7 @@ class SearchPresenter(
     }
 
     fun onBackClicked(view: View) {
-        android.support.v4.app.a_2.b(activity)
+        ActivityCompat.finishAfterTransition(activity)
     }
 
     fun onClearClicked(view: View) {

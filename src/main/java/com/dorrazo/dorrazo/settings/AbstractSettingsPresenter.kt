@@ -1,10 +1,11 @@
 package com.dorrazo.dorrazo.settings
 
 import android.support.v4.app.FragmentActivity
-import com.facebook.d.m
+import com.facebook.login.LoginManager
+import com.helpshift.Core
 import com.helpshift.support.ApiConfig
-import com.helpshift.support.n_2
-import com.helpshift.support.r
+import com.helpshift.support.Metadata
+import com.helpshift.support.Support
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.Navigator
 import com.dorrazo.dorrazo.WebViewActivity
@@ -91,12 +92,12 @@ abstract class AbstractSettingsPresenter(
             SettingsItem(
                 R.string.hs__help_header,
                 SettingsAdapter.VIEW_TYPES.linkViewType,
-                action = { r.a(context) }
+                action = { Support.showFAQs(context) }
             ) +
             SettingsItem(
                 R.string.settings_item_contact_us,
                 SettingsAdapter.VIEW_TYPES.linkViewType,
-                action = { r.a(context, HelpConfigFactory.createHelpshiftConfig(preferences, deviceId, partner)) }
+                action = { Support.showConversation(context, HelpConfigFactory.createHelpshiftConfig(preferences, deviceId, partner)) }
             ) +
             SettingsItem(
                 R.string.settings_item_policy,
@@ -221,7 +222,7 @@ abstract class AbstractSettingsPresenter(
         } else {
             stateMachineManager.sendCancel()
         }
-        m.a().b()
+        LoginManager.getInstance().logOut()
         analyticsReporter.reportNavigationWithDefaults("Sign Out")
     }
 
@@ -261,7 +262,7 @@ abstract class AbstractSettingsPresenter(
             // User identity is passed on only when a user id exists, so anonymous users send just
             // the custom fields.
             if (userId.isNotEmpty()) {
-                com.helpshift.b_2.a(userId, userLoginInfo.firstName, null)
+                Core.login(userId, userLoginInfo.firstName, null)
             }
 
             // These values are attached to every support issue. license_id may be empty or null
@@ -272,7 +273,7 @@ abstract class AbstractSettingsPresenter(
                 "license_id" to preferences.getLicense()
             )
             return ApiConfig.Builder()
-                .a(n_2(customIssueFields))
+                .setCustomMetadata(Metadata(customIssueFields))
                 .build()
         }
     }

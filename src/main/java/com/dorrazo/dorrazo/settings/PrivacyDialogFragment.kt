@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.dorrazo.dhiraagu.R
 
 import rx.Observable
+import rx.subjects.PublishSubject
 
 /**
  * Asks the user to confirm a privacy change and reports the answer through observeResult.
@@ -23,7 +24,7 @@ class PrivacyDialogFragment : DialogFragment() {
      * Every answer is sent through this subject: true for OK, false for cancel, back or an outside
      * tap. A dialog can emit more than one value if it is shown again.
      */
-    private val subject: rx.h.b_2<Boolean> = rx.h.b_2.o()
+    private val subject: PublishSubject<Boolean> = PublishSubject.create()
 
     companion object Factory {
         // Bundle key for the flag that picks which texts to show.

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import android.support.v7.widget.DividerItemDecoration
 import android.support.v7.widget.LinearLayoutManager
-import com.facebook.i
+import com.facebook.FacebookSdk
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.MainActivity
 import com.dorrazo.dorrazo.DorrazoApp
@@ -24,7 +24,7 @@ class SettingsActivity : BaseActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // This must run before injection and before the content view is set up.
-        i.a(this)
+        FacebookSdk.sdkInitialize(this)
         DorrazoApp.appComponent.inject(this)
         // The window is registered so theme changes reach this screen, and it is removed again in
         // onDestroy to match.
@@ -38,8 +38,8 @@ class SettingsActivity : BaseActivity() {
         // The toolbar must be set as the action bar before supportActionBar can be non-null.
         setSupportActionBar(toolbar)
 
-        supportActionBar?.b(true)
-        supportActionBar?.a(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         toolbar_title.setText(R.string.settings_title)
         list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)

@@ -11,9 +11,9 @@ import com.mparticle.MParticle
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.base.ui.daynight.DayNightManager
 import java.util.concurrent.TimeUnit
-import rx.e_2
-import rx.i.e
-import rx.l
+import rx.Observable
+import rx.subscriptions.Subscriptions
+import rx.Subscription
 
 class SplashActivity : AppCompatActivity() {
 
@@ -22,7 +22,7 @@ class SplashActivity : AppCompatActivity() {
     /**
      * Holds the splash navigation subscription; onStop clears it to null.
      */
-    var subscription: l? = e.a()
+    var subscription: Subscription? = Subscriptions.empty()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class SplashActivity : AppCompatActivity() {
                         // Launching only when an activity resolves avoids a crash on a path this
                         // app cannot handle.
                         if (intent.resolveActivity(packageManager) != null) {
-                            subscription?.e_()
+                            subscription?.unsubscribe()
                             startActivity(intent)
                         }
                     }
@@ -61,7 +61,7 @@ class SplashActivity : AppCompatActivity() {
             }
 
             override fun onError(e: DeepLinkError?) {
-                d.a.a_2.d("error of deep link")
+                util.log.AppLogger.w("error of deep link")
 
             }
         }
@@ -71,17 +71,17 @@ class SplashActivity : AppCompatActivity() {
 
     override protected fun onStop() {
         super.onStop()
-        subscription?.e_()
+        subscription?.unsubscribe()
         subscription = null
 
     }
 
     private fun scheduleSplash() {
         // Waits delaySeconds (3 seconds) before navigating away from the splash screen.
-        subscription = e_2.b(delaySeconds, TimeUnit.SECONDS)
-                .b(rx.g.a_2.b())
-                .a(rx.a.b.a_2.a())
-                .c {
+        subscription = Observable.timer(delaySeconds, TimeUnit.SECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
                     DorrazoApp.getGraph().router().navigateFromSplash(this@SplashActivity)
                 }
     }

@@ -1,7 +1,7 @@
 package com.dorrazo.dorrazo.utils
 
 import android.content.Context
-import d.a.a_2
+import util.log.AppLogger
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,7 +48,7 @@ object CacheFileManager {
 
         } catch (exception: NoSuchFileException) {
 
-            a_2.d("file does not exist")
+            AppLogger.w("file does not exist")
         }
     }
 
@@ -70,7 +70,7 @@ object CacheFileManager {
 
         } catch (exception: NoSuchFileException) {
 
-            a_2.d("file does not exist")
+            AppLogger.w("file does not exist")
         }
     }
 

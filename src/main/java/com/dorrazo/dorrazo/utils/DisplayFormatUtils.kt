@@ -3,7 +3,7 @@ package com.dorrazo.dorrazo.utils
 import android.content.Context
 import android.graphics.Color
 import com.dorrazo.dhiraagu.R
-import d.a.a_2
+import util.log.AppLogger
 
 fun formatDuration(ctx: Context, seconds: Int): String {
     // Seconds beyond whole minutes are dropped once hours show, e.g. 3725 gives 1 hr 2 min.
@@ -27,7 +27,7 @@ fun String.parseColor(default: Int = Color.BLACK): Int {
     return try {
         Color.parseColor(this)
     } catch (e: Exception) {
-        a_2.b(e, "Failed to parse color $this")
+        AppLogger.w(e, "Failed to parse color $this")
         default
     }
 }

@@ -2,7 +2,7 @@ package com.dorrazo.dorrazo.utils
 
 import android.content.Context
 import com.dorrazo.dorrazo.utils.CacheFileManager.CacheFolder
-import d.a.a_2
+import util.log.AppLogger
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -44,9 +44,9 @@ object ExportZipper {
                 }
             }
         } catch (e: FileNotFoundException) {
-            a_2.d("Realm File Not Found")
+            AppLogger.w("Realm File Not Found")
         } catch (e: IOException) {
-            a_2.d("can not create realm zip file")
+            AppLogger.w("can not create realm zip file")
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.bumptech.glide.DrawableTypeRequest
 import com.bumptech.glide.Glide
-import util.log.a_2
+import util.log.AppLogger
 
 class ImageLoader {
 
@@ -15,13 +15,13 @@ class ImageLoader {
 
         fun load(imageView: ImageView, imgUrl: String): DrawableTypeRequest<String> {
             val params: ViewGroup.LayoutParams = imageView.layoutParams
-            a_2.a("Image loading. ImageView width: ${params.width} height ${params.height}. Url: ${imgUrl}.")
+            AppLogger.d("Image loading. ImageView width: ${params.width} height ${params.height}. Url: ${imgUrl}.")
             return load(imageView.context, params.width, params.height, imgUrl)
         }
 
         fun load(context: Context, width: Int, height: Int, imgUrl: String): DrawableTypeRequest<String> {
             val newImgUrl = buildImageUrl(width, height, imgUrl)
-            a_2.a("Image loading. Url: ${newImgUrl}.")
+            AppLogger.d("Image loading. Url: ${newImgUrl}.")
             return Glide.with(context)
                 .load(newImgUrl)
         }
@@ -30,10 +30,10 @@ class ImageLoader {
             val imgSize: String = if (width > 0 || height > 0) {
                  nearestSizeSuffix(width, height)
             } else {
-                a_2.a("Image loading. Image with no layout params detected ${width}. Url: $imgUrl.")
+                AppLogger.d("Image loading. Image with no layout params detected ${width}. Url: $imgUrl.")
                 defaultSizeSuffix()
             }
-            a_2.a("Image loading. Image nearest size ${imgSize}. Url: $imgUrl.")
+            AppLogger.d("Image loading. Image nearest size ${imgSize}. Url: $imgUrl.")
             return imgUrl.replace("<operation>", "resize")
                 .replace("<quality>", "70")
                 .replace("<size>", imgSize)

@@ -26,15 +26,15 @@ object NetworkClientFactory {
         enableLongTimeouts: Boolean = false
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
-            .b(10, TimeUnit.SECONDS)
-            .a(10, TimeUnit.SECONDS)
-            .a(AudioFormatInterceptor())
-            .a(AuthInterceptor(lazyToken, preferences))
-            .a(DeviceInfoInterceptor(partner))
+            .readTimeout(10, TimeUnit.SECONDS)
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .addInterceptor(AudioFormatInterceptor())
+            .addInterceptor(AuthInterceptor(lazyToken, preferences))
+            .addInterceptor(DeviceInfoInterceptor(partner))
             .protocols(listOf(Protocol.HTTP_2, Protocol.HTTP_1_1))
 
         if (enableLongTimeouts) {
-            builder.b(30, TimeUnit.SECONDS)
+            builder.readTimeout(30, TimeUnit.SECONDS)
             builder.connectionPool(ConnectionPool(1, 1, TimeUnit.NANOSECONDS))
         }
 
@@ -42,10 +42,10 @@ object NetworkClientFactory {
             val cacheDirectory = File(context.cacheDir, "responses")
             builder.cache(Cache(cacheDirectory, 10 * 1024 * 1024))
         } else {
-            builder.a(NoCacheInterceptor())
+            builder.addInterceptor(NoCacheInterceptor())
         }
 
-        interceptor?.let { builder.a(it) }
+        interceptor?.let { builder.addInterceptor(it) }
 
         return builder.build()
     }

@@ -358,7 +358,7 @@ public class AndroidPlatform implements Platform {
         if (builder == null) {
             return;
         }
-        Notification notification = builder.b();
+        Notification notification = builder.build();
         // Decoration and display use the construction context even when an override is set.
         notification = (new NotificationDecorator(context)).decorate(notification, NotificationDecorator.NotificationType.SUPPORT);
         AppUtil.showNotification(context, title, notification);

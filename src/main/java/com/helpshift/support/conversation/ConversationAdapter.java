@@ -63,7 +63,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The view type is read back from the holder rather than recomputed, so binding follows
         // the type the holder was created for.
-        int viewType = viewHolder.h();
+        int viewType = viewHolder.getItemViewType();
         if (viewType == MessageViewType.CONVERSATION_FOOTER.viewType) {
             footerFactory.getFooterAdapter().bindHolder((ConversationFooter.FooterViewHolder) viewHolder, footerState);
         } else if (viewType != MessageViewType.AGENT_TYPING_FOOTER.viewType) {
@@ -163,9 +163,9 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (agentTyping != isTyping) {
             agentTyping = isTyping;
             if (agentTyping) {
-                c(messages.size(), 1); // show
+                notifyItemRangeInserted(messages.size(), 1); // show
             } else {
-                d(messages.size(), 1); // hide
+                notifyItemRangeRemoved(messages.size(), 1); // hide
             }
         }
     }
@@ -206,7 +206,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // A null state is treated as NONE, which hides the status footer. Notifying the whole list
         // follows because the footer may appear, disappear or change in place.
         this.footerState = (state != null ? state : FooterType.NONE);
-        d();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bh;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -55,10 +55,10 @@ class ConversationView implements ConversationRenderer {
         this.messageList = messageList;
         // Disable change animations on the message list
         RecyclerView.ItemAnimator animator = this.messageList.getItemAnimator();
-        // The change animation is switched off only when the list's animator is of type bh; any
-        // other animator is left as is.
-        if (animator instanceof bh) {
-            ((bh) animator).a(false);
+        // The change animation is switched off only when the list's animator is a
+        // SimpleItemAnimator; any other animator is left as is.
+        if (animator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
         this.rootView = rootView;
         this.messageInput = messageInput;
@@ -78,27 +78,28 @@ class ConversationView implements ConversationRenderer {
             messageList.setLayoutManager(new LinearLayoutManager(context));
             messageList.setAdapter(adapter);
             // Scrolls to the last adapter item so the newest message is in view on first display.
-            messageList.a(adapter.a() - 1);
+            messageList.scrollToPosition(adapter.getItemCount() - 1);
         }
     }
 
     @Override
     public void onMessagesInserted(int startPosition, int itemCount) {
-        adapter.c(startPosition, itemCount);
+        adapter.notifyItemRangeInserted(startPosition, itemCount);
         // Scrolls only when the insert starts at the last message index, so inserts higher up
         // leave the scroll position alone.
         if (startPosition == (adapter.getMessageCount() - 1)) {
-            messageList.a(adapter.a() - 1);
+            messageList.scrollToPosition(adapter.getItemCount() - 1);
         }
     }
 
     @Override
     public void onMessagesRemoved(int startPosition, int itemCount) {
-        // Removing every message from position 0 takes the d() path instead of a ranged removal.
+        // A range covering every message from position 0 refreshes the whole list; any other range
+        // is redrawn in place (the library call here is a range change, not a range removal).
         if (startPosition == 0 && itemCount == adapter.getMessageCount())
-            adapter.d();
+            adapter.notifyDataSetChanged();
         else
-            adapter.a(startPosition, itemCount);
+            adapter.notifyItemRangeChanged(startPosition, itemCount);
     }
 
     @Override
@@ -243,7 +244,7 @@ class ConversationView implements ConversationRenderer {
                 messageList.post(new Runnable() {
                     @Override
                     public void run() {
-                        messageList.a(adapter.a() - 1);
+                        messageList.scrollToPosition(adapter.getItemCount() - 1);
                     }
                 });
             }
@@ -263,18 +264,18 @@ class ConversationView implements ConversationRenderer {
             if (autoScroll) {
                 int lastMessageIndex = adapter.getMessageCount() - 1;
                 LinearLayoutManager layoutManager = (LinearLayoutManager) messageList.getLayoutManager();
-                // n() returns -1 when no item is visible.
-                int lastVisible = layoutManager.n();
+                // findLastVisibleItemPosition() returns -1 when no item is visible.
+                int lastVisible = layoutManager.findLastVisibleItemPosition();
                 // Scrolls only when the user is already at the last message, so reading older
                 // messages is not interrupted.
                 if (lastVisible == lastMessageIndex) {
                     int messageListBottom = messageList.getBottom();
-                    int lastVisibleItemBottom = layoutManager.c(lastVisible).getBottom();
+                    int lastVisibleItemBottom = layoutManager.findViewByPosition(lastVisible).getBottom();
                     if (lastVisibleItemBottom < messageListBottom) { //Auto-scroll if there is space below the last visible item.
-                        messageList.a(adapter.a() - 1);
+                        messageList.scrollToPosition(adapter.getItemCount() - 1);
                     }
                 } else if (lastVisible == -1) { //Auto-scroll if no item is visible.
-                    messageList.a(adapter.a() - 1);
+                    messageList.scrollToPosition(adapter.getItemCount() - 1);
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.brirario.data.model2.AlbumLeafScreen
 import com.brirario.data.model2.CategoryLeafScreen
 import com.brirario.data.model2.PlaylistLeafScreen
 import com.brirario.data.model2.UserLeafScreen
-import rx.e_2
+import rx.Observable
 
 /**
  * Looks up leaf screens by id. The declared return types are the contract that implementations
@@ -13,15 +13,15 @@ import rx.e_2
  */
 interface IdLookupSource {
 
-    fun getAlbum(id: String): e_2<ArtistLeafScreen>
+    fun getAlbum(id: String): Observable<ArtistLeafScreen>
 
-    fun getArtist(id: String): e_2<PlaylistLeafScreen>
+    fun getArtist(id: String): Observable<PlaylistLeafScreen>
 
-    fun getPlaylist(id: String): e_2<AlbumLeafScreen>
+    fun getPlaylist(id: String): Observable<AlbumLeafScreen>
 
-    fun getGenre(id: String): e_2<CategoryLeafScreen>
+    fun getGenre(id: String): Observable<CategoryLeafScreen>
 
-    fun getTrackDetails(id: String): e_2<UserLeafScreen>
+    fun getTrackDetails(id: String): Observable<UserLeafScreen>
 
-    fun getTrackLyrics(id: String): e_2<UserLeafScreen>
+    fun getTrackLyrics(id: String): Observable<UserLeafScreen>
 }

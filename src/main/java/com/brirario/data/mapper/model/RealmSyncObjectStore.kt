@@ -3,60 +3,60 @@ package com.brirario.data.mapper.model
 import com.brirario.data.entity.sync.SyncEventType
 import com.brirario.data.model.SyncObject
 import com.brirario.data.model.Preference
-import io.realm.aa
+import io.realm.Realm
 
 /**
  * Sync object store backed by Realm queries.
  */
 class RealmSyncObjectStore : SyncObjectStore {
 
-    override fun markAllSynced(realm: aa) {
+    override fun markAllSynced(realm: Realm) {
         // Cleanup runs as a single transaction, so both deletes are applied together.
-        realm.a(MarkSyncedTransaction(realm))
+        realm.executeTransaction(MarkSyncedTransaction(realm))
     }
 
     override fun findAllSyncObjects(
-            realm: aa,
+            realm: Realm,
             syncEntityType: SyncEventType
     ) : List<SyncObject> {
         // Only unsynced objects of the given event type are returned.
-        return realm.b(SyncObject::class.java)
-                .a("isSynced", false)
-                .a("objectType", syncEntityType.type)
-                .e()
+        return realm.where(SyncObject::class.java)
+                .equalTo("isSynced", false)
+                .equalTo("objectType", syncEntityType.type)
+                .findAll()
     }
 
     override fun findSyncObject(
-            realm: aa,
+            realm: Realm,
             remoteId: String,
             objectType: String
     ) : SyncObject? {
         // Matches on both remote id and object type, so equal remote ids of different types do not
         // clash.
-        return realm.b(SyncObject::class.java)
-                .a("remoteId", remoteId)
-                .a("objectType", objectType)
-                .g()
+        return realm.where(SyncObject::class.java)
+                .equalTo("remoteId", remoteId)
+                .equalTo("objectType", objectType)
+                .findFirst()
     }
 
     // Deletes synced objects and the preferences that no longer point to a sync object.
-    private class MarkSyncedTransaction(private val realm: aa) : aa.a_2 {
+    private class MarkSyncedTransaction(private val realm: Realm) : Realm.Transaction {
 
-        override fun a(transactionRealm: aa) {
+        override fun execute(transactionRealm: Realm) {
             // Synced objects are deleted first, so the preference query below also catches
             // preferences left pointing at nothing.
-            realm.b(SyncObject::class.java)
-                    .a("isSynced", true)
-                    .e()
-                    .b()
+            realm.where(SyncObject::class.java)
+                    .equalTo("isSynced", true)
+                    .findAll()
+                    .deleteAllFromRealm()
 
             // Deletes preferences that have neither a sync object nor a track.
-            realm.b(Preference::class.java)
-                    .a("syncObject")
-                    .c()
-                    .a("track")
-                    .e()
-                    .b()
+            realm.where(Preference::class.java)
+                    .isNull("syncObject")
+                    .or()
+                    .isNull("track")
+                    .findAll()
+                    .deleteAllFromRealm()
         }
 
     }

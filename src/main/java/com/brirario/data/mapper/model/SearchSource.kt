@@ -1,12 +1,12 @@
 package com.brirario.data.mapper.model
 
 import com.brirario.data.layout.Module
-import rx.e_2
+import rx.Observable
 
 /**
  * Catalog search returning layout modules.
  */
 interface SearchSource {
 
-    fun search(query: String): e_2<List<Module>>
+    fun search(query: String): Observable<List<Module>>
 }

@@ -2,22 +2,22 @@ package com.brirario.data.mapper.model
 
 import com.brirario.data.entity.sync.SyncEventType
 import com.brirario.data.model.SyncObject
-import io.realm.aa
+import io.realm.Realm
 
 /**
  * Stores sync objects. Every method takes the realm to work on from the caller.
  */
 interface SyncObjectStore {
 
-    fun markAllSynced(realm: aa)
+    fun markAllSynced(realm: Realm)
 
-    fun findAllSyncObjects(realm: aa, syncEntityType: SyncEventType): List<SyncObject>
+    fun findAllSyncObjects(realm: Realm, syncEntityType: SyncEventType): List<SyncObject>
 
     /**
      * Returns null when no object matches both the remote id and the type.
      */
     fun findSyncObject(
-            realm: aa,
+            realm: Realm,
             remoteId: String,
             objectType: String
     ) : SyncObject?

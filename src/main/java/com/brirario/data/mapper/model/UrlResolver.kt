@@ -1,11 +1,11 @@
 package com.brirario.data.mapper.model
 
-import rx.e_2
+import rx.Observable
 
 /**
  * Turns a url into the string it resolves to.
  */
 interface UrlResolver {
 
-    fun resolveUrl(url: String): e_2<String>
+    fun resolveUrl(url: String): Observable<String>
 }

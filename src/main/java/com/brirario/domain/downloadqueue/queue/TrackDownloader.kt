@@ -6,7 +6,7 @@ import com.brirario.data.entity.error.SignInError
 import com.brirario.domain.downloadqueue.DownloadQueue
 import com.brirario.domain.downloadqueue.DownloadQueueConfig
 import com.brirario.domain.downloadqueue.model.Chunk
-import d.a.a_2
+import util.log.AppLogger
 import java.io.InputStream
 import okhttp3.Call
 import okhttp3.OkHttpClient
@@ -35,7 +35,7 @@ class TrackDownloader(private val okHttpClient: OkHttpClient, private val gson: 
 
         try {
             val beginTime = System.currentTimeMillis()
-            a_2.a(DownloadQueue::class.java.simpleName).a("Download File $start-$end and $trackUrl")
+            AppLogger.tag(DownloadQueue::class.java.simpleName).d("Download File $start-$end and $trackUrl")
             // read the header response to retrieve content length
             val call = createCall(trackUrl, start, end)
             val response = call.execute()
@@ -52,18 +52,18 @@ class TrackDownloader(private val okHttpClient: OkHttpClient, private val gson: 
                 }
             }
 
-            a_2.a("Performance", "Request time : ${System.currentTimeMillis() - beginTime}")
+            AppLogger.d("Performance", "Request time : ${System.currentTimeMillis() - beginTime}")
 
             val range = response.header("content-range")
             val indexOf = range?.indexOf("/") ?: 0
-            a_2.a("range = $range indexOf = $indexOf", *emptyArray<Any>())
-            a_2.a("headers = ${response.headers()}", *emptyArray<Any>())
+            AppLogger.d("range = $range indexOf = $indexOf", *emptyArray<Any>())
+            AppLogger.d("headers = ${response.headers()}", *emptyArray<Any>())
             // The total after the slash in content-range wins; for "bytes 0-99/5000" this gives
             // 5000.
             val contentLength: Long = if (range != null && indexOf != -1) range.substring(indexOf + 1).toLong()
             else response.body().contentLength()
 
-            a_2.a("content lenght = $contentLength", *emptyArray<Any>())
+            AppLogger.d("content lenght = $contentLength", *emptyArray<Any>())
 
             resultsHandler?.onContentLength(contentLength)
 
@@ -91,7 +91,7 @@ class TrackDownloader(private val okHttpClient: OkHttpClient, private val gson: 
                     resultsHandler?.onChunkLoaded(Chunk(position, buffer), contentLength)
                     val timeDiff = System.currentTimeMillis() - chunkStart
                     fullLoadTime += timeDiff
-                    a_2.a("Performance").a("Chunk $position loaded at : $timeDiff")
+                    AppLogger.tag("Performance").d("Chunk $position loaded at : $timeDiff")
                     chunkStart = System.currentTimeMillis()
                     position += chunkSize
                     buffer = ByteArray(chunkSize)
@@ -103,10 +103,10 @@ class TrackDownloader(private val okHttpClient: OkHttpClient, private val gson: 
 
             val endTime = System.currentTimeMillis() - beginTime
             // Divisor is clamped to at least 1 so short files do not divide by zero.
-            a_2.a("Performance").a("Chunk performance : ${fullLoadTime / (contentLength / DownloadQueueConfig.Defaults.CHUNK_SIZE()).coerceAtLeast(1L)}")
-            a_2.a("Performance").a("Load time : $endTime")
+            AppLogger.tag("Performance").d("Chunk performance : ${fullLoadTime / (contentLength / DownloadQueueConfig.Defaults.CHUNK_SIZE()).coerceAtLeast(1L)}")
+            AppLogger.tag("Performance").d("Load time : $endTime")
         } catch (e: Throwable) {
-            a_2.c(e, "download manager error")
+            AppLogger.e(e, "download manager error")
             // Marking cancelled keeps onFinished from following onError.
             cancel()
             resultsHandler?.onError(e)
@@ -124,12 +124,12 @@ class TrackDownloader(private val okHttpClient: OkHttpClient, private val gson: 
         val requestRange = if (end == 0) start.toString() + "-" else start.toString() + "-" + (end - 1).toString()
         val request = Request.Builder()
                 .url(trackUrl)
-                .b("Range", "bytes=$requestRange")
-                .b("Connection", "keep-alive")
-                .b("Accept-Encoding", "identity")
+                .addHeader("Range", "bytes=$requestRange")
+                .addHeader("Connection", "keep-alive")
+                .addHeader("Accept-Encoding", "identity")
                 .build()
 
-        a_2.a("task request -> $request", *emptyArray<Any>())
+        AppLogger.d("task request -> $request", *emptyArray<Any>())
         return okHttpClient.newCall(request)
     }
 }

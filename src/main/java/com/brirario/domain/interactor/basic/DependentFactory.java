@@ -7,25 +7,25 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * Builds an ErrorsUseCase from three providers. Each provider is read again on every
  * createInstance call.
  */
-public final class DependentFactory implements a.a.b_2 {
-  private final a.a_2<ErrorsUseCase> membersInjector;
+public final class DependentFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<ErrorsUseCase> membersInjector;
 
-  private final javax.a.a_2<ThreadExecutor> dependency1;
+  private final javax.inject.Provider<ThreadExecutor> dependency1;
 
-  private final javax.a.a_2<SingleSupplier> dependency2;
+  private final javax.inject.Provider<SingleSupplier> dependency2;
 
-  private final javax.a.a_2<ErrorRelay> dependency3;
+  private final javax.inject.Provider<ErrorRelay> dependency3;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
   public DependentFactory(
-      a.a_2<ErrorsUseCase> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<ErrorRelay> dependency3) {
+      dagger.MembersInjector<ErrorsUseCase> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<ErrorRelay> dependency3) {
     // These checks run only when assertions are enabled. Without them a null provider is stored
     // and fails later, inside createInstance.
     assert membersInjector != null;
@@ -40,15 +40,15 @@ public final class DependentFactory implements a.a.b_2 {
 
   public ErrorsUseCase createInstance() {
     // Java evaluates the arguments left to right, so the providers are read in that order. The new
-    // object and membersInjector go to a.a.c_2.a, and its result is what callers get.
-    return a.a.c_2.a(membersInjector, new ErrorsUseCase(dependency1.b(), dependency2.b(), dependency3.b()));
+    // object and membersInjector go to MembersInjectors.injectMembers, and its result is what callers get.
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ErrorsUseCase(dependency1.get(), dependency2.get(), dependency3.get()));
   }
 
-  public static a.a.b_2<ErrorsUseCase> create(
-      a.a_2<ErrorsUseCase> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<ErrorRelay> dependency3) {
+  public static dagger.internal.Factory<ErrorsUseCase> create(
+      dagger.MembersInjector<ErrorsUseCase> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<ErrorRelay> dependency3) {
     // Adds nothing over the constructor, so both paths give equal factories.
     return new DependentFactory(membersInjector, dependency1, dependency2, dependency3);
   }

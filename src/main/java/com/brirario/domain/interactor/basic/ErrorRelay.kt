@@ -1,17 +1,17 @@
 package com.brirario.domain.interactor.basic
 
 import rx.Observable
-import rx.h.b_2
+import rx.subjects.PublishSubject
 
 class ErrorRelay {
     /**
      * Errors are pushed from any caller and fanned out to every subscriber of errors().
      */
-    private val errorsSubject = b_2.create<Throwable>()
+    private val errorsSubject = PublishSubject.create<Throwable>()
 
     fun errors(): Observable<Throwable> = errorsSubject.asObservable()
 
     fun pushError(e: Throwable) {
-        errorsSubject.a_(e)
+        errorsSubject.onNext(e)
     }
 }

@@ -3,11 +3,11 @@ package com.brirario.domain.interactor.basic;
 /**
  * Factory for ErrorRelay that keeps no state, so one shared instance serves every caller.
  */
-public final class SingletonFactory implements a.a.b_2 {
+public final class SingletonFactory implements dagger.internal.Factory {
   private static final SingletonFactory INSTANCE = new SingletonFactory();
 
   @Override
-  public Object b() {
+  public Object get() {
     // Returns the same object as createInstance, typed as Object to match the interface.
     return createInstance();
   }
@@ -22,7 +22,7 @@ public final class SingletonFactory implements a.a.b_2 {
   /**
    * Always returns the same static instance.
    */
-  public static a.a.b_2<ErrorRelay> singletonProvider() {
+  public static dagger.internal.Factory<ErrorRelay> singletonProvider() {
     return INSTANCE;
   }
 }

@@ -40,7 +40,7 @@ class DownloadProgressUseCase(private val realmScheduler: Scheduler, threadExecu
             // Recomputed whenever either the stored downloaded ids or the download queue emits,
             // once both have emitted at least once.
             Observable.combineLatest(downloadedIds, downloadingMap, ProgressZipper)
-                    .i { (downloadedIds, downloadingMap) ->
+                    .switchMap { (downloadedIds, downloadingMap) ->
                         val completedIds: List<String> = downloadingMap.keys.asSequence().map { it.id }.distinct().filter { !downloadedIds.contains(it) }.toList()
                         // Duplicate track ids count once here, while computeProgress divides by
                         // the full list size, duplicates included.
@@ -48,7 +48,7 @@ class DownloadProgressUseCase(private val realmScheduler: Scheduler, threadExecu
                         val completedSize = downloadedIds.size + completedIds.size
                         // Unless all distinct tracks, or all but one, are accounted for, report full progress after a short delay
                         if (completedSize != stateSize && completedSize != stateSize - 1) {
-                            Observable.just(100).d(100, TimeUnit.MILLISECONDS)
+                            Observable.just(100).delay(100, TimeUnit.MILLISECONDS)
                         } else {
                             val progress = computeProgress(downloadingMap, observeList)
                             Observable.just(progress)
@@ -83,7 +83,7 @@ class DownloadProgressUseCase(private val realmScheduler: Scheduler, threadExecu
     private fun queryDownloadedIds(list: List<TrackModel>): Observable<List<String>> {
         // Realm instances are tied to their thread, so the query is built and observed on the same
         // realm scheduler.
-        return Observable.defer(DownloadedIdsQuery(list)).b(realmScheduler).c(realmScheduler)
+        return Observable.defer(DownloadedIdsQuery(list)).subscribeOn(realmScheduler).unsubscribeOn(realmScheduler)
     }
 
     private class DownloadedIdsQuery(private val trackModels: List<TrackModel>) : Func0<Observable<List<String>>> {
@@ -96,15 +96,15 @@ class DownloadProgressUseCase(private val realmScheduler: Scheduler, threadExecu
             val query = Realm.getDefaultInstance().where<CachedScreen>(CachedScreen::class.java)
             val pair = trackModels.map { it.trackId }.toTypedArray()
             return query.`in`("id", pair)
-                    .a("downloadStatus", 2)
-                    .e().asObservable()
-                    .b(IsLoadedFilter)
+                    .equalTo("downloadStatus", 2)
+                    .findAll().asObservable()
+                    .filter(IsLoadedFilter)
                     .map(ToIdListMapper)
                     .distinctUntilChanged()
         }
 
         private object IsLoadedFilter : Func1<RealmResults<CachedScreen>, Boolean> {
-            override fun call(t: RealmResults<CachedScreen>): Boolean = t.c()
+            override fun call(t: RealmResults<CachedScreen>): Boolean = t.isLoaded()
         }
 
         private object ToIdListMapper : Func1<RealmResults<CachedScreen>, List<String>> {

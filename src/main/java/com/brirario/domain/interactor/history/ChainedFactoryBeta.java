@@ -2,31 +2,31 @@ package com.brirario.domain.interactor.history;
 
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds an ArtistHistoryUseCase from the same three kinds of provider as the album factory, in
  * the same order.
  */
-public final class ChainedFactoryBeta implements a.a.b_2 {
-  private final a.a_2<ArtistHistoryUseCase> membersInjector;
+public final class ChainedFactoryBeta implements dagger.internal.Factory {
+  private final dagger.MembersInjector<ArtistHistoryUseCase> membersInjector;
 
-  private final javax.a.a_2<PlaybackHistoryObservable> dependency1;
+  private final javax.inject.Provider<PlaybackHistoryObservable> dependency1;
 
-  private final javax.a.a_2<h_2> dependency2;
+  private final javax.inject.Provider<Scheduler> dependency2;
 
-  private final javax.a.a_2<SingleSupplier> dependency3;
+  private final javax.inject.Provider<SingleSupplier> dependency3;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
   public ChainedFactoryBeta(
-      a.a_2<ArtistHistoryUseCase> membersInjector, 
-      javax.a.a_2<PlaybackHistoryObservable> dependency1, 
-      javax.a.a_2<h_2> dependency2, 
-      javax.a.a_2<SingleSupplier> dependency3) {
+      dagger.MembersInjector<ArtistHistoryUseCase> membersInjector, 
+      javax.inject.Provider<PlaybackHistoryObservable> dependency1, 
+      javax.inject.Provider<Scheduler> dependency2, 
+      javax.inject.Provider<SingleSupplier> dependency3) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in createInstance.
     assert membersInjector != null;
@@ -40,16 +40,16 @@ public final class ChainedFactoryBeta implements a.a.b_2 {
   }
 
   public ArtistHistoryUseCase createInstance() {
-    // Each call reads every provider once and returns whatever a.a.c_2.a gives back for the new
+    // Each call reads every provider once and returns whatever MembersInjectors.injectMembers gives back for the new
     // object.
-    return a.a.c_2.a(membersInjector, new ArtistHistoryUseCase(dependency1.b(), dependency2.b(), dependency3.b()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ArtistHistoryUseCase(dependency1.get(), dependency2.get(), dependency3.get()));
   }
 
-  public static a.a.b_2<ArtistHistoryUseCase> create(
-      a.a_2<ArtistHistoryUseCase> membersInjector, 
-      javax.a.a_2<PlaybackHistoryObservable> dependency1, 
-      javax.a.a_2<h_2> dependency2, 
-      javax.a.a_2<SingleSupplier> dependency3) {
+  public static dagger.internal.Factory<ArtistHistoryUseCase> create(
+      dagger.MembersInjector<ArtistHistoryUseCase> membersInjector, 
+      javax.inject.Provider<PlaybackHistoryObservable> dependency1, 
+      javax.inject.Provider<Scheduler> dependency2, 
+      javax.inject.Provider<SingleSupplier> dependency3) {
     // Same result as calling the constructor directly.
     return new ChainedFactoryBeta(membersInjector, dependency1, dependency2, dependency3);
   }

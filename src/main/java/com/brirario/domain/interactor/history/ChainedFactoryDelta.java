@@ -2,27 +2,27 @@ package com.brirario.domain.interactor.history;
 
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
- * Builds a RequiredModuleUseCase from an h_2, a SingleSupplier and the album, artist and track
+ * Builds a RequiredModuleUseCase from a Scheduler, a SingleSupplier and the album, artist and track
  * history use cases.
  */
-public final class ChainedFactoryDelta implements a.a.b_2 {
-  private final a.a_2<RequiredModuleUseCase> membersInjector;
+public final class ChainedFactoryDelta implements dagger.internal.Factory {
+  private final dagger.MembersInjector<RequiredModuleUseCase> membersInjector;
 
-  private final javax.a.a_2<h_2> dependency1;
+  private final javax.inject.Provider<Scheduler> dependency1;
 
-  private final javax.a.a_2<SingleSupplier> dependency2;
+  private final javax.inject.Provider<SingleSupplier> dependency2;
 
-  private final javax.a.a_2<AlbumHistoryUseCase> dependency3;
+  private final javax.inject.Provider<AlbumHistoryUseCase> dependency3;
 
-  private final javax.a.a_2<ArtistHistoryUseCase> dependency4;
+  private final javax.inject.Provider<ArtistHistoryUseCase> dependency4;
 
-  private final javax.a.a_2<TrackHistoryUseCase> dependency5;
+  private final javax.inject.Provider<TrackHistoryUseCase> dependency5;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
@@ -31,12 +31,12 @@ public final class ChainedFactoryDelta implements a.a.b_2 {
    * factory. Callers must pass them in this order.
    */
   public ChainedFactoryDelta(
-      a.a_2<RequiredModuleUseCase> membersInjector, 
-      javax.a.a_2<h_2> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<AlbumHistoryUseCase> dependency3, 
-      javax.a.a_2<ArtistHistoryUseCase> dependency4, 
-      javax.a.a_2<TrackHistoryUseCase> dependency5) {
+      dagger.MembersInjector<RequiredModuleUseCase> membersInjector, 
+      javax.inject.Provider<Scheduler> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<AlbumHistoryUseCase> dependency3, 
+      javax.inject.Provider<ArtistHistoryUseCase> dependency4, 
+      javax.inject.Provider<TrackHistoryUseCase> dependency5) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in createInstance.
     assert membersInjector != null;
@@ -55,16 +55,16 @@ public final class ChainedFactoryDelta implements a.a.b_2 {
 
   public RequiredModuleUseCase createInstance() {
     // Provider reads follow argument order, one each per call.
-    return a.a.c_2.a(membersInjector, new RequiredModuleUseCase(dependency1.b(), dependency2.b(), dependency3.b(), dependency4.b(), dependency5.b()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new RequiredModuleUseCase(dependency1.get(), dependency2.get(), dependency3.get(), dependency4.get(), dependency5.get()));
   }
 
-  public static a.a.b_2<RequiredModuleUseCase> create(
-      a.a_2<RequiredModuleUseCase> membersInjector, 
-      javax.a.a_2<h_2> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<AlbumHistoryUseCase> dependency3, 
-      javax.a.a_2<ArtistHistoryUseCase> dependency4, 
-      javax.a.a_2<TrackHistoryUseCase> dependency5) {
+  public static dagger.internal.Factory<RequiredModuleUseCase> create(
+      dagger.MembersInjector<RequiredModuleUseCase> membersInjector, 
+      javax.inject.Provider<Scheduler> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<AlbumHistoryUseCase> dependency3, 
+      javax.inject.Provider<ArtistHistoryUseCase> dependency4, 
+      javax.inject.Provider<TrackHistoryUseCase> dependency5) {
     // Same result as calling the constructor directly.
     return new ChainedFactoryDelta(membersInjector, dependency1, dependency2, dependency3, dependency4, dependency5);
   }

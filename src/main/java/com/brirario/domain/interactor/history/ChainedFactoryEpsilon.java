@@ -2,30 +2,30 @@ package com.brirario.domain.interactor.history;
 
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a TrackHistoryUseCase. Gamma and Delta depend on this factory's product.
  */
-public final class ChainedFactoryEpsilon implements a.a.b_2 {
-  private final a.a_2<TrackHistoryUseCase> membersInjector;
+public final class ChainedFactoryEpsilon implements dagger.internal.Factory {
+  private final dagger.MembersInjector<TrackHistoryUseCase> membersInjector;
 
-  private final javax.a.a_2<PlaybackHistoryObservable> dependency1;
+  private final javax.inject.Provider<PlaybackHistoryObservable> dependency1;
 
-  private final javax.a.a_2<h_2> dependency2;
+  private final javax.inject.Provider<Scheduler> dependency2;
 
-  private final javax.a.a_2<SingleSupplier> dependency3;
+  private final javax.inject.Provider<SingleSupplier> dependency3;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
   public ChainedFactoryEpsilon(
-      a.a_2<TrackHistoryUseCase> membersInjector, 
-      javax.a.a_2<PlaybackHistoryObservable> dependency1, 
-      javax.a.a_2<h_2> dependency2, 
-      javax.a.a_2<SingleSupplier> dependency3) {
+      dagger.MembersInjector<TrackHistoryUseCase> membersInjector, 
+      javax.inject.Provider<PlaybackHistoryObservable> dependency1, 
+      javax.inject.Provider<Scheduler> dependency2, 
+      javax.inject.Provider<SingleSupplier> dependency3) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in createInstance.
     assert membersInjector != null;
@@ -40,14 +40,14 @@ public final class ChainedFactoryEpsilon implements a.a.b_2 {
 
   public TrackHistoryUseCase createInstance() {
     // The PlaybackHistoryObservable comes first, matching the album and artist factories.
-    return a.a.c_2.a(membersInjector, new TrackHistoryUseCase(dependency1.b(), dependency2.b(), dependency3.b()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new TrackHistoryUseCase(dependency1.get(), dependency2.get(), dependency3.get()));
   }
 
-  public static a.a.b_2<TrackHistoryUseCase> create(
-      a.a_2<TrackHistoryUseCase> membersInjector, 
-      javax.a.a_2<PlaybackHistoryObservable> dependency1, 
-      javax.a.a_2<h_2> dependency2, 
-      javax.a.a_2<SingleSupplier> dependency3) {
+  public static dagger.internal.Factory<TrackHistoryUseCase> create(
+      dagger.MembersInjector<TrackHistoryUseCase> membersInjector, 
+      javax.inject.Provider<PlaybackHistoryObservable> dependency1, 
+      javax.inject.Provider<Scheduler> dependency2, 
+      javax.inject.Provider<SingleSupplier> dependency3) {
     // Same result as calling the constructor directly.
     return new ChainedFactoryEpsilon(membersInjector, dependency1, dependency2, dependency3);
   }

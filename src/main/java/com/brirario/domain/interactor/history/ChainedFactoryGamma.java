@@ -2,27 +2,27 @@ package com.brirario.domain.interactor.history;
 
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds an ObserveAllHistoryUseCase. It depends on the track, album and artist history use cases,
  * so those factories must be available to this one.
  */
-public final class ChainedFactoryGamma implements a.a.b_2 {
-  private final a.a_2<ObserveAllHistoryUseCase> membersInjector;
+public final class ChainedFactoryGamma implements dagger.internal.Factory {
+  private final dagger.MembersInjector<ObserveAllHistoryUseCase> membersInjector;
 
-  private final javax.a.a_2<h_2> dependency1;
+  private final javax.inject.Provider<Scheduler> dependency1;
 
-  private final javax.a.a_2<SingleSupplier> dependency2;
+  private final javax.inject.Provider<SingleSupplier> dependency2;
 
-  private final javax.a.a_2<TrackHistoryUseCase> dependency3;
+  private final javax.inject.Provider<TrackHistoryUseCase> dependency3;
 
-  private final javax.a.a_2<AlbumHistoryUseCase> dependency4;
+  private final javax.inject.Provider<AlbumHistoryUseCase> dependency4;
 
-  private final javax.a.a_2<ArtistHistoryUseCase> dependency5;
+  private final javax.inject.Provider<ArtistHistoryUseCase> dependency5;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
@@ -31,12 +31,12 @@ public final class ChainedFactoryGamma implements a.a.b_2 {
    * album, artist, track, so the positions are not interchangeable between them.
    */
   public ChainedFactoryGamma(
-      a.a_2<ObserveAllHistoryUseCase> membersInjector, 
-      javax.a.a_2<h_2> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<TrackHistoryUseCase> dependency3, 
-      javax.a.a_2<AlbumHistoryUseCase> dependency4, 
-      javax.a.a_2<ArtistHistoryUseCase> dependency5) {
+      dagger.MembersInjector<ObserveAllHistoryUseCase> membersInjector, 
+      javax.inject.Provider<Scheduler> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<TrackHistoryUseCase> dependency3, 
+      javax.inject.Provider<AlbumHistoryUseCase> dependency4, 
+      javax.inject.Provider<ArtistHistoryUseCase> dependency5) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in createInstance.
     assert membersInjector != null;
@@ -56,16 +56,16 @@ public final class ChainedFactoryGamma implements a.a.b_2 {
   public ObserveAllHistoryUseCase createInstance() {
     // Five provider reads per call. Each history use case comes from its own provider and may be
     // built anew, depending on that provider.
-    return a.a.c_2.a(membersInjector, new ObserveAllHistoryUseCase(dependency1.b(), dependency2.b(), dependency3.b(), dependency4.b(), dependency5.b()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ObserveAllHistoryUseCase(dependency1.get(), dependency2.get(), dependency3.get(), dependency4.get(), dependency5.get()));
   }
 
-  public static a.a.b_2<ObserveAllHistoryUseCase> create(
-      a.a_2<ObserveAllHistoryUseCase> membersInjector, 
-      javax.a.a_2<h_2> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<TrackHistoryUseCase> dependency3, 
-      javax.a.a_2<AlbumHistoryUseCase> dependency4, 
-      javax.a.a_2<ArtistHistoryUseCase> dependency5) {
+  public static dagger.internal.Factory<ObserveAllHistoryUseCase> create(
+      dagger.MembersInjector<ObserveAllHistoryUseCase> membersInjector, 
+      javax.inject.Provider<Scheduler> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<TrackHistoryUseCase> dependency3, 
+      javax.inject.Provider<AlbumHistoryUseCase> dependency4, 
+      javax.inject.Provider<ArtistHistoryUseCase> dependency5) {
     // Same result as calling the constructor directly.
     return new ChainedFactoryGamma(membersInjector, dependency1, dependency2, dependency3, dependency4, dependency5);
   }

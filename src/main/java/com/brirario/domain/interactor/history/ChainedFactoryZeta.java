@@ -2,27 +2,27 @@ package com.brirario.domain.interactor.history;
 
 import com.brirario.domain.scheduler.SingleSupplier;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
- * Builds a TrimPlaybackHistory from an h_2 and a SingleSupplier.
+ * Builds a TrimPlaybackHistory from a Scheduler and a SingleSupplier.
  */
-public final class ChainedFactoryZeta implements a.a.b_2 {
-  private final a.a_2<TrimPlaybackHistory> membersInjector;
+public final class ChainedFactoryZeta implements dagger.internal.Factory {
+  private final dagger.MembersInjector<TrimPlaybackHistory> membersInjector;
 
-  private final javax.a.a_2<h_2> dependency1;
+  private final javax.inject.Provider<Scheduler> dependency1;
 
-  private final javax.a.a_2<SingleSupplier> dependency2;
+  private final javax.inject.Provider<SingleSupplier> dependency2;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
   public ChainedFactoryZeta(
-      a.a_2<TrimPlaybackHistory> membersInjector, 
-      javax.a.a_2<h_2> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2) {
+      dagger.MembersInjector<TrimPlaybackHistory> membersInjector, 
+      javax.inject.Provider<Scheduler> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in createInstance.
     assert membersInjector != null;
@@ -35,13 +35,13 @@ public final class ChainedFactoryZeta implements a.a.b_2 {
 
   public TrimPlaybackHistory createInstance() {
     // Both providers are read once per call, dependency1 first.
-    return a.a.c_2.a(membersInjector, new TrimPlaybackHistory(dependency1.b(), dependency2.b()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new TrimPlaybackHistory(dependency1.get(), dependency2.get()));
   }
 
-  public static a.a.b_2<TrimPlaybackHistory> create(
-      a.a_2<TrimPlaybackHistory> membersInjector, 
-      javax.a.a_2<h_2> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2) {
+  public static dagger.internal.Factory<TrimPlaybackHistory> create(
+      dagger.MembersInjector<TrimPlaybackHistory> membersInjector, 
+      javax.inject.Provider<Scheduler> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2) {
     // Same result as calling the constructor directly.
     return new ChainedFactoryZeta(membersInjector, dependency1, dependency2);
   }

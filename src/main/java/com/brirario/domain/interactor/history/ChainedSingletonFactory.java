@@ -3,11 +3,11 @@ package com.brirario.domain.interactor.history;
 /**
  * Stateless factory for PlaybackHistoryObservable, shared through one static instance.
  */
-public final class ChainedSingletonFactory implements a.a.b_2 {
+public final class ChainedSingletonFactory implements dagger.internal.Factory {
   private static final ChainedSingletonFactory INSTANCE = new ChainedSingletonFactory();
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
@@ -22,7 +22,7 @@ public final class ChainedSingletonFactory implements a.a.b_2 {
   /**
    * Always returns the same static instance.
    */
-  public static a.a.b_2<PlaybackHistoryObservable> singletonProvider() {
+  public static dagger.internal.Factory<PlaybackHistoryObservable> singletonProvider() {
     return INSTANCE;
   }
 }

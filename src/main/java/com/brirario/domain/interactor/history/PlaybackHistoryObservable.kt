@@ -1,7 +1,7 @@
 package com.brirario.domain.interactor.history
 
 import com.brirario.data.dbentities.PlaybackHistory
-import d.a.a_2
+import util.log.AppLogger
 import io.realm.OrderedCollectionChangeSet
 import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.Realm
@@ -63,11 +63,11 @@ class PlaybackHistoryObservable {
     private val observable: Observable<List<PlaybackHistory>>
 
     init {
-        a_2.a("Observable init")
+        AppLogger.d("Observable init")
         // Realm instances are per thread, so the instance is opened and closed on the thread that
         // subscribes.
         observable = Observable.create<List<PlaybackHistory>> { subscriber ->
-            a_2.a("Starting playback history events observing. Thread: " + Thread.currentThread().name)
+            AppLogger.d("Starting playback history events observing. Thread: " + Thread.currentThread().name)
             val realm = Realm.getDefaultInstance()
             val listener = HistoryChangeListener(subscriber)
             val realmResults = realm.where(PlaybackHistory::class.java)
@@ -84,7 +84,7 @@ class PlaybackHistoryObservable {
                 realm.close()
             })
 
-            a_2.a("First request. Playback history items count: ${realmResults.size}")
+            AppLogger.d("First request. Playback history items count: ${realmResults.size}")
 
             // The first emission is the full sorted result. Later emissions carry only the rows
             // reported in change ranges.
@@ -118,7 +118,7 @@ class PlaybackHistoryObservable {
             // This must mirror acquire exactly. An extra release would drive the count below zero,
             // and teardown would then never run again.
             referenceCount--
-            a_2.a("References count to playback history result: $referenceCount")
+            AppLogger.d("References count to playback history result: $referenceCount")
             if (referenceCount == 0) {
                 historySubscription.unsubscribe()
                 resultSubscription.unsubscribe()
@@ -136,7 +136,7 @@ class PlaybackHistoryObservable {
          */
         override fun onChange(t: RealmResults<PlaybackHistory>, changeSet: OrderedCollectionChangeSet?) {
             if (null != changeSet) {
-                a_2.a("Observing playback history changes in Thread: " + Thread.currentThread().name)
+                AppLogger.d("Observing playback history changes in Thread: " + Thread.currentThread().name)
                 if (!subscriber.isUnsubscribed) {
                     val items = ArrayList<PlaybackHistory>()
 
@@ -146,7 +146,7 @@ class PlaybackHistoryObservable {
                         val startIndex = range.startIndex
                         items.addAll(t.subList(startIndex, startIndex + range.length))
                     }
-                    a_2.a("New playback history items count: " + items.size)
+                    AppLogger.d("New playback history items count: " + items.size)
                     subscriber.onNext(items)
                 }
             }

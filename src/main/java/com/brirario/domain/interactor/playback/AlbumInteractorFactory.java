@@ -10,16 +10,16 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * Builds a new PlayPauseUseCase per request. Unlike its siblings it takes no RadioPlaybackManager,
  * and it places AuthController before DeviceInfo.
  */
-public final class AlbumInteractorFactory implements a.a.b_2 {
+public final class AlbumInteractorFactory implements dagger.internal.Factory {
 
-    private final a.a_2<PlayPauseUseCase> lazy;
-    private final javax.a.a_2<ThreadExecutor> threadExecutorProvider;
-    private final javax.a.a_2<SingleSupplier> singleSupplierProvider;
-    private final javax.a.a_2<AuthController> authControllerProvider;
-    private final javax.a.a_2<DeviceInfo> deviceInfoProvider;
-    private final javax.a.a_2<AuthStore> authStoreProvider;
+    private final dagger.MembersInjector<PlayPauseUseCase> lazy;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+    private final javax.inject.Provider<SingleSupplier> singleSupplierProvider;
+    private final javax.inject.Provider<AuthController> authControllerProvider;
+    private final javax.inject.Provider<DeviceInfo> deviceInfoProvider;
+    private final javax.inject.Provider<AuthStore> authStoreProvider;
 
-    public AlbumInteractorFactory(a.a_2<PlayPauseUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<AuthController> authControllerProvider, javax.a.a_2<DeviceInfo> deviceInfoProvider, javax.a.a_2<AuthStore> authStoreProvider) {
+    public AlbumInteractorFactory(dagger.MembersInjector<PlayPauseUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<AuthController> authControllerProvider, javax.inject.Provider<DeviceInfo> deviceInfoProvider, javax.inject.Provider<AuthStore> authStoreProvider) {
         // Null checks only apply with assertions enabled; otherwise a null surfaces later in
         // provide.
         assert lazy != null;
@@ -37,7 +37,7 @@ public final class AlbumInteractorFactory implements a.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provide();
     }
 
@@ -45,13 +45,13 @@ public final class AlbumInteractorFactory implements a.a.b_2 {
     public PlayPauseUseCase provide() {
         // The argument order here (auth controller, then device info, then store) differs from the
         // sibling factories; keep it matched to this constructor, not to theirs.
-        return a.a.c_2.a(lazy, new PlayPauseUseCase(threadExecutorProvider.b(), singleSupplierProvider.b(), authControllerProvider.b(), deviceInfoProvider.b(), authStoreProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(lazy, new PlayPauseUseCase(threadExecutorProvider.get(), singleSupplierProvider.get(), authControllerProvider.get(), deviceInfoProvider.get(), authStoreProvider.get()));
     }
 
     /**
      * Static entry point; its parameter order mirrors the constructor's.
      */
-    public static a.a.b_2<PlayPauseUseCase> create(a.a_2<PlayPauseUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<AuthController> authControllerProvider, javax.a.a_2<DeviceInfo> deviceInfoProvider, javax.a.a_2<AuthStore> authStoreProvider) {
+    public static dagger.internal.Factory<PlayPauseUseCase> create(dagger.MembersInjector<PlayPauseUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<AuthController> authControllerProvider, javax.inject.Provider<DeviceInfo> deviceInfoProvider, javax.inject.Provider<AuthStore> authStoreProvider) {
         return new AlbumInteractorFactory(lazy, threadExecutorProvider, singleSupplierProvider, authControllerProvider, deviceInfoProvider, authStoreProvider);
     }
 }

@@ -7,14 +7,14 @@ import com.brirario.domain.scheduler.ThreadExecutor;
 /**
  * Creates a new SeekUseCase on each request; nothing is cached.
  */
-public final class ArtistInteractorFactory implements a.a.b_2 {
+public final class ArtistInteractorFactory implements dagger.internal.Factory {
 
-    private final a.a_2<SeekUseCase> lazy;
-    private final javax.a.a_2<ThreadExecutor> threadExecutorProvider;
-    private final javax.a.a_2<SingleSupplier> singleSupplierProvider;
-    private final javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider;
+    private final dagger.MembersInjector<SeekUseCase> lazy;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+    private final javax.inject.Provider<SingleSupplier> singleSupplierProvider;
+    private final javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider;
 
-    public ArtistInteractorFactory(a.a_2<SeekUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider) {
+    public ArtistInteractorFactory(dagger.MembersInjector<SeekUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider) {
         // The asserts only run with assertions enabled, so null may slip through to provide.
         assert lazy != null;
         this.lazy = lazy;
@@ -27,7 +27,7 @@ public final class ArtistInteractorFactory implements a.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         // Plain delegate that keeps the untyped and typed paths identical.
         return provide();
     }
@@ -35,13 +35,13 @@ public final class ArtistInteractorFactory implements a.a.b_2 {
     // Builds the use case from the providers and runs the members injector on it
     public SeekUseCase provide() {
         // Providers are queried on every call, in constructor order.
-        return a.a.c_2.a(lazy, new SeekUseCase(threadExecutorProvider.b(), singleSupplierProvider.b(), radioPlaybackManagerProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(lazy, new SeekUseCase(threadExecutorProvider.get(), singleSupplierProvider.get(), radioPlaybackManagerProvider.get()));
     }
 
     /**
      * Only wraps the providers; nothing is resolved until provide runs.
      */
-    public static a.a.b_2<SeekUseCase> create(a.a_2<SeekUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider) {
+    public static dagger.internal.Factory<SeekUseCase> create(dagger.MembersInjector<SeekUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider) {
         return new ArtistInteractorFactory(lazy, threadExecutorProvider, singleSupplierProvider, radioPlaybackManagerProvider);
     }
 }

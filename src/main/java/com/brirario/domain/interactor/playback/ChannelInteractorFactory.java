@@ -8,14 +8,14 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * Creates a fresh ObserveMediaSettingsUseCase on every request; nothing is cached here, so any
  * sharing of instances must come from whoever wraps this factory.
  */
-public final class ChannelInteractorFactory implements a.a.b_2 {
+public final class ChannelInteractorFactory implements dagger.internal.Factory {
 
-    private final a.a_2<ObserveMediaSettingsUseCase> lazy;
-    private final javax.a.a_2<ThreadExecutor> threadExecutorProvider;
-    private final javax.a.a_2<SingleSupplier> singleSupplierProvider;
-    private final javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider;
+    private final dagger.MembersInjector<ObserveMediaSettingsUseCase> lazy;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+    private final javax.inject.Provider<SingleSupplier> singleSupplierProvider;
+    private final javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider;
 
-    public ChannelInteractorFactory(a.a_2<ObserveMediaSettingsUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider) {
+    public ChannelInteractorFactory(dagger.MembersInjector<ObserveMediaSettingsUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider) {
         // These asserts only run when assertions are enabled, so in a normal run a null provider
         // is stored and fails later, at the first provide call.
         assert lazy != null;
@@ -29,7 +29,7 @@ public final class ChannelInteractorFactory implements a.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         // Untyped entry point required by the implemented interface; it must stay a plain delegate
         // so both paths build the same object.
         return provide();
@@ -39,14 +39,14 @@ public final class ChannelInteractorFactory implements a.a.b_2 {
     public ObserveMediaSettingsUseCase provide() {
         // Each provider is asked for a value on every call, in constructor-argument order;
         // reordering them would pass values into the wrong parameters.
-        return a.a.c_2.a(lazy, new ObserveMediaSettingsUseCase(threadExecutorProvider.b(), singleSupplierProvider.b(), radioPlaybackManagerProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(lazy, new ObserveMediaSettingsUseCase(threadExecutorProvider.get(), singleSupplierProvider.get(), radioPlaybackManagerProvider.get()));
     }
 
     /**
      * Static entry point that only wraps the four providers; it does no work until provide is
      * called.
      */
-    public static a.a.b_2<ObserveMediaSettingsUseCase> create(a.a_2<ObserveMediaSettingsUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider) {
+    public static dagger.internal.Factory<ObserveMediaSettingsUseCase> create(dagger.MembersInjector<ObserveMediaSettingsUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider) {
         return new ChannelInteractorFactory(lazy, threadExecutorProvider, singleSupplierProvider, radioPlaybackManagerProvider);
     }
 }

@@ -11,23 +11,23 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * Builds a PlayTrack from six providers: executor, supplier, radio playback manager, device info,
  * auth controller and auth store.
  */
-public final class DependentFactoryA implements a.a.b_2 {
-  private final a.a_2<PlayTrack> membersInjector;
+public final class DependentFactoryA implements dagger.internal.Factory {
+  private final dagger.MembersInjector<PlayTrack> membersInjector;
 
-  private final javax.a.a_2<ThreadExecutor> dependency1;
+  private final javax.inject.Provider<ThreadExecutor> dependency1;
 
-  private final javax.a.a_2<SingleSupplier> dependency2;
+  private final javax.inject.Provider<SingleSupplier> dependency2;
 
-  private final javax.a.a_2<RadioPlaybackManager> dependency3;
+  private final javax.inject.Provider<RadioPlaybackManager> dependency3;
 
-  private final javax.a.a_2<DeviceInfo> dependency4;
+  private final javax.inject.Provider<DeviceInfo> dependency4;
 
-  private final javax.a.a_2<AuthController> dependency5;
+  private final javax.inject.Provider<AuthController> dependency5;
 
-  private final javax.a.a_2<AuthStore> dependency6;
+  private final javax.inject.Provider<AuthStore> dependency6;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
@@ -37,13 +37,13 @@ public final class DependentFactoryA implements a.a.b_2 {
    * silently.
    */
   public DependentFactoryA(
-      a.a_2<PlayTrack> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<RadioPlaybackManager> dependency3, 
-      javax.a.a_2<DeviceInfo> dependency4, 
-      javax.a.a_2<AuthController> dependency5, 
-      javax.a.a_2<AuthStore> dependency6) {
+      dagger.MembersInjector<PlayTrack> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<RadioPlaybackManager> dependency3, 
+      javax.inject.Provider<DeviceInfo> dependency4, 
+      javax.inject.Provider<AuthController> dependency5, 
+      javax.inject.Provider<AuthStore> dependency6) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in createInstance.
     assert membersInjector != null;
@@ -64,18 +64,18 @@ public final class DependentFactoryA implements a.a.b_2 {
 
   public PlayTrack createInstance() {
     // Six provider reads per call, left to right. A failure in any one of them stops construction
-    // before a.a.c_2.a runs.
-    return a.a.c_2.a(membersInjector, new PlayTrack(dependency1.b(), dependency2.b(), dependency3.b(), dependency4.b(), dependency5.b(), dependency6.b()));
+    // before MembersInjectors.injectMembers runs.
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new PlayTrack(dependency1.get(), dependency2.get(), dependency3.get(), dependency4.get(), dependency5.get(), dependency6.get()));
   }
 
-  public static a.a.b_2<PlayTrack> create(
-      a.a_2<PlayTrack> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<RadioPlaybackManager> dependency3, 
-      javax.a.a_2<DeviceInfo> dependency4, 
-      javax.a.a_2<AuthController> dependency5, 
-      javax.a.a_2<AuthStore> dependency6) {
+  public static dagger.internal.Factory<PlayTrack> create(
+      dagger.MembersInjector<PlayTrack> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<RadioPlaybackManager> dependency3, 
+      javax.inject.Provider<DeviceInfo> dependency4, 
+      javax.inject.Provider<AuthController> dependency5, 
+      javax.inject.Provider<AuthStore> dependency6) {
     // Same result as calling the constructor directly.
     return new DependentFactoryA(membersInjector, dependency1, dependency2, dependency3, dependency4, dependency5, dependency6);
   }

@@ -10,23 +10,23 @@ import com.brirario.domain.scheduler.ThreadExecutor;
 /**
  * Builds a PlayPlaylist from the same six kinds of provider as PlayTrack, in the same order.
  */
-public final class DependentFactoryC implements a.a.b_2 {
-  private final a.a_2<PlayPlaylist> membersInjector;
+public final class DependentFactoryC implements dagger.internal.Factory {
+  private final dagger.MembersInjector<PlayPlaylist> membersInjector;
 
-  private final javax.a.a_2<ThreadExecutor> dependency1;
+  private final javax.inject.Provider<ThreadExecutor> dependency1;
 
-  private final javax.a.a_2<SingleSupplier> dependency2;
+  private final javax.inject.Provider<SingleSupplier> dependency2;
 
-  private final javax.a.a_2<RadioPlaybackManager> dependency3;
+  private final javax.inject.Provider<RadioPlaybackManager> dependency3;
 
-  private final javax.a.a_2<DeviceInfo> dependency4;
+  private final javax.inject.Provider<DeviceInfo> dependency4;
 
-  private final javax.a.a_2<AuthController> dependency5;
+  private final javax.inject.Provider<AuthController> dependency5;
 
-  private final javax.a.a_2<AuthStore> dependency6;
+  private final javax.inject.Provider<AuthStore> dependency6;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
@@ -35,13 +35,13 @@ public final class DependentFactoryC implements a.a.b_2 {
    * keep the compiler catching swaps.
    */
   public DependentFactoryC(
-      a.a_2<PlayPlaylist> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<RadioPlaybackManager> dependency3, 
-      javax.a.a_2<DeviceInfo> dependency4, 
-      javax.a.a_2<AuthController> dependency5, 
-      javax.a.a_2<AuthStore> dependency6) {
+      dagger.MembersInjector<PlayPlaylist> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<RadioPlaybackManager> dependency3, 
+      javax.inject.Provider<DeviceInfo> dependency4, 
+      javax.inject.Provider<AuthController> dependency5, 
+      javax.inject.Provider<AuthStore> dependency6) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in createInstance.
     assert membersInjector != null;
@@ -62,18 +62,18 @@ public final class DependentFactoryC implements a.a.b_2 {
 
   public PlayPlaylist createInstance() {
     // Six provider reads per call, left to right. A failure in any one of them stops construction
-    // before a.a.c_2.a runs.
-    return a.a.c_2.a(membersInjector, new PlayPlaylist(dependency1.b(), dependency2.b(), dependency3.b(), dependency4.b(), dependency5.b(), dependency6.b()));
+    // before MembersInjectors.injectMembers runs.
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new PlayPlaylist(dependency1.get(), dependency2.get(), dependency3.get(), dependency4.get(), dependency5.get(), dependency6.get()));
   }
 
-  public static a.a.b_2<PlayPlaylist> create(
-      a.a_2<PlayPlaylist> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<RadioPlaybackManager> dependency3, 
-      javax.a.a_2<DeviceInfo> dependency4, 
-      javax.a.a_2<AuthController> dependency5, 
-      javax.a.a_2<AuthStore> dependency6) {
+  public static dagger.internal.Factory<PlayPlaylist> create(
+      dagger.MembersInjector<PlayPlaylist> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<RadioPlaybackManager> dependency3, 
+      javax.inject.Provider<DeviceInfo> dependency4, 
+      javax.inject.Provider<AuthController> dependency5, 
+      javax.inject.Provider<AuthStore> dependency6) {
     // Same result as calling the constructor directly.
     return new DependentFactoryC(membersInjector, dependency1, dependency2, dependency3, dependency4, dependency5, dependency6);
   }

@@ -7,25 +7,25 @@ import com.brirario.domain.scheduler.ThreadExecutor;
 /**
  * Builds a PausePlayback from an executor, a supplier and a RadioPlaybackManager.
  */
-public final class DependentFactoryD implements a.a.b_2 {
-  private final a.a_2<PausePlayback> membersInjector;
+public final class DependentFactoryD implements dagger.internal.Factory {
+  private final dagger.MembersInjector<PausePlayback> membersInjector;
 
-  private final javax.a.a_2<ThreadExecutor> dependency1;
+  private final javax.inject.Provider<ThreadExecutor> dependency1;
 
-  private final javax.a.a_2<SingleSupplier> dependency2;
+  private final javax.inject.Provider<SingleSupplier> dependency2;
 
-  private final javax.a.a_2<RadioPlaybackManager> dependency3;
+  private final javax.inject.Provider<RadioPlaybackManager> dependency3;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
   public DependentFactoryD(
-      a.a_2<PausePlayback> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<RadioPlaybackManager> dependency3) {
+      dagger.MembersInjector<PausePlayback> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<RadioPlaybackManager> dependency3) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in createInstance.
     assert membersInjector != null;
@@ -39,15 +39,15 @@ public final class DependentFactoryD implements a.a.b_2 {
   }
 
   public PausePlayback createInstance() {
-    // Each call reads all three providers and returns the result of a.a.c_2.a.
-    return a.a.c_2.a(membersInjector, new PausePlayback(dependency1.b(), dependency2.b(), dependency3.b()));
+    // Each call reads all three providers and returns the result of MembersInjectors.injectMembers.
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new PausePlayback(dependency1.get(), dependency2.get(), dependency3.get()));
   }
 
-  public static a.a.b_2<PausePlayback> create(
-      a.a_2<PausePlayback> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<RadioPlaybackManager> dependency3) {
+  public static dagger.internal.Factory<PausePlayback> create(
+      dagger.MembersInjector<PausePlayback> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<RadioPlaybackManager> dependency3) {
     // Same result as calling the constructor directly.
     return new DependentFactoryD(membersInjector, dependency1, dependency2, dependency3);
   }

@@ -7,25 +7,25 @@ import com.brirario.domain.scheduler.ThreadExecutor;
 /**
  * Builds a StopPlayback from an executor, a supplier and a RadioPlaybackManager.
  */
-public final class DependentFactoryE implements a.a.b_2 {
-  private final a.a_2<StopPlayback> membersInjector;
+public final class DependentFactoryE implements dagger.internal.Factory {
+  private final dagger.MembersInjector<StopPlayback> membersInjector;
 
-  private final javax.a.a_2<ThreadExecutor> dependency1;
+  private final javax.inject.Provider<ThreadExecutor> dependency1;
 
-  private final javax.a.a_2<SingleSupplier> dependency2;
+  private final javax.inject.Provider<SingleSupplier> dependency2;
 
-  private final javax.a.a_2<RadioPlaybackManager> dependency3;
+  private final javax.inject.Provider<RadioPlaybackManager> dependency3;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
   public DependentFactoryE(
-      a.a_2<StopPlayback> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<RadioPlaybackManager> dependency3) {
+      dagger.MembersInjector<StopPlayback> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<RadioPlaybackManager> dependency3) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in createInstance.
     assert membersInjector != null;
@@ -39,15 +39,15 @@ public final class DependentFactoryE implements a.a.b_2 {
   }
 
   public StopPlayback createInstance() {
-    // Each call reads all three providers and returns the result of a.a.c_2.a.
-    return a.a.c_2.a(membersInjector, new StopPlayback(dependency1.b(), dependency2.b(), dependency3.b()));
+    // Each call reads all three providers and returns the result of MembersInjectors.injectMembers.
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new StopPlayback(dependency1.get(), dependency2.get(), dependency3.get()));
   }
 
-  public static a.a.b_2<StopPlayback> create(
-      a.a_2<StopPlayback> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<RadioPlaybackManager> dependency3) {
+  public static dagger.internal.Factory<StopPlayback> create(
+      dagger.MembersInjector<StopPlayback> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<RadioPlaybackManager> dependency3) {
     // Same result as calling the constructor directly.
     return new DependentFactoryE(membersInjector, dependency1, dependency2, dependency3);
   }

@@ -4,41 +4,41 @@ import com.brirario.domain.interactor.IsTrackDownloaded;
 import com.brirario.domain.scheduler.SingleSupplier;
 import com.brirario.domain.scheduler.ThreadExecutor;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a TrackSavedInMyMusicState. It depends on ObserveCurrentTrackUseCase, so the provider
  * built from the G factory must be available here.
  */
-public final class DependentFactoryF implements a.a.b_2 {
-  private final a.a_2<TrackSavedInMyMusicState> membersInjector;
+public final class DependentFactoryF implements dagger.internal.Factory {
+  private final dagger.MembersInjector<TrackSavedInMyMusicState> membersInjector;
 
-  private final javax.a.a_2<ThreadExecutor> dependency1;
+  private final javax.inject.Provider<ThreadExecutor> dependency1;
 
-  private final javax.a.a_2<SingleSupplier> dependency2;
+  private final javax.inject.Provider<SingleSupplier> dependency2;
 
-  private final javax.a.a_2<ObserveCurrentTrackUseCase> dependency3;
+  private final javax.inject.Provider<ObserveCurrentTrackUseCase> dependency3;
 
-  private final javax.a.a_2<IsTrackDownloaded> dependency4;
+  private final javax.inject.Provider<IsTrackDownloaded> dependency4;
 
-  private final javax.a.a_2<h_2> dependency5;
+  private final javax.inject.Provider<Scheduler> dependency5;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
   /**
-   * The h_2 provider comes last here, unlike the history factories, where it comes first or
+   * The Scheduler provider comes last here, unlike the history factories, where it comes first or
    * second.
    */
   public DependentFactoryF(
-      a.a_2<TrackSavedInMyMusicState> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<ObserveCurrentTrackUseCase> dependency3, 
-      javax.a.a_2<IsTrackDownloaded> dependency4, 
-      javax.a.a_2<h_2> dependency5) {
+      dagger.MembersInjector<TrackSavedInMyMusicState> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<ObserveCurrentTrackUseCase> dependency3, 
+      javax.inject.Provider<IsTrackDownloaded> dependency4, 
+      javax.inject.Provider<Scheduler> dependency5) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in createInstance.
     assert membersInjector != null;
@@ -58,16 +58,16 @@ public final class DependentFactoryF implements a.a.b_2 {
   public TrackSavedInMyMusicState createInstance() {
     // Five provider reads per call. The ObserveCurrentTrackUseCase read may build a new instance,
     // depending on its provider.
-    return a.a.c_2.a(membersInjector, new TrackSavedInMyMusicState(dependency1.b(), dependency2.b(), dependency3.b(), dependency4.b(), dependency5.b()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new TrackSavedInMyMusicState(dependency1.get(), dependency2.get(), dependency3.get(), dependency4.get(), dependency5.get()));
   }
 
-  public static a.a.b_2<TrackSavedInMyMusicState> create(
-      a.a_2<TrackSavedInMyMusicState> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<ObserveCurrentTrackUseCase> dependency3, 
-      javax.a.a_2<IsTrackDownloaded> dependency4, 
-      javax.a.a_2<h_2> dependency5) {
+  public static dagger.internal.Factory<TrackSavedInMyMusicState> create(
+      dagger.MembersInjector<TrackSavedInMyMusicState> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<ObserveCurrentTrackUseCase> dependency3, 
+      javax.inject.Provider<IsTrackDownloaded> dependency4, 
+      javax.inject.Provider<Scheduler> dependency5) {
     // Same result as calling the constructor directly.
     return new DependentFactoryF(membersInjector, dependency1, dependency2, dependency3, dependency4, dependency5);
   }

@@ -7,25 +7,25 @@ import com.brirario.domain.scheduler.ThreadExecutor;
 /**
  * Builds an ObservePlaylistStateUseCase from an executor, a supplier and a RadioPlaybackManager.
  */
-public final class DependentFactoryH implements a.a.b_2 {
-  private final a.a_2<ObservePlaylistStateUseCase> membersInjector;
+public final class DependentFactoryH implements dagger.internal.Factory {
+  private final dagger.MembersInjector<ObservePlaylistStateUseCase> membersInjector;
 
-  private final javax.a.a_2<ThreadExecutor> dependency1;
+  private final javax.inject.Provider<ThreadExecutor> dependency1;
 
-  private final javax.a.a_2<SingleSupplier> dependency2;
+  private final javax.inject.Provider<SingleSupplier> dependency2;
 
-  private final javax.a.a_2<RadioPlaybackManager> dependency3;
+  private final javax.inject.Provider<RadioPlaybackManager> dependency3;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
   public DependentFactoryH(
-      a.a_2<ObservePlaylistStateUseCase> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<RadioPlaybackManager> dependency3) {
+      dagger.MembersInjector<ObservePlaylistStateUseCase> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<RadioPlaybackManager> dependency3) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in createInstance.
     assert membersInjector != null;
@@ -39,15 +39,15 @@ public final class DependentFactoryH implements a.a.b_2 {
   }
 
   public ObservePlaylistStateUseCase createInstance() {
-    // Each call reads all three providers and returns the result of a.a.c_2.a.
-    return a.a.c_2.a(membersInjector, new ObservePlaylistStateUseCase(dependency1.b(), dependency2.b(), dependency3.b()));
+    // Each call reads all three providers and returns the result of MembersInjectors.injectMembers.
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ObservePlaylistStateUseCase(dependency1.get(), dependency2.get(), dependency3.get()));
   }
 
-  public static a.a.b_2<ObservePlaylistStateUseCase> create(
-      a.a_2<ObservePlaylistStateUseCase> membersInjector, 
-      javax.a.a_2<ThreadExecutor> dependency1, 
-      javax.a.a_2<SingleSupplier> dependency2, 
-      javax.a.a_2<RadioPlaybackManager> dependency3) {
+  public static dagger.internal.Factory<ObservePlaylistStateUseCase> create(
+      dagger.MembersInjector<ObservePlaylistStateUseCase> membersInjector, 
+      javax.inject.Provider<ThreadExecutor> dependency1, 
+      javax.inject.Provider<SingleSupplier> dependency2, 
+      javax.inject.Provider<RadioPlaybackManager> dependency3) {
     // Same result as calling the constructor directly.
     return new DependentFactoryH(membersInjector, dependency1, dependency2, dependency3);
   }

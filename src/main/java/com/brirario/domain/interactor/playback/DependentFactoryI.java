@@ -11,21 +11,21 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * Builds a GetRadioTracksUseCase from an Android Context, an executor, a supplier, a TrackSource
  * and AppPreferences.
  */
-public final class DependentFactoryI implements a.a.b_2 {
-  private final a.a_2<GetRadioTracksUseCase> membersInjector;
+public final class DependentFactoryI implements dagger.internal.Factory {
+  private final dagger.MembersInjector<GetRadioTracksUseCase> membersInjector;
 
-  private final javax.a.a_2<Context> dependency1;
+  private final javax.inject.Provider<Context> dependency1;
 
-  private final javax.a.a_2<ThreadExecutor> dependency2;
+  private final javax.inject.Provider<ThreadExecutor> dependency2;
 
-  private final javax.a.a_2<SingleSupplier> dependency3;
+  private final javax.inject.Provider<SingleSupplier> dependency3;
 
-  private final javax.a.a_2<TrackSource> dependency4;
+  private final javax.inject.Provider<TrackSource> dependency4;
 
-  private final javax.a.a_2<AppPreferences> dependency5;
+  private final javax.inject.Provider<AppPreferences> dependency5;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
@@ -34,12 +34,12 @@ public final class DependentFactoryI implements a.a.b_2 {
    * must follow this order.
    */
   public DependentFactoryI(
-      a.a_2<GetRadioTracksUseCase> membersInjector, 
-      javax.a.a_2<Context> dependency1, 
-      javax.a.a_2<ThreadExecutor> dependency2, 
-      javax.a.a_2<SingleSupplier> dependency3, 
-      javax.a.a_2<TrackSource> dependency4, 
-      javax.a.a_2<AppPreferences> dependency5) {
+      dagger.MembersInjector<GetRadioTracksUseCase> membersInjector, 
+      javax.inject.Provider<Context> dependency1, 
+      javax.inject.Provider<ThreadExecutor> dependency2, 
+      javax.inject.Provider<SingleSupplier> dependency3, 
+      javax.inject.Provider<TrackSource> dependency4, 
+      javax.inject.Provider<AppPreferences> dependency5) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in createInstance.
     assert membersInjector != null;
@@ -58,17 +58,17 @@ public final class DependentFactoryI implements a.a.b_2 {
 
   public GetRadioTracksUseCase createInstance() {
     // Five provider reads per call, left to right. A failure in any one of them stops construction
-    // before a.a.c_2.a runs.
-    return a.a.c_2.a(membersInjector, new GetRadioTracksUseCase(dependency1.b(), dependency2.b(), dependency3.b(), dependency4.b(), dependency5.b()));
+    // before MembersInjectors.injectMembers runs.
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new GetRadioTracksUseCase(dependency1.get(), dependency2.get(), dependency3.get(), dependency4.get(), dependency5.get()));
   }
 
-  public static a.a.b_2<GetRadioTracksUseCase> create(
-      a.a_2<GetRadioTracksUseCase> membersInjector, 
-      javax.a.a_2<Context> dependency1, 
-      javax.a.a_2<ThreadExecutor> dependency2, 
-      javax.a.a_2<SingleSupplier> dependency3, 
-      javax.a.a_2<TrackSource> dependency4, 
-      javax.a.a_2<AppPreferences> dependency5) {
+  public static dagger.internal.Factory<GetRadioTracksUseCase> create(
+      dagger.MembersInjector<GetRadioTracksUseCase> membersInjector, 
+      javax.inject.Provider<Context> dependency1, 
+      javax.inject.Provider<ThreadExecutor> dependency2, 
+      javax.inject.Provider<SingleSupplier> dependency3, 
+      javax.inject.Provider<TrackSource> dependency4, 
+      javax.inject.Provider<AppPreferences> dependency5) {
     // Same result as calling the constructor directly.
     return new DependentFactoryI(membersInjector, dependency1, dependency2, dependency3, dependency4, dependency5);
   }

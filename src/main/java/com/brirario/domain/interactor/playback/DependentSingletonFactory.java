@@ -3,11 +3,11 @@ package com.brirario.domain.interactor.playback;
 /**
  * Stateless factory for ConsumptionState, shared through one static instance.
  */
-public final class DependentSingletonFactory implements a.a.b_2 {
+public final class DependentSingletonFactory implements dagger.internal.Factory {
   private static final DependentSingletonFactory INSTANCE = new DependentSingletonFactory();
 
   @Override
-  public Object b() {
+  public Object get() {
     return createInstance();
   }
 
@@ -22,7 +22,7 @@ public final class DependentSingletonFactory implements a.a.b_2 {
   /**
    * Always returns the same static instance.
    */
-  public static a.a.b_2<ConsumptionState> singletonProvider() {
+  public static dagger.internal.Factory<ConsumptionState> singletonProvider() {
     return INSTANCE;
   }
 }

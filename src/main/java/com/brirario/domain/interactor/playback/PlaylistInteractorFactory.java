@@ -11,17 +11,17 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * Builds a new TogglePlaybackUseCase per request from six providers; results are never cached
  * here.
  */
-public final class PlaylistInteractorFactory implements a.a.b_2 {
+public final class PlaylistInteractorFactory implements dagger.internal.Factory {
 
-    private final a.a_2<TogglePlaybackUseCase> lazy;
-    private final javax.a.a_2<ThreadExecutor> threadExecutorProvider;
-    private final javax.a.a_2<SingleSupplier> singleSupplierProvider;
-    private final javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider;
-    private final javax.a.a_2<DeviceInfo> deviceInfoProvider;
-    private final javax.a.a_2<AuthController> authControllerProvider;
-    private final javax.a.a_2<AuthStore> authStoreProvider;
+    private final dagger.MembersInjector<TogglePlaybackUseCase> lazy;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+    private final javax.inject.Provider<SingleSupplier> singleSupplierProvider;
+    private final javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider;
+    private final javax.inject.Provider<DeviceInfo> deviceInfoProvider;
+    private final javax.inject.Provider<AuthController> authControllerProvider;
+    private final javax.inject.Provider<AuthStore> authStoreProvider;
 
-    public PlaylistInteractorFactory(a.a_2<TogglePlaybackUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider, javax.a.a_2<DeviceInfo> deviceInfoProvider, javax.a.a_2<AuthController> authControllerProvider, javax.a.a_2<AuthStore> authStoreProvider) {
+    public PlaylistInteractorFactory(dagger.MembersInjector<TogglePlaybackUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider, javax.inject.Provider<DeviceInfo> deviceInfoProvider, javax.inject.Provider<AuthController> authControllerProvider, javax.inject.Provider<AuthStore> authStoreProvider) {
         // With assertions disabled, nulls pass through unchecked and fail later at the first
         // provide call.
         assert lazy != null;
@@ -41,7 +41,7 @@ public final class PlaylistInteractorFactory implements a.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         // Must stay a plain delegate to provide so both entry points build the same object.
         return provide();
     }
@@ -50,13 +50,13 @@ public final class PlaylistInteractorFactory implements a.a.b_2 {
     public TogglePlaybackUseCase provide() {
         // Arguments follow the constructor order exactly. Every provider is asked again on each
         // call, so sharing an instance depends on how the provider itself is scoped.
-        return a.a.c_2.a(lazy, new TogglePlaybackUseCase(threadExecutorProvider.b(), singleSupplierProvider.b(), radioPlaybackManagerProvider.b(), deviceInfoProvider.b(), authControllerProvider.b(), authStoreProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(lazy, new TogglePlaybackUseCase(threadExecutorProvider.get(), singleSupplierProvider.get(), radioPlaybackManagerProvider.get(), deviceInfoProvider.get(), authControllerProvider.get(), authStoreProvider.get()));
     }
 
     /**
      * Static entry point; it only stores the providers and resolves nothing until provide runs.
      */
-    public static a.a.b_2<TogglePlaybackUseCase> create(a.a_2<TogglePlaybackUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider, javax.a.a_2<DeviceInfo> deviceInfoProvider, javax.a.a_2<AuthController> authControllerProvider, javax.a.a_2<AuthStore> authStoreProvider) {
+    public static dagger.internal.Factory<TogglePlaybackUseCase> create(dagger.MembersInjector<TogglePlaybackUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider, javax.inject.Provider<DeviceInfo> deviceInfoProvider, javax.inject.Provider<AuthController> authControllerProvider, javax.inject.Provider<AuthStore> authStoreProvider) {
         return new PlaylistInteractorFactory(lazy, threadExecutorProvider, singleSupplierProvider, radioPlaybackManagerProvider, deviceInfoProvider, authControllerProvider, authStoreProvider);
     }
 }

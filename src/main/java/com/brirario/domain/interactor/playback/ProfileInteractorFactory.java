@@ -7,14 +7,14 @@ import com.brirario.domain.scheduler.ThreadExecutor;
 /**
  * Creates a new ObservePlayerEventUseCase on each request; nothing is cached between calls.
  */
-public final class ProfileInteractorFactory implements a.a.b_2 {
+public final class ProfileInteractorFactory implements dagger.internal.Factory {
 
-    private final a.a_2<ObservePlayerEventUseCase> lazy;
-    private final javax.a.a_2<SneakPlayer> sneakPlayerProvider;
-    private final javax.a.a_2<ThreadExecutor> threadExecutorProvider;
-    private final javax.a.a_2<SingleSupplier> singleSupplierProvider;
+    private final dagger.MembersInjector<ObservePlayerEventUseCase> lazy;
+    private final javax.inject.Provider<SneakPlayer> sneakPlayerProvider;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+    private final javax.inject.Provider<SingleSupplier> singleSupplierProvider;
 
-    public ProfileInteractorFactory(a.a_2<ObservePlayerEventUseCase> lazy, javax.a.a_2<SneakPlayer> sneakPlayerProvider, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider) {
+    public ProfileInteractorFactory(dagger.MembersInjector<ObservePlayerEventUseCase> lazy, javax.inject.Provider<SneakPlayer> sneakPlayerProvider, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider) {
         // Assertions are often disabled at runtime, so a null argument may be accepted here and
         // only fail in provide.
         assert lazy != null;
@@ -28,7 +28,7 @@ public final class ProfileInteractorFactory implements a.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         // Must keep delegating to provide so both entry points give identical results.
         return provide();
     }
@@ -37,13 +37,13 @@ public final class ProfileInteractorFactory implements a.a.b_2 {
     public ObservePlayerEventUseCase provide() {
         // The player comes first here, unlike the other playback factories; the order has to match
         // the constructor exactly.
-        return a.a.c_2.a(lazy, new ObservePlayerEventUseCase(sneakPlayerProvider.b(), threadExecutorProvider.b(), singleSupplierProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(lazy, new ObservePlayerEventUseCase(sneakPlayerProvider.get(), threadExecutorProvider.get(), singleSupplierProvider.get()));
     }
 
     /**
      * Only wraps the providers; no dependency is resolved until provide runs.
      */
-    public static a.a.b_2<ObservePlayerEventUseCase> create(a.a_2<ObservePlayerEventUseCase> lazy, javax.a.a_2<SneakPlayer> sneakPlayerProvider, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider) {
+    public static dagger.internal.Factory<ObservePlayerEventUseCase> create(dagger.MembersInjector<ObservePlayerEventUseCase> lazy, javax.inject.Provider<SneakPlayer> sneakPlayerProvider, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider) {
         return new ProfileInteractorFactory(lazy, sneakPlayerProvider, threadExecutorProvider, singleSupplierProvider);
     }
 }

@@ -11,17 +11,17 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * Builds a new PlayNextTrackUseCase per request from six providers; no result is cached, so each
  * call may create new dependency instances too.
  */
-public final class SearchInteractorFactory implements a.a.b_2 {
+public final class SearchInteractorFactory implements dagger.internal.Factory {
 
-    private final a.a_2<PlayNextTrackUseCase> lazy;
-    private final javax.a.a_2<ThreadExecutor> threadExecutorProvider;
-    private final javax.a.a_2<SingleSupplier> singleSupplierProvider;
-    private final javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider;
-    private final javax.a.a_2<DeviceInfo> deviceInfoProvider;
-    private final javax.a.a_2<AuthController> authControllerProvider;
-    private final javax.a.a_2<AuthStore> authStoreProvider;
+    private final dagger.MembersInjector<PlayNextTrackUseCase> lazy;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+    private final javax.inject.Provider<SingleSupplier> singleSupplierProvider;
+    private final javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider;
+    private final javax.inject.Provider<DeviceInfo> deviceInfoProvider;
+    private final javax.inject.Provider<AuthController> authControllerProvider;
+    private final javax.inject.Provider<AuthStore> authStoreProvider;
 
-    public SearchInteractorFactory(a.a_2<PlayNextTrackUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider, javax.a.a_2<DeviceInfo> deviceInfoProvider, javax.a.a_2<AuthController> authControllerProvider, javax.a.a_2<AuthStore> authStoreProvider) {
+    public SearchInteractorFactory(dagger.MembersInjector<PlayNextTrackUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider, javax.inject.Provider<DeviceInfo> deviceInfoProvider, javax.inject.Provider<AuthController> authControllerProvider, javax.inject.Provider<AuthStore> authStoreProvider) {
         // Null checks only take effect when assertions are enabled; otherwise a missing provider
         // surfaces as a failure at the first provide call.
         assert lazy != null;
@@ -41,7 +41,7 @@ public final class SearchInteractorFactory implements a.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         // Kept as a plain delegate so the untyped interface call and the typed call stay in step.
         return provide();
     }
@@ -51,13 +51,13 @@ public final class SearchInteractorFactory implements a.a.b_2 {
         // Every provider is queried on each call, in constructor-argument order. DeviceInfo,
         // AuthController and AuthStore share no types with each other, but the auth pair must not
         // be swapped with others of the same type if any are added.
-        return a.a.c_2.a(lazy, new PlayNextTrackUseCase(threadExecutorProvider.b(), singleSupplierProvider.b(), radioPlaybackManagerProvider.b(), deviceInfoProvider.b(), authControllerProvider.b(), authStoreProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(lazy, new PlayNextTrackUseCase(threadExecutorProvider.get(), singleSupplierProvider.get(), radioPlaybackManagerProvider.get(), deviceInfoProvider.get(), authControllerProvider.get(), authStoreProvider.get()));
     }
 
     /**
      * Static entry point taking the same seven arguments as the constructor, in the same order.
      */
-    public static a.a.b_2<PlayNextTrackUseCase> create(a.a_2<PlayNextTrackUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider, javax.a.a_2<DeviceInfo> deviceInfoProvider, javax.a.a_2<AuthController> authControllerProvider, javax.a.a_2<AuthStore> authStoreProvider) {
+    public static dagger.internal.Factory<PlayNextTrackUseCase> create(dagger.MembersInjector<PlayNextTrackUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider, javax.inject.Provider<DeviceInfo> deviceInfoProvider, javax.inject.Provider<AuthController> authControllerProvider, javax.inject.Provider<AuthStore> authStoreProvider) {
         return new SearchInteractorFactory(lazy, threadExecutorProvider, singleSupplierProvider, radioPlaybackManagerProvider, deviceInfoProvider, authControllerProvider, authStoreProvider);
     }
 }

@@ -10,17 +10,17 @@ import com.brirario.domain.scheduler.ThreadExecutor;
 /**
  * Builds a new PreviousTrackUseCase per request from six providers; no caching is done here.
  */
-public final class TrackInteractorFactory implements a.a.b_2 {
+public final class TrackInteractorFactory implements dagger.internal.Factory {
 
-    private final a.a_2<PreviousTrackUseCase> lazy;
-    private final javax.a.a_2<ThreadExecutor> threadExecutorProvider;
-    private final javax.a.a_2<SingleSupplier> singleSupplierProvider;
-    private final javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider;
-    private final javax.a.a_2<DeviceInfo> deviceInfoProvider;
-    private final javax.a.a_2<AuthController> authControllerProvider;
-    private final javax.a.a_2<AuthStore> authStoreProvider;
+    private final dagger.MembersInjector<PreviousTrackUseCase> lazy;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+    private final javax.inject.Provider<SingleSupplier> singleSupplierProvider;
+    private final javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider;
+    private final javax.inject.Provider<DeviceInfo> deviceInfoProvider;
+    private final javax.inject.Provider<AuthController> authControllerProvider;
+    private final javax.inject.Provider<AuthStore> authStoreProvider;
 
-    public TrackInteractorFactory(a.a_2<PreviousTrackUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider, javax.a.a_2<DeviceInfo> deviceInfoProvider, javax.a.a_2<AuthController> authControllerProvider, javax.a.a_2<AuthStore> authStoreProvider) {
+    public TrackInteractorFactory(dagger.MembersInjector<PreviousTrackUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider, javax.inject.Provider<DeviceInfo> deviceInfoProvider, javax.inject.Provider<AuthController> authControllerProvider, javax.inject.Provider<AuthStore> authStoreProvider) {
         // The asserts guard against null only when assertions are enabled; otherwise the failure
         // moves to provide.
         assert lazy != null;
@@ -40,7 +40,7 @@ public final class TrackInteractorFactory implements a.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         // Kept as a plain delegate so both call paths behave the same.
         return provide();
     }
@@ -49,13 +49,13 @@ public final class TrackInteractorFactory implements a.a.b_2 {
     public PreviousTrackUseCase provide() {
         // Arguments follow constructor order. Each call re-queries all six providers, so the cost
         // and identity of the dependencies follow the providers' own scoping.
-        return a.a.c_2.a(lazy, new PreviousTrackUseCase(threadExecutorProvider.b(), singleSupplierProvider.b(), radioPlaybackManagerProvider.b(), deviceInfoProvider.b(), authControllerProvider.b(), authStoreProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(lazy, new PreviousTrackUseCase(threadExecutorProvider.get(), singleSupplierProvider.get(), radioPlaybackManagerProvider.get(), deviceInfoProvider.get(), authControllerProvider.get(), authStoreProvider.get()));
     }
 
     /**
      * Static entry point taking the same argument order as the constructor.
      */
-    public static a.a.b_2<PreviousTrackUseCase> create(a.a_2<PreviousTrackUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<RadioPlaybackManager> radioPlaybackManagerProvider, javax.a.a_2<DeviceInfo> deviceInfoProvider, javax.a.a_2<AuthController> authControllerProvider, javax.a.a_2<AuthStore> authStoreProvider) {
+    public static dagger.internal.Factory<PreviousTrackUseCase> create(dagger.MembersInjector<PreviousTrackUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<RadioPlaybackManager> radioPlaybackManagerProvider, javax.inject.Provider<DeviceInfo> deviceInfoProvider, javax.inject.Provider<AuthController> authControllerProvider, javax.inject.Provider<AuthStore> authStoreProvider) {
         return new TrackInteractorFactory(lazy, threadExecutorProvider, singleSupplierProvider, radioPlaybackManagerProvider, deviceInfoProvider, authControllerProvider, authStoreProvider);
     }
 }

@@ -8,15 +8,15 @@ import com.brirario.domain.scheduler.ThreadExecutor;
  * whether audio and video events are shared depends on how those providers are scoped. The sibling
  * event factories here create a new object each time.
  */
-public final class CompositeInteractorFactory implements a.a.b_2 {
+public final class CompositeInteractorFactory implements dagger.internal.Factory {
 
-    private final a.a_2<AudioVideoSyncUseCase> lazy;
-    private final javax.a.a_2<ThreadExecutor> threadExecutorProvider;
-    private final javax.a.a_2<SingleSupplier> singleSupplierProvider;
-    private final javax.a.a_2<AudioEvents> audioEventsProvider;
-    private final javax.a.a_2<VideoEvents> videoEventsProvider;
+    private final dagger.MembersInjector<AudioVideoSyncUseCase> lazy;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+    private final javax.inject.Provider<SingleSupplier> singleSupplierProvider;
+    private final javax.inject.Provider<AudioEvents> audioEventsProvider;
+    private final javax.inject.Provider<VideoEvents> videoEventsProvider;
 
-    public CompositeInteractorFactory(a.a_2<AudioVideoSyncUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<AudioEvents> audioEventsProvider, javax.a.a_2<VideoEvents> videoEventsProvider) {
+    public CompositeInteractorFactory(dagger.MembersInjector<AudioVideoSyncUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<AudioEvents> audioEventsProvider, javax.inject.Provider<VideoEvents> videoEventsProvider) {
         // Nulls are only rejected when assertions are enabled.
         assert lazy != null;
         this.lazy = lazy;
@@ -31,7 +31,7 @@ public final class CompositeInteractorFactory implements a.a.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         // Plain delegate so both entry points build the same object.
         return provide();
     }
@@ -40,13 +40,13 @@ public final class CompositeInteractorFactory implements a.a.b_2 {
     public AudioVideoSyncUseCase provide() {
         // Audio events come before video events; swapping these two same-shaped arguments would
         // not break the build if their types ever became compatible.
-        return a.a.c_2.a(lazy, new AudioVideoSyncUseCase(threadExecutorProvider.b(), singleSupplierProvider.b(), audioEventsProvider.b(), videoEventsProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(lazy, new AudioVideoSyncUseCase(threadExecutorProvider.get(), singleSupplierProvider.get(), audioEventsProvider.get(), videoEventsProvider.get()));
     }
 
     /**
      * Static entry point; its argument order matches the constructor.
      */
-    public static a.a.b_2<AudioVideoSyncUseCase> create(a.a_2<AudioVideoSyncUseCase> lazy, javax.a.a_2<ThreadExecutor> threadExecutorProvider, javax.a.a_2<SingleSupplier> singleSupplierProvider, javax.a.a_2<AudioEvents> audioEventsProvider, javax.a.a_2<VideoEvents> videoEventsProvider) {
+    public static dagger.internal.Factory<AudioVideoSyncUseCase> create(dagger.MembersInjector<AudioVideoSyncUseCase> lazy, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<SingleSupplier> singleSupplierProvider, javax.inject.Provider<AudioEvents> audioEventsProvider, javax.inject.Provider<VideoEvents> videoEventsProvider) {
         return new CompositeInteractorFactory(lazy, threadExecutorProvider, singleSupplierProvider, audioEventsProvider, videoEventsProvider);
     }
 }

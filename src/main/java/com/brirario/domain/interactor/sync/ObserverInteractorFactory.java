@@ -4,12 +4,12 @@ package com.brirario.domain.interactor.sync;
  * Stateless, so one shared instance serves every request, while each create call still returns a
  * new AudioEvents.
  */
-public final class ObserverInteractorFactory implements a.a.b_2 {
+public final class ObserverInteractorFactory implements dagger.internal.Factory {
 
     private static final ObserverInteractorFactory INSTANCE = new ObserverInteractorFactory();
 
     @Override
-    public Object b() {
+    public Object get() {
         return create();
     }
 
@@ -20,7 +20,7 @@ public final class ObserverInteractorFactory implements a.a.b_2 {
     /**
      * Returns the same factory every time, never the events object itself.
      */
-    public static a.a.b_2<AudioEvents> getInstance() {
+    public static dagger.internal.Factory<AudioEvents> getInstance() {
         return INSTANCE;
     }
 }

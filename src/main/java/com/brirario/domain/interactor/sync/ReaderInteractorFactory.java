@@ -4,12 +4,12 @@ package com.brirario.domain.interactor.sync;
  * Stateless, so one shared instance serves every request, while each create call returns a new
  * VideoEvents.
  */
-public final class ReaderInteractorFactory implements a.a.b_2 {
+public final class ReaderInteractorFactory implements dagger.internal.Factory {
 
     private static final ReaderInteractorFactory INSTANCE = new ReaderInteractorFactory();
 
     @Override
-    public Object b() {
+    public Object get() {
         return create();
     }
 
@@ -20,7 +20,7 @@ public final class ReaderInteractorFactory implements a.a.b_2 {
     /**
      * Returns the shared factory, not a shared VideoEvents.
      */
-    public static a.a.b_2<VideoEvents> getInstance() {
+    public static dagger.internal.Factory<VideoEvents> getInstance() {
         return INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package com.brirario.domain.player.datasource
 
 import android.net.Uri
-import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.BaseDataSource
 import com.google.android.exoplayer2.upstream.DataSpec
-import com.google.android.exoplayer2.upstream.TransferListener
 import com.dorrazo.salsa20.Salsa20
 import com.brirario.domain.downloadqueue.DownloadQueue
 import com.brirario.domain.downloadqueue.model.Crypt
@@ -15,7 +14,7 @@ import com.brirario.domain.player.StorageEjectUseCase
 import com.brirario.domain.storage.FileMap
 import com.brirario.domain.storage.MediaFile
 import com.brirario.domain.storage.StorageFacade
-import logging.core.AppLogger
+import util.log.AppLogger
 import rx.Subscription
 import rx.functions.Action1
 import rx.functions.Func1
@@ -33,7 +32,7 @@ class DownloadDataSource(
         val fileInfo: DownloadItem,
         private val fileManager: StorageFacade,
         private val observeMediaStorageEjectUseCase: StorageEjectUseCase
-) : DataSource {
+) : BaseDataSource(/* isNetwork= */ false) {
 
     private val tag = DownloadQueue::class.java.simpleName
     var mediaFile: MediaFile by Delegates.notNull()
@@ -47,8 +46,6 @@ class DownloadDataSource(
     private var position: Int = 0
 
     private var readCount: Int = 0
-
-    private var transferListener: TransferListener<DataSource>? = null
 
     private var localNonce: ByteArray? = null
 
@@ -64,8 +61,8 @@ class DownloadDataSource(
             observeMediaStorageEjectUseCase.execute(Unit, ejectSubscription)
 
             downloadSubscription = downloadQueue.observeState()
-                    .b(Func1<State, Boolean> { state -> state.filesMap.containsKey(fileInfo) })
-                    .a(
+                    .filter(Func1<State, Boolean> { state -> state.filesMap.containsKey(fileInfo) })
+                    .subscribe(
                             Action1<State> { state ->
                                 this@DownloadDataSource.prefetchedData = state.filesMap[fileInfo]
                             },
@@ -73,23 +70,23 @@ class DownloadDataSource(
                     )
 
             chunkSubscription = downloadQueue.observeEvents()
-                    .b(Func1<DownloadEvent.Failed, Boolean> { it.fileInfo == fileInfo })
-                    .c(Action1<DownloadEvent.Failed> {
+                    .filter(Func1<DownloadEvent.Failed, Boolean> { it.fileInfo == fileInfo })
+                    .subscribe(Action1<DownloadEvent.Failed> {
                         pendingFuture?.cancel(true)
                     })
-            AppLogger.tag(tag).log("Open Track ${dataSpec.position} ds:$this")
+            AppLogger.tag(tag).d("Open Track ${dataSpec.position} ds:$this")
             position = dataSpec.position.toInt()
             mediaFile = fileManager.getFile(fileInfo) as MediaFile
             downloadQueue.openFile(fileInfo, dataSpec.position.toInt())
             if (!hasDataAvailable()) {
-                AppLogger.tag(tag).log("No Data ${dataSpec.position} wait for chunk")
+                AppLogger.tag(tag).d("No Data ${dataSpec.position} wait for chunk")
                 // block until the queue has the requested range
                 val promise = downloadQueue.observeState()
-                        .b(Func1<State, Boolean> { hasDataAvailable(it.offline) })
-                        .b(Action1<State> {
+                        .filter(Func1<State, Boolean> { hasDataAvailable(it.offline) })
+                        .doOnNext(Action1<State> {
                             mediaFile.seekToPosition(dataSpec.position)
                         })
-                        .g().n().a()
+                        .first().toBlocking().toFuture()
                 pendingFuture = promise
                 // Blocks the caller until the queue state reports the requested range cached; a
                 // failed-download event cancels this future.
@@ -110,8 +107,9 @@ class DownloadDataSource(
         } catch (e: IOException) {
             throw DownloadException(fileInfo, e)
         }
+        dataUri = dataSpec.uri.toString()
         opened = true
-        transferListener?.onTransferStart(this, dataSpec)
+        transferStarted(dataSpec)
         return bytesRemaining
     }
 
@@ -127,14 +125,14 @@ class DownloadDataSource(
 
         if (!hasDataAvailable()) {
             val promise: Future<State> = downloadQueue.observeState()
-                    .b(Func1<State, Boolean> { hasDataAvailable(it.offline) })
-                    .g().n().a()
+                    .filter(Func1<State, Boolean> { hasDataAvailable(it.offline) })
+                    .first().toBlocking().toFuture()
             pendingFuture = promise
             pendingFuture?.get()
         }
 
         // Zero remaining bytes signals end of input with -1.
-        if (bytesRemaining == 0L) return -1.also { AppLogger.tag(tag).log("bytesRemaining == 0L") }
+        if (bytesRemaining == 0L) return -1.also { AppLogger.tag(tag).d("bytesRemaining == 0L") }
         val readLength2 = Math.min(bytesRemaining, length.toLong()).toInt()
         // Ciphertext goes into a scratch buffer of the same size so the same offset is valid in
         // both arrays.
@@ -153,7 +151,7 @@ class DownloadDataSource(
         // Zero or negative reads leave the counters untouched.
         if (read > 0) {
             bytesRemaining -= read
-            transferListener?.onBytesTransferred(this, read)
+            bytesTransferred(read)
             readCount = 0
         }
         return read
@@ -178,7 +176,7 @@ class DownloadDataSource(
                 throw DownloadException(fileInfo, e)
             } finally {
                 opened = false
-                transferListener?.onTransferEnd(this)
+                transferEnded()
             }
         }
         // The queue is told to close the file on every call, opened or not.

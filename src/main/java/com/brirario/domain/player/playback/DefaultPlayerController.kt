@@ -12,7 +12,7 @@ import com.brirario.domain.player.playback.model.PlaybackState
 import com.brirario.domain.player.video.PlayerCommand
 import com.brirario.domain.player.video.PlayerState
 import com.brirario.domain.player.video.RepeatMode
-import d.a.a
+import util.log.AppLogger
 import rx.Observable
 import rx.Scheduler
 import rx.subjects.BehaviorSubject
@@ -46,11 +46,11 @@ class DefaultPlayerController internal constructor(
     private var playRequested = false
 
     init {
-        a.a("initQueue")
+        AppLogger.d("initQueue")
         actionSubject.onBackpressureBuffer()
                 .observeOn(mediaScheduler)
                 .scan(stateSubject.value) { playbackState: PlaybackState, playbackAction: PlaybackAction ->
-                    a.a("PlaybackPerformance", "Begin new track at ${System.currentTimeMillis()}")
+                    AppLogger.d("PlaybackPerformance", "Begin new track at ${System.currentTimeMillis()}")
                     // Reducing here keeps the queue rules in the actions; the scan carries the
                     // last state forward.
                     playbackAction.reduce(playbackState) }
@@ -90,7 +90,7 @@ class DefaultPlayerController internal constructor(
                 }
                 .doOnNext {
                     if(it is PlayerState.PlayerError) {
-                        a.a("MediaPlayer playback error")
+                        AppLogger.d("MediaPlayer playback error")
                         // An error is never reported as still wanting to play.
                         it.playWhenReady = false
                     }
@@ -101,7 +101,7 @@ class DefaultPlayerController internal constructor(
                 }
                 .filter { it is PlayerState.Ended || it is PlayerState.PlayerError }
                 .doOnNext {
-                    a.b("MediaPlayer", "Next")
+                    AppLogger.i("MediaPlayer", "Next")
                     // End or error is turned back into a queue action, for example moving to the
                     // next track.
                     actionSubject.onNext(PlaybackAction.fromPlayerState(it))
@@ -122,57 +122,57 @@ class DefaultPlayerController internal constructor(
     }
 
     fun toggleRepeat() {
-        a.a("toggleRepeat")
+        AppLogger.d("toggleRepeat")
         actionSubject.onNext(PlaybackAction.CycleRepeat())
     }
 
     fun setRepeat(repeatState: RepeatMode) {
-        a.a("setRepeat")
+        AppLogger.d("setRepeat")
         actionSubject.onNext(PlaybackAction.SetRepeat(repeatState))
     }
 
     fun toggleShuffle() {
-        a.a("toggleShuffle")
+        AppLogger.d("toggleShuffle")
         actionSubject.onNext(PlaybackAction.ToggleShuffle())
     }
 
     fun setShuffle(isShuffle: Boolean) {
-        a.a("setShuffle")
+        AppLogger.d("setShuffle")
         actionSubject.onNext(PlaybackAction.SetShuffle(isShuffle))
     }
 
     fun setPlaybackQueue(tracks: List<TrackModel>, startingIndex: Int = 0) {
-        a.a("setNewPlaybackQueue")
+        AppLogger.d("setNewPlaybackQueue")
         actionSubject.onNext(PlaybackAction.SetQueue(tracks, startingIndex))
     }
 
     fun addTracksToQueue(tracks: List<TrackModel>) {
-        a.a("addTracksToPlaybackQueue")
+        AppLogger.d("addTracksToPlaybackQueue")
         actionSubject.onNext(PlaybackAction.AppendTracks(tracks))
     }
 
     fun playNextTrack() {
-        a.a("playNextTrack")
+        AppLogger.d("playNextTrack")
         actionSubject.onNext(PlaybackAction.NextTrack())
     }
 
     fun playPreviousTrack() {
-        a.a("playPreviousTrack")
+        AppLogger.d("playPreviousTrack")
         actionSubject.onNext(PlaybackAction.PreviousTrack())
     }
 
     fun playTrack(trackModel: TrackModel) {
-        a.a("playTrack")
+        AppLogger.d("playTrack")
         actionSubject.onNext(PlaybackAction.SelectTrack(trackModel))
     }
 
     fun playTrackAt(index: Int) {
-        a.a("playTrackOnPosition")
+        AppLogger.d("playTrackOnPosition")
         actionSubject.onNext(PlaybackAction.SelectIndex(index))
     }
 
     fun play() {
-        a.a("play")
+        AppLogger.d("play")
         val state = getCurrentPlayerState()
         // Rebuilds the session by reselecting the current track after an error, after playback was
         // requested while offline and the network is now back, or when the stored license is
@@ -184,12 +184,12 @@ class DefaultPlayerController internal constructor(
     }
 
     fun cleanUpQueue() {
-        a.a("cleanUpQueue")
+        AppLogger.d("cleanUpQueue")
         actionSubject.onNext(PlaybackAction.ResetState())
     }
 
     fun pause() {
-        a.a("pause")
+        AppLogger.d("pause")
         playerUiEventsSubject.onNext(PlayerCommand.Pause())
     }
 
@@ -198,8 +198,8 @@ class DefaultPlayerController internal constructor(
     }
 
     fun seekTo(position: Long) {
-        a.a("seekTo -> $position")
-        a.a("PlaybackPerformance", "Track seek at ${System.currentTimeMillis()}")
+        AppLogger.d("seekTo -> $position")
+        AppLogger.d("PlaybackPerformance", "Track seek at ${System.currentTimeMillis()}")
         playerUiEventsSubject.onNext(PlayerCommand.SeekTo(position))
     }
 

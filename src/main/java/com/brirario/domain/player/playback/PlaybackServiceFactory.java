@@ -10,49 +10,49 @@ import com.brirario.domain.interactor.injected.AuthStateUseCase;
 import com.brirario.domain.player.PlayerCallbacks;
 import com.brirario.domain.player.StorageEjectUseCase;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a new RadioPlaybackManager from twelve providers on each call; it is the widest
  * constructor among these factories.
  */
-public final class PlaybackServiceFactory implements a.a.b_2
+public final class PlaybackServiceFactory implements dagger.internal.Factory
 {
-  private final javax.a.a_2<DefaultPlayerController> playerProvider;
+  private final javax.inject.Provider<DefaultPlayerController> playerProvider;
   
-  private final javax.a.a_2<SneakPlayer> sneakPlayerProvider;
+  private final javax.inject.Provider<SneakPlayer> sneakPlayerProvider;
   
-  private final javax.a.a_2<DownloadQueue> downloadQueueProvider;
+  private final javax.inject.Provider<DownloadQueue> downloadQueueProvider;
   
-  private final javax.a.a_2<RadioUrlBuilder> urlBuilderProvider;
+  private final javax.inject.Provider<RadioUrlBuilder> urlBuilderProvider;
   
-  private final javax.a.a_2<NetworkStateObservable> networkProvider;
+  private final javax.inject.Provider<NetworkStateObservable> networkProvider;
   
-  private final javax.a.a_2<AuthStateUseCase> authStateProvider;
+  private final javax.inject.Provider<AuthStateUseCase> authStateProvider;
   
-  private final javax.a.a_2<GetRadioWithSignInUseCase> radioProvider;
+  private final javax.inject.Provider<GetRadioWithSignInUseCase> radioProvider;
   
-  private final javax.a.a_2<PlayerCallbacks> callbacksProvider;
+  private final javax.inject.Provider<PlayerCallbacks> callbacksProvider;
   
-  private final javax.a.a_2<TrackDownloadedChecker> checkerProvider;
+  private final javax.inject.Provider<TrackDownloadedChecker> checkerProvider;
   
   /**
    * The scheduler is the raw rx type h_2, so any scheduler binding of that type is accepted
    * without a qualifier here.
    */
-  private final javax.a.a_2<h_2> schedulerProvider;
+  private final javax.inject.Provider<Scheduler> schedulerProvider;
   
-  private final javax.a.a_2<StorageEjectUseCase> storageProvider;
+  private final javax.inject.Provider<StorageEjectUseCase> storageProvider;
   
-  private final javax.a.a_2<AuthController> authProvider;
+  private final javax.inject.Provider<AuthController> authProvider;
   
   @Override
-  public Object b()
+  public Object get()
   {
     return createPlaybackService();
   }
   
-  public PlaybackServiceFactory(javax.a.a_2<DefaultPlayerController> playerProvider, javax.a.a_2<SneakPlayer> sneakPlayerProvider, javax.a.a_2<DownloadQueue> downloadQueueProvider, javax.a.a_2<RadioUrlBuilder> urlBuilderProvider, javax.a.a_2<NetworkStateObservable> networkProvider, javax.a.a_2<AuthStateUseCase> authStateProvider, javax.a.a_2<GetRadioWithSignInUseCase> radioProvider, javax.a.a_2<PlayerCallbacks> callbacksProvider, javax.a.a_2<TrackDownloadedChecker> checkerProvider, javax.a.a_2<h_2> schedulerProvider, javax.a.a_2<StorageEjectUseCase> storageProvider, javax.a.a_2<AuthController> authProvider)
+  public PlaybackServiceFactory(javax.inject.Provider<DefaultPlayerController> playerProvider, javax.inject.Provider<SneakPlayer> sneakPlayerProvider, javax.inject.Provider<DownloadQueue> downloadQueueProvider, javax.inject.Provider<RadioUrlBuilder> urlBuilderProvider, javax.inject.Provider<NetworkStateObservable> networkProvider, javax.inject.Provider<AuthStateUseCase> authStateProvider, javax.inject.Provider<GetRadioWithSignInUseCase> radioProvider, javax.inject.Provider<PlayerCallbacks> callbacksProvider, javax.inject.Provider<TrackDownloadedChecker> checkerProvider, javax.inject.Provider<Scheduler> schedulerProvider, javax.inject.Provider<StorageEjectUseCase> storageProvider, javax.inject.Provider<AuthController> authProvider)
   {
     assert playerProvider != null;
     this.playerProvider = playerProvider;
@@ -86,13 +86,13 @@ public final class PlaybackServiceFactory implements a.a.b_2
     // controller, sneak player, download queue, URL builder, network, auth state, radio use case,
     // callbacks, downloaded checker, scheduler, eject use case, auth controller. Every provider is
     // queried once per call, in that order.
-    return new RadioPlaybackManager(this.playerProvider.b(), this.sneakPlayerProvider.b(), this.downloadQueueProvider.b(), this.urlBuilderProvider.b(), this.networkProvider.b(), this.authStateProvider.b(), this.radioProvider.b(), this.callbacksProvider.b(), this.checkerProvider.b(), this.schedulerProvider.b(), this.storageProvider.b(), this.authProvider.b());
+    return new RadioPlaybackManager(this.playerProvider.get(), this.sneakPlayerProvider.get(), this.downloadQueueProvider.get(), this.urlBuilderProvider.get(), this.networkProvider.get(), this.authStateProvider.get(), this.radioProvider.get(), this.callbacksProvider.get(), this.checkerProvider.get(), this.schedulerProvider.get(), this.storageProvider.get(), this.authProvider.get());
   }
   
   /**
    * Static creation path that takes the same twelve providers as the constructor.
    */
-  public static a.a.b_2<RadioPlaybackManager> newFactory(javax.a.a_2<DefaultPlayerController> playerProvider, javax.a.a_2<SneakPlayer> sneakPlayerProvider, javax.a.a_2<DownloadQueue> downloadQueueProvider, javax.a.a_2<RadioUrlBuilder> urlBuilderProvider, javax.a.a_2<NetworkStateObservable> networkProvider, javax.a.a_2<AuthStateUseCase> authStateProvider, javax.a.a_2<GetRadioWithSignInUseCase> radioProvider, javax.a.a_2<PlayerCallbacks> callbacksProvider, javax.a.a_2<TrackDownloadedChecker> checkerProvider, javax.a.a_2<h_2> schedulerProvider, javax.a.a_2<StorageEjectUseCase> storageProvider, javax.a.a_2<AuthController> authProvider)
+  public static dagger.internal.Factory<RadioPlaybackManager> newFactory(javax.inject.Provider<DefaultPlayerController> playerProvider, javax.inject.Provider<SneakPlayer> sneakPlayerProvider, javax.inject.Provider<DownloadQueue> downloadQueueProvider, javax.inject.Provider<RadioUrlBuilder> urlBuilderProvider, javax.inject.Provider<NetworkStateObservable> networkProvider, javax.inject.Provider<AuthStateUseCase> authStateProvider, javax.inject.Provider<GetRadioWithSignInUseCase> radioProvider, javax.inject.Provider<PlayerCallbacks> callbacksProvider, javax.inject.Provider<TrackDownloadedChecker> checkerProvider, javax.inject.Provider<Scheduler> schedulerProvider, javax.inject.Provider<StorageEjectUseCase> storageProvider, javax.inject.Provider<AuthController> authProvider)
   {
     return new PlaybackServiceFactory(playerProvider, sneakPlayerProvider, downloadQueueProvider, urlBuilderProvider, networkProvider, authStateProvider, radioProvider, callbacksProvider, checkerProvider, schedulerProvider, storageProvider, authProvider);
   }

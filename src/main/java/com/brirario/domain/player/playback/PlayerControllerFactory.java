@@ -5,36 +5,36 @@ import com.brirario.domain.auth.AuthController;
 import com.brirario.domain.interactor.TrackDownloadedChecker;
 import com.brirario.domain.player.PlayerMediaSourceFactory;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a DefaultPlayerController and supplies two separate h_2 schedulers.
  */
-public final class PlayerControllerFactory implements a.a.b_2
+public final class PlayerControllerFactory implements dagger.internal.Factory
 {
-  private final javax.a.a_2<PlayerMediaSourceFactory> playerProvider;
+  private final javax.inject.Provider<PlayerMediaSourceFactory> playerProvider;
   
-  private final javax.a.a_2<TrackDownloadedChecker> checkerProvider;
+  private final javax.inject.Provider<TrackDownloadedChecker> checkerProvider;
   
   /**
    * This scheduler and realmSchedulerProvider share the type h_2, so the compiler cannot catch a
    * swap; only their position tells them apart.
    */
-  private final javax.a.a_2<h_2> mediaSchedulerProvider;
+  private final javax.inject.Provider<Scheduler> mediaSchedulerProvider;
   
-  private final javax.a.a_2<h_2> realmSchedulerProvider;
+  private final javax.inject.Provider<Scheduler> realmSchedulerProvider;
   
-  private final javax.a.a_2<NetworkStateObservable> networkProvider;
+  private final javax.inject.Provider<NetworkStateObservable> networkProvider;
   
-  private final javax.a.a_2<AuthController> authProvider;
+  private final javax.inject.Provider<AuthController> authProvider;
   
   @Override
-  public Object b()
+  public Object get()
   {
     return createController();
   }
   
-  public PlayerControllerFactory(javax.a.a_2<PlayerMediaSourceFactory> playerProvider, javax.a.a_2<TrackDownloadedChecker> checkerProvider, javax.a.a_2<h_2> mediaSchedulerProvider, javax.a.a_2<h_2> realmSchedulerProvider, javax.a.a_2<NetworkStateObservable> networkProvider, javax.a.a_2<AuthController> authProvider)
+  public PlayerControllerFactory(javax.inject.Provider<PlayerMediaSourceFactory> playerProvider, javax.inject.Provider<TrackDownloadedChecker> checkerProvider, javax.inject.Provider<Scheduler> mediaSchedulerProvider, javax.inject.Provider<Scheduler> realmSchedulerProvider, javax.inject.Provider<NetworkStateObservable> networkProvider, javax.inject.Provider<AuthController> authProvider)
   {
     assert playerProvider != null;
     this.playerProvider = playerProvider;
@@ -55,10 +55,10 @@ public final class PlayerControllerFactory implements a.a.b_2
     // The order is media source factory, checker, media scheduler, realm scheduler, network, auth.
     // Swapping the two scheduler arguments still compiles but hands each scheduler to the wrong
     // role.
-    return new DefaultPlayerController(this.playerProvider.b(), this.checkerProvider.b(), this.mediaSchedulerProvider.b(), this.realmSchedulerProvider.b(), this.networkProvider.b(), this.authProvider.b());
+    return new DefaultPlayerController(this.playerProvider.get(), this.checkerProvider.get(), this.mediaSchedulerProvider.get(), this.realmSchedulerProvider.get(), this.networkProvider.get(), this.authProvider.get());
   }
   
-  public static a.a.b_2<DefaultPlayerController> newFactory(javax.a.a_2<PlayerMediaSourceFactory> playerProvider, javax.a.a_2<TrackDownloadedChecker> checkerProvider, javax.a.a_2<h_2> mediaSchedulerProvider, javax.a.a_2<h_2> realmSchedulerProvider, javax.a.a_2<NetworkStateObservable> networkProvider, javax.a.a_2<AuthController> authProvider)
+  public static dagger.internal.Factory<DefaultPlayerController> newFactory(javax.inject.Provider<PlayerMediaSourceFactory> playerProvider, javax.inject.Provider<TrackDownloadedChecker> checkerProvider, javax.inject.Provider<Scheduler> mediaSchedulerProvider, javax.inject.Provider<Scheduler> realmSchedulerProvider, javax.inject.Provider<NetworkStateObservable> networkProvider, javax.inject.Provider<AuthController> authProvider)
   {
     return new PlayerControllerFactory(playerProvider, checkerProvider, mediaSchedulerProvider, realmSchedulerProvider, networkProvider, authProvider);
   }

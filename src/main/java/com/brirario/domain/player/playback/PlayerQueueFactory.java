@@ -2,24 +2,24 @@ package com.brirario.domain.player.playback;
 
 import com.brirario.domain.player.PlayerMediaSourceFactory;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a new SneakPlayer on every call from a media-source factory and a scheduler.
  */
-public final class PlayerQueueFactory implements a.a.b_2
+public final class PlayerQueueFactory implements dagger.internal.Factory
 {
-  private final javax.a.a_2<PlayerMediaSourceFactory> playerProvider;
+  private final javax.inject.Provider<PlayerMediaSourceFactory> playerProvider;
   
-  private final javax.a.a_2<h_2> schedulerProvider;
+  private final javax.inject.Provider<Scheduler> schedulerProvider;
   
   @Override
-  public Object b()
+  public Object get()
   {
     return createQueue();
   }
   
-  public PlayerQueueFactory(javax.a.a_2<PlayerMediaSourceFactory> playerProvider, javax.a.a_2<h_2> schedulerProvider)
+  public PlayerQueueFactory(javax.inject.Provider<PlayerMediaSourceFactory> playerProvider, javax.inject.Provider<Scheduler> schedulerProvider)
   {
     assert playerProvider != null;
     this.playerProvider = playerProvider;
@@ -31,10 +31,10 @@ public final class PlayerQueueFactory implements a.a.b_2
   {
     // Each call asks both providers again, so whether SneakPlayers share a media-source factory
     // depends on how that provider is scoped.
-    return new SneakPlayer(this.playerProvider.b(), this.schedulerProvider.b());
+    return new SneakPlayer(this.playerProvider.get(), this.schedulerProvider.get());
   }
   
-  public static a.a.b_2<SneakPlayer> newFactory(javax.a.a_2<PlayerMediaSourceFactory> playerProvider, javax.a.a_2<h_2> schedulerProvider)
+  public static dagger.internal.Factory<SneakPlayer> newFactory(javax.inject.Provider<PlayerMediaSourceFactory> playerProvider, javax.inject.Provider<Scheduler> schedulerProvider)
   {
     return new PlayerQueueFactory(playerProvider, schedulerProvider);
   }

@@ -3,26 +3,26 @@ package com.brirario.domain.player.playback;
 import com.brirario.domain.player.PlayerMediaSourceFactory;
 import com.brirario.domain.storage.StorageFacade;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a PlaybackController from a media-source factory, a scheduler and storage.
  */
-public final class PlayerSessionFactory implements a.a.b_2
+public final class PlayerSessionFactory implements dagger.internal.Factory
 {
-  private final javax.a.a_2<PlayerMediaSourceFactory> playerProvider;
+  private final javax.inject.Provider<PlayerMediaSourceFactory> playerProvider;
   
-  private final javax.a.a_2<h_2> schedulerProvider;
+  private final javax.inject.Provider<Scheduler> schedulerProvider;
   
-  private final javax.a.a_2<StorageFacade> storageProvider;
+  private final javax.inject.Provider<StorageFacade> storageProvider;
   
   @Override
-  public Object b()
+  public Object get()
   {
     return createSession();
   }
   
-  public PlayerSessionFactory(javax.a.a_2<PlayerMediaSourceFactory> playerProvider, javax.a.a_2<h_2> schedulerProvider, javax.a.a_2<StorageFacade> storageProvider)
+  public PlayerSessionFactory(javax.inject.Provider<PlayerMediaSourceFactory> playerProvider, javax.inject.Provider<Scheduler> schedulerProvider, javax.inject.Provider<StorageFacade> storageProvider)
   {
     assert playerProvider != null;
     this.playerProvider = playerProvider;
@@ -37,10 +37,10 @@ public final class PlayerSessionFactory implements a.a.b_2
     // playerProvider.b() is called twice, so the controller's first two arguments come from
     // separate provider calls; they are the same object only if that provider returns a shared
     // instance.
-    return new PlaybackController(this.playerProvider.b(), this.playerProvider.b(), this.schedulerProvider.b(), this.storageProvider.b());
+    return new PlaybackController(this.playerProvider.get(), this.playerProvider.get(), this.schedulerProvider.get(), this.storageProvider.get());
   }
   
-  public static a.a.b_2<PlaybackController> newFactory(javax.a.a_2<PlayerMediaSourceFactory> playerProvider, javax.a.a_2<h_2> schedulerProvider, javax.a.a_2<StorageFacade> storageProvider)
+  public static dagger.internal.Factory<PlaybackController> newFactory(javax.inject.Provider<PlayerMediaSourceFactory> playerProvider, javax.inject.Provider<Scheduler> schedulerProvider, javax.inject.Provider<StorageFacade> storageProvider)
   {
     return new PlayerSessionFactory(playerProvider, schedulerProvider, storageProvider);
   }

@@ -24,7 +24,7 @@ import com.brirario.domain.player.util.isHttpUri
 import com.brirario.domain.player.video.PlayerState
 import com.brirario.domain.player.video.RepeatMode
 import com.brirario.domain.storage.FileMap
-import d.a.a_2
+import util.log.AppLogger
 import rx.Observable
 import rx.Scheduler
 import rx.observers.Subscribers
@@ -53,27 +53,27 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
     private var radioId:String = EMPTY
 
     override fun addTracks(tracks: List<TrackModel>) {
-        a_2.a("saveTracks")
+        AppLogger.d("saveTracks")
         downloadQueue.add(tracks.map(::TrackItem))
     }
 
     override fun addTrack(track: TrackModel) {
-        a_2.a("saveTrack")
+        AppLogger.d("saveTrack")
         downloadQueue.add(TrackItem(track))
     }
 
     override fun removeTrack(track: TrackModel) {
-        a_2.a("removeTrackFromDownload")
+        AppLogger.d("removeTrackFromDownload")
         downloadQueue.remove(TrackItem(track))
     }
 
     override fun removeTracks(tracks: List<TrackModel>) {
-        a_2.a("removeTracksFromDownload")
+        AppLogger.d("removeTracksFromDownload")
         tracks.forEach(::removeTrack)
     }
 
     fun cancelDownload(tracks: List<TrackModel>) {
-        a_2.a("cancelDownload")
+        AppLogger.d("cancelDownload")
         tracks.forEach { downloadQueue.cancelDownload(TrackItem(it)) }
     }
 
@@ -344,7 +344,7 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
                 // logged and turned into an empty RadioModel, which the next filter drops, so the
                 // subscription stays alive.
                 getRadioTracksUseCase.getRadio(radioId)
-                    .doOnError { a_2.c(it, "Can't load additional tracks for radio") }
+                    .doOnError { AppLogger.e(it, "Can't load additional tracks for radio") }
                     .onErrorReturn { RadioModel() }
 
             }

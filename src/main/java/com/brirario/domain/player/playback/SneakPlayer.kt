@@ -63,18 +63,18 @@ class SneakPlayer constructor(
                 }
                 .doOnNext {
                     if (it is PlayerState.PlayerError) {
-                        d.a.a.a("SneakPlayer playback error")
+                        util.log.AppLogger.d("SneakPlayer playback error")
                         // Playback is stopped before the error state is forwarded to subscribers.
                         it.playWhenReady = false;
                     }
                     playerStateSubject.onNext(it)
                 }
                 .scan(0) { prev, item -> if (item.isSuppressed) prev + 1 else 0 }
-                .doOnNext{ d.a.a.a("SneakPlayer playback atom -> ${it}")}
+                .doOnNext{ util.log.AppLogger.d("SneakPlayer playback atom -> ${it}")}
                 .doOnNext { playerPlaybackSubject.onNext(it) }
                 .filter { it == targetAtom }
                 .doOnNext { reset() }
-                .subscribe({ }, { d.a.a.d(it.message) })
+                .subscribe({ }, { util.log.AppLogger.w(it.message) })
     }
 
     fun observeState(): Observable<PlaybackState> = stateSubject

@@ -1,6 +1,6 @@
 package com.brirario.domain.player.service;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.brirario.data.module.ApiEndpoints;
 import com.brirario.data.module.NetworkStateObservable;
 import com.brirario.domain.core.AppPreferences;
@@ -11,37 +11,37 @@ import com.brirario.domain.interactor.UserKaraokeSaver;
 import com.brirario.domain.player2.ThumbnailGenerator;
 import com.brirario.domain.storage.StorageFacade;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Factory implementation for {@link SnapUploadManager}.
  *
  */
-public final class PlayerPreferencesFactory implements a.a.b_2 {
+public final class PlayerPreferencesFactory implements dagger.internal.Factory {
   /**
    * h_2 is the rx type handed to SnapUploadManager as its first argument.
    */
-  private final javax.a.a_2<h_2> schedulerProvider;
-  private final javax.a.a_2<AppPreferences> settingsProvider;
-  private final javax.a.a_2<ThumbnailGenerator> playbackControllerProvider;
+  private final javax.inject.Provider<Scheduler> schedulerProvider;
+  private final javax.inject.Provider<AppPreferences> settingsProvider;
+  private final javax.inject.Provider<ThumbnailGenerator> playbackControllerProvider;
   /**
    * Names do not match types here: downloadStoreProvider yields ApiEndpoints,
    * networkConfigProvider yields NetworkStateObservable, and the interactor providers yield
    * UserKaraokeSaver, InsertItem, DeleteDownload and GetRecordingHistory.
    */
-  private final javax.a.a_2<ApiEndpoints> downloadStoreProvider;
+  private final javax.inject.Provider<ApiEndpoints> downloadStoreProvider;
   /**
    * A plain String dependency; since several String bindings could exist, whichever one the
    * provider is wired to is the one that reaches SnapUploadManager.
    */
-  private final javax.a.a_2<String> nameProvider;
-  private final javax.a.a_2<NetworkStateObservable> networkConfigProvider;
-  private final javax.a.a_2<UserKaraokeSaver> fetchInteractorProvider;
-  private final javax.a.a_2<InsertItem> listInteractorProvider;
-  private final javax.a.a_2<DeleteDownload> trackInteractorProvider;
-  private final javax.a.a_2<e> gsonProvider;
-  private final javax.a.a_2<StorageFacade> storageProvider;
-  private final javax.a.a_2<GetRecordingHistory> syncInteractorProvider;
+  private final javax.inject.Provider<String> nameProvider;
+  private final javax.inject.Provider<NetworkStateObservable> networkConfigProvider;
+  private final javax.inject.Provider<UserKaraokeSaver> fetchInteractorProvider;
+  private final javax.inject.Provider<InsertItem> listInteractorProvider;
+  private final javax.inject.Provider<DeleteDownload> trackInteractorProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
+  private final javax.inject.Provider<StorageFacade> storageProvider;
+  private final javax.inject.Provider<GetRecordingHistory> syncInteractorProvider;
 
   /**
    * Twelve providers in a fixed order; the constructor, the static of method and createPreferences
@@ -49,18 +49,18 @@ public final class PlayerPreferencesFactory implements a.a.b_2 {
    * compile error.
    */
   public PlayerPreferencesFactory(
-      javax.a.a_2<h_2> schedulerProvider,
-      javax.a.a_2<AppPreferences> settingsProvider,
-      javax.a.a_2<ThumbnailGenerator> playbackControllerProvider,
-      javax.a.a_2<ApiEndpoints> downloadStoreProvider,
-      javax.a.a_2<String> nameProvider,
-      javax.a.a_2<NetworkStateObservable> networkConfigProvider,
-      javax.a.a_2<UserKaraokeSaver> fetchInteractorProvider,
-      javax.a.a_2<InsertItem> listInteractorProvider,
-      javax.a.a_2<DeleteDownload> trackInteractorProvider,
-      javax.a.a_2<e> gsonProvider,
-      javax.a.a_2<StorageFacade> storageProvider,
-      javax.a.a_2<GetRecordingHistory> syncInteractorProvider) {
+      javax.inject.Provider<Scheduler> schedulerProvider,
+      javax.inject.Provider<AppPreferences> settingsProvider,
+      javax.inject.Provider<ThumbnailGenerator> playbackControllerProvider,
+      javax.inject.Provider<ApiEndpoints> downloadStoreProvider,
+      javax.inject.Provider<String> nameProvider,
+      javax.inject.Provider<NetworkStateObservable> networkConfigProvider,
+      javax.inject.Provider<UserKaraokeSaver> fetchInteractorProvider,
+      javax.inject.Provider<InsertItem> listInteractorProvider,
+      javax.inject.Provider<DeleteDownload> trackInteractorProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<StorageFacade> storageProvider,
+      javax.inject.Provider<GetRecordingHistory> syncInteractorProvider) {
     // Assertions only check for null when enabled; otherwise a missing provider shows up as a
     // NullPointerException in createPreferences.
     assert schedulerProvider != null;
@@ -90,7 +90,7 @@ public final class PlayerPreferencesFactory implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPreferences();
   }
 
@@ -100,36 +100,36 @@ public final class PlayerPreferencesFactory implements a.a.b_2 {
    */
   public SnapUploadManager createPreferences() {
     return new SnapUploadManager(
-        schedulerProvider.b(),
-        settingsProvider.b(),
-        playbackControllerProvider.b(),
-        downloadStoreProvider.b(),
-        nameProvider.b(),
-        networkConfigProvider.b(),
-        fetchInteractorProvider.b(),
-        listInteractorProvider.b(),
-        trackInteractorProvider.b(),
-        gsonProvider.b(),
-        storageProvider.b(),
-        syncInteractorProvider.b());
+        schedulerProvider.get(),
+        settingsProvider.get(),
+        playbackControllerProvider.get(),
+        downloadStoreProvider.get(),
+        nameProvider.get(),
+        networkConfigProvider.get(),
+        fetchInteractorProvider.get(),
+        listInteractorProvider.get(),
+        trackInteractorProvider.get(),
+        gsonProvider.get(),
+        storageProvider.get(),
+        syncInteractorProvider.get());
   }
 
   /**
    * Creates a factory for {@link SnapUploadManager}.
    */
-  public static a.a.b_2<SnapUploadManager> of(
-      javax.a.a_2<h_2> schedulerProvider,
-      javax.a.a_2<AppPreferences> settingsProvider,
-      javax.a.a_2<ThumbnailGenerator> playbackControllerProvider,
-      javax.a.a_2<ApiEndpoints> downloadStoreProvider,
-      javax.a.a_2<String> nameProvider,
-      javax.a.a_2<NetworkStateObservable> networkConfigProvider,
-      javax.a.a_2<UserKaraokeSaver> fetchInteractorProvider,
-      javax.a.a_2<InsertItem> listInteractorProvider,
-      javax.a.a_2<DeleteDownload> trackInteractorProvider,
-      javax.a.a_2<e> gsonProvider,
-      javax.a.a_2<StorageFacade> storageProvider,
-      javax.a.a_2<GetRecordingHistory> syncInteractorProvider) {
+  public static dagger.internal.Factory<SnapUploadManager> of(
+      javax.inject.Provider<Scheduler> schedulerProvider,
+      javax.inject.Provider<AppPreferences> settingsProvider,
+      javax.inject.Provider<ThumbnailGenerator> playbackControllerProvider,
+      javax.inject.Provider<ApiEndpoints> downloadStoreProvider,
+      javax.inject.Provider<String> nameProvider,
+      javax.inject.Provider<NetworkStateObservable> networkConfigProvider,
+      javax.inject.Provider<UserKaraokeSaver> fetchInteractorProvider,
+      javax.inject.Provider<InsertItem> listInteractorProvider,
+      javax.inject.Provider<DeleteDownload> trackInteractorProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<StorageFacade> storageProvider,
+      javax.inject.Provider<GetRecordingHistory> syncInteractorProvider) {
     return new PlayerPreferencesFactory(
         schedulerProvider,
         settingsProvider,

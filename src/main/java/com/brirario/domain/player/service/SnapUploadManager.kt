@@ -60,41 +60,41 @@ class SnapUploadManager(
    * Serialized so actions from network callbacks, UI calls and the recordings stream can be pushed
    * from different threads.
    */
-  private val commandSubject: rx.h.c<QueueAction, QueueAction> = rx.h.b.o<QueueAction>().q()
-  private val stateSubject: rx.h.a<State> = rx.h.a.o()
-  private val uiStateSubject: rx.h.a<State> = rx.h.a.o()
+  private val commandSubject: rx.subjects.Subject<QueueAction, QueueAction> = rx.subjects.PublishSubject.create<QueueAction>().toSerialized()
+  private val stateSubject: rx.subjects.BehaviorSubject<State> = rx.subjects.BehaviorSubject.create()
+  private val uiStateSubject: rx.subjects.BehaviorSubject<State> = rx.subjects.BehaviorSubject.create()
 
   init {
 
     // Each change to the user's recordings is fed into the queue as a sync action tagged with the
     // current user id.
     observeMySnapsUseCase.observe(Unit)
-            .b(realmScheduler)
-            .a(Schedulers.d())
-            .c(Action1<List<SnapModel>> { commandSubject.onNext(QueueAction.SyncSnaps(it, prefs.userId)) })
+            .subscribeOn(realmScheduler)
+            .observeOn(Schedulers.io())
+            .subscribe(Action1<List<SnapModel>> { commandSubject.onNext(QueueAction.SyncSnaps(it, prefs.userId)) })
 
     // Reduces queue actions into the current upload state
-    commandSubject.i()
-            .a(Schedulers.d())
-            .a(State(), UiStateReducer)
-            .c(Action1<State> { stateSubject.onNext(it) })
+    commandSubject.onBackpressureBuffer()
+            .observeOn(Schedulers.io())
+            .scan(State(), UiStateReducer)
+            .subscribe(Action1<State> { stateSubject.onNext(it) })
 
     // The UI subject sees every state, including those that do not start an upload.
-    stateSubject.i()
-            .a(Schedulers.d())
-            .b(Action1<State> { uiStateSubject.onNext(it) })
-            .b(HasPendingUploadFilter)
-            .b(ClearUploadingFunc)
-            .d({
+    stateSubject.onBackpressureBuffer()
+            .observeOn(Schedulers.io())
+            .doOnNext(Action1<State> { uiStateSubject.onNext(it) })
+            .filter(HasPendingUploadFilter)
+            .doOnNext(ClearUploadingFunc)
+            .flatMap({
               // Pairs the state with the generated thumbnail path so both reach the upload step
               // together.
               it.currentUploadingSnap!!.let { item ->
                 thumbnailManager.generateThumbnail(item.snapModel.localVideoName)
-                        .e { imagePath -> Pair(it, imagePath)
+                        .map { imagePath -> Pair(it, imagePath)
                         }
               }
             })
-            .i { pair ->
+            .switchMap { pair ->
               val state = pair.first
               val item = state.currentUploadingSnap!!
 
@@ -117,7 +117,7 @@ class SnapUploadManager(
               val requestBody = ProgressRequestBody(mediaType, uploadedFile, onProgress)
 
               val multipartBodyBuilder = MultipartBody.Builder()
-                      .setType(MultipartBody.e)
+                      .setType(MultipartBody.FORM)
                       .addFormDataPart("video",
                               "karaoke_${originalTrack.id}.${uploadedFile.extension}",
                               requestBody)
@@ -139,9 +139,9 @@ class SnapUploadManager(
                       .addFormDataPart("submitted_for_idol", snapModel.submittedForIdol.toString())
 
               val request = Request.Builder()
-                      .a("${apiUrl}karaoke/upload/")
-                      .b("SESSION", prefs.sessionToken)
-                      .a(multipartBodyBuilder.build()).a()
+                      .url("${apiUrl}karaoke/upload/")
+                      .addHeader("SESSION", prefs.sessionToken)
+                      .post(multipartBodyBuilder.build()).build()
 
               val call = okHttpClientProvider.provideClient().newCall(request)
               // Emits the upload result; the request is cancelled on unsubscribe
@@ -154,9 +154,9 @@ class SnapUploadManager(
                   }
 
                   override fun onResponse(call: Call?, response: Response) {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                       try {
-                        val snap = gson.fromJson<Snap>(response.h().f(), Snap::class.java)
+                        val snap = gson.fromJson<Snap>(response.body().string(), Snap::class.java)
                         val resultSnap = with(EntityMapper.instance) {
                           // The server response carries its own id; the local snap id is kept so
                           // the saved record and UI state still match the queued snap.
@@ -176,21 +176,21 @@ class SnapUploadManager(
                     }
                     // Completes after either branch; on the error path above, completion is not
                     // reached because onError has already ended the stream.
-                    subscriber.p_()
+                    subscriber.onCompleted()
                   }
                 })
               })
-                      .a(Action1<Throwable> {
+                      .doOnError(Action1<Throwable> {
                         // Only I/O failures are reported to the network state observable; parsing
                         // or mapping errors still become a Failure without touching it.
                         if (NetworkErrors.isIoException(it)) {
                           networkStateObservable.onRequestFailed()
                         }
                       })
-                      .f ({ throwable -> Observable.b(SnapResult.Failure(snapModel, throwable)) })
-                      .c(Action0 { call.b() })
+                      .onErrorResumeNext({ throwable -> Observable.just(SnapResult.Failure(snapModel, throwable)) })
+                      .doOnUnsubscribe(Action0 { call.cancel() })
             }
-            .c(Action1<SnapResult> { handleResult(it) })
+            .subscribe(Action1<SnapResult> { handleResult(it) })
   }
 
   fun saveSnap(snap: SnapModel) {
@@ -216,9 +216,9 @@ class SnapUploadManager(
    */
   fun observeUploadState(snap: SnapModel) =
           uiStateSubject
-                  .d(SnapsFlattenFunc)
-                  .b { it.snapModel == snap }
-                  .a(AndroidSchedulers.mainThread())
+                  .flatMap(SnapsFlattenFunc)
+                  .filter { it.snapModel == snap }
+                  .observeOn(AndroidSchedulers.mainThread())
 
   // Marks a successful upload as uploaded, then advances the queue
   private fun handleResult(it: SnapResult) {
@@ -228,7 +228,7 @@ class SnapUploadManager(
       commandSubject.onNext(QueueAction.UploadDone())
     } else if (it is SnapResult.Failure) {
       // A failed upload still advances the queue, so one bad snap does not block the rest.
-      d.a.a.a("Subscribe Error")
+      util.log.AppLogger.d("Subscribe Error")
       commandSubject.onNext(QueueAction.FailUpload())
     }
   }
@@ -255,6 +255,6 @@ class SnapUploadManager(
   }
 
   private object SnapsFlattenFunc : Func1<State, Observable<QueueItem>> {
-    override fun call(state: State) = Observable.b(state.snapsList)
+    override fun call(state: State) = Observable.from(state.snapsList)
   }
 }

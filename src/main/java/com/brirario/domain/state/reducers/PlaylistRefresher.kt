@@ -5,7 +5,7 @@ import com.brirario.data.module.RemoteDataSource
 import com.brirario.domain.core.upsertPlaylist
 import com.brirario.domain.core.useRealm
 import com.brirario.domain.mapping.EntityMapper
-import logging.log.AppLogger
+import util.log.AppLogger
 import rx.Observable
 import rx.Scheduler
 import rx.schedulers.Schedulers
@@ -48,7 +48,7 @@ class PlaylistRefresher(
                     }
 
                     if (needRefresh) {
-                        AppLogger.debug("start get playlist ${state.currentId} thread ${Thread.currentThread().name}")
+                        AppLogger.d("start get playlist ${state.currentId} thread ${Thread.currentThread().name}")
                         Observable.just(state.currentId!!)
                                 .observeOn(Schedulers.io())
                                 .flatMap { apiService.getPlaylist(it) }
@@ -68,13 +68,13 @@ class PlaylistRefresher(
                                 }
                                 .map { state.currentId!! }
                                 .onErrorResumeNext {
-                                    AppLogger.error(it, it.message)
+                                    AppLogger.e(it, it.message)
                                     // A failed fetch still yields the id so the item is removed
                                     // and the queue moves on.
                                     return@onErrorResumeNext Observable.just(state.currentId!!)// skip error
                                 }
                     } else {
-                        AppLogger.debug("Skip get request for playlist ${state.currentId}")
+                        AppLogger.d("Skip get request for playlist ${state.currentId}")
                         // Emits the id even when null; RemoveFromQueueAction then filters nothing
                         // and just advances to the next item.
                         return@switchMap Observable.just(state.currentId)
@@ -82,7 +82,7 @@ class PlaylistRefresher(
                 }
                 .observeOn(Schedulers.io())
                 .subscribe {
-                    AppLogger.debug("Get playlist $it successful!")
+                    AppLogger.d("Get playlist $it successful!")
                     // Removal feeds back into actions, which picks the next queued id and keeps
                     // the loop going.
                     actions.onNext(RemoveFromQueueAction(it))
@@ -90,17 +90,17 @@ class PlaylistRefresher(
     }
 
     fun refreshPlaylist(id: String) {
-        AppLogger.debug("refreshPlaylistForLeafScreen")
+        AppLogger.d("refreshPlaylistForLeafScreen")
         actions.onNext(AddToQueueAction(id))
     }
 
     fun refreshStalePlaylists() {
-        AppLogger.debug("refreshStalePlaylists")
+        AppLogger.d("refreshStalePlaylists")
         actions.onNext(StaleItemsReducer())
     }
 
     fun stopQueue() {
-        AppLogger.debug("stopQueue")
+        AppLogger.d("stopQueue")
         actions.onNext(ClearQueueAction())
     }
 

@@ -1,29 +1,29 @@
 package com.brirario.domain.state.reducers;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.brirario.data.module.RemoteDataSource;
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import rx.h_2;
+import rx.Scheduler;
 
 /**
  * Builds a new PlaylistRefresher on each request, pulling a fresh scheduler and data source from
  * their providers every time; it keeps no instance of its own.
  */
-public final class SyncManagerFactory implements b_2 {
+public final class SyncManagerFactory implements Factory {
 
-  private final a_2<h_2> scheduler;
+  private final Provider<Scheduler> scheduler;
 
-  private final a_2<RemoteDataSource> dataSource;
+  private final Provider<RemoteDataSource> dataSource;
 
   @Override
-  public Object b() {
+  public Object get() {
     return this.create();
   }
 
   public SyncManagerFactory(
-      a_2<h_2> schedulerProvider,
-      a_2<RemoteDataSource> dataSourceProvider) {
+      Provider<Scheduler> schedulerProvider,
+      Provider<RemoteDataSource> dataSourceProvider) {
     // The asserts only run when assertions are enabled, so a null provider otherwise surfaces
     // later as a failure inside create().
     assert schedulerProvider != null;
@@ -33,16 +33,16 @@ public final class SyncManagerFactory implements b_2 {
   }
 
   public PlaylistRefresher create() {
-    return new PlaylistRefresher(scheduler.b(), dataSource.b());
+    return new PlaylistRefresher(scheduler.get(), dataSource.get());
   }
 
   /**
    * Static entry point that wraps the two providers in a factory; equivalent to calling the
    * constructor.
    */
-  public static b_2<PlaylistRefresher> create(
-      a_2<h_2> schedulerProvider,
-      a_2<RemoteDataSource> dataSourceProvider) {
+  public static Factory<PlaylistRefresher> create(
+      Provider<Scheduler> schedulerProvider,
+      Provider<RemoteDataSource> dataSourceProvider) {
     return new SyncManagerFactory(schedulerProvider, dataSourceProvider);
   }
 }

@@ -1,11 +1,11 @@
 package com.brirario.domain.storage.migration
 
 import rx.Observable
-import rx.h.b_2
+import rx.subjects.PublishSubject
 
 class FileCopyObservable {
 
-  private val subject: b_2<String> = b_2.o()
+  private val subject: PublishSubject<String> = PublishSubject.create()
 
   /**
    * Exposes the subject read-only so callers cannot emit.

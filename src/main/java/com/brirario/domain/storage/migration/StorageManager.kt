@@ -231,8 +231,8 @@ class StorageManager(
         val usedSpace = tracksPermanentStorage.storageSize + snapsStorage.storageSize
         val availableSpace = getFreeSpace(context, index)
         if (availableSpace < usedSpace) {
-            d.a.a_2.a("There is no available space at storage $index.")
-            d.a.a_2.a("Available space $availableSpace. Used space $usedSpace.")
+            util.log.AppLogger.d("There is no available space at storage $index.")
+            util.log.AppLogger.d("Available space $availableSpace. Used space $usedSpace.")
             throw NoAvailableSpaceException()
         } else {
             migrationService.startMigrations(

@@ -35,7 +35,7 @@ class MigrationService(
         // Only states marked isApplyImmediately start work; each finished copy sends
         // ApplyImmediately, which pulls the next queued target in.
         stateSubject
-                .i()
+                .onBackpressureBuffer()
                 .observeOn(Schedulers.io())
                 .filter { it.isApplyImmediately }
                 .doOnNext {
@@ -76,7 +76,7 @@ class MigrationService(
                     } catch (ex: Exception) {
                         // Every failure is reported as NoFreeSpaceException, whatever the cause;
                         // the progress state is replaced so counters reset.
-                        d.a.a_2.c(ex, "Error occurred during migration")
+                        util.log.AppLogger.e(ex, "Error occurred during migration")
                         errorsObservable.pushError(NoFreeSpaceException())
                         progressSubject.onNext(
                                 MigrationUiState(

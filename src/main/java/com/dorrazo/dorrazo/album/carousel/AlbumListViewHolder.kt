@@ -1,6 +1,6 @@
 package com.dorrazo.dorrazo.album.carousel
 
-import android.support.v7.widget.at
+import android.support.v7.widget.LinearSnapHelper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.dorrazo.base.ui.CarouselLayoutManager
@@ -20,7 +20,7 @@ class AlbumListViewHolder(private val parent: ViewGroup) : BindingComponent<Item
 		val layoutManager = CarouselLayoutManager()
 		// Each snap to an item updates the selected page, the title and the arrow state.
 		layoutManager.addOnItemSnappedListener(ScrollSelectionListener())
-		at().a(binding.albumList)
+		LinearSnapHelper().attachToRecyclerView(binding.albumList)
 		binding.albumList.layoutManager = layoutManager
 		binding.albumList.adapter = viewModel.adapter
 		// With nested scrolling off, this list does not pass its scrolling to an enclosing

@@ -69,11 +69,11 @@ class AlbumListViewModel(val context: Context) : ModuleItemBinder<ItemListModel<
 		// selected: with 3 items and selection 7, index 2 is used. An empty list gives -1, which
 		// the callback ignores.
 		if (data.items.size > adapter.getSelectedPosition()) {
-			recyclerView.a(adapter.getSelectedPosition())
+			recyclerView.scrollToPosition(adapter.getSelectedPosition())
 			pageSelectedCallback.invoke(adapter.getSelectedPosition())
 		} else {
 			pageSelectedCallback.invoke(data.items.size - 1)
-			recyclerView.a(data.items.size - 1)
+			recyclerView.scrollToPosition(data.items.size - 1)
 		}
 		// The see-all button is shown only when the position exceeds the page size of 10.
 		btnSeeAllVisibilityObserver.onNext(data.position > pageSize)
@@ -87,12 +87,12 @@ class AlbumListViewModel(val context: Context) : ModuleItemBinder<ItemListModel<
 	fun onNextClick(view: View) {
 		// The selection changes before scrolling, so the scroll goes to the new index.
 		goToPage(adapter.getSelectedPosition() + 1)
-		recyclerView.c(adapter.getSelectedPosition())
+		recyclerView.smoothScrollToPosition(adapter.getSelectedPosition())
 	}
 
 	fun onPreviousClick(view: View) {
 		goToPage(adapter.getSelectedPosition() - 1)
-		recyclerView.c(adapter.getSelectedPosition())
+		recyclerView.smoothScrollToPosition(adapter.getSelectedPosition())
 	}
 
 	fun onSeeAllClick(view: View?) {
@@ -104,7 +104,7 @@ class AlbumListViewModel(val context: Context) : ModuleItemBinder<ItemListModel<
 		// Only holders that can be found get updated. Any others get their state at their next
 		// bind.
 		adapter.items.forEachIndexed { index, album ->
-			(recyclerView.d(index) as AlbumItemViewHolder?)?.viewModel?.clickable?.set(index == position)
+			(recyclerView.findViewHolderForAdapterPosition(index) as AlbumItemViewHolder?)?.viewModel?.clickable?.set(index == position)
 		}
 	}
 }

@@ -98,7 +98,7 @@ class AlbumCollectionPresenter constructor(context: Context) : FontChoiceViewMod
     override fun onDetach() {
         super.onDetach()
         // Drops the click subscriptions on detach so a later onAttach does not add duplicates.
-        subscriptions.c()
+        subscriptions.clear()
     }
 
     fun onPageSelected(radioGroup: RadioGroup, checkedId: Int) {

@@ -26,11 +26,11 @@ class LoginActivity : BaseActivity() {
         callbackManager = CallbackManager.Factory.create()
         // The callback manager is created before the Facebook callback is registered below, and
         // onActivityResult forwards results to it, so it must exist before any result can arrive.
-        FacebookSdk.a(applicationContext)
+        FacebookSdk.sdkInitialize(applicationContext)
         val binding = DataBindingUtil.setContentView(this, R.layout.activity_login) as LoginBinding
         setSupportActionBar(toolbar)
-        supportActionBar?.b(true)
-        supportActionBar?.c(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.viewModel = LoginViewModel(this)
         // The activity reads the view model back from the binding so that the lifecycle calls
         // below reach the same instance the layout uses.

@@ -1,7 +1,7 @@
 package com.dorrazo.dorrazo.auth.login
 
 import android.databinding.ObservableField
-import android.support.v4.app.u
+import android.support.v4.app.FragmentActivity
 import android.view.View
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
@@ -15,7 +15,7 @@ import com.brirario.domain.auth.AuthController
 import com.brirario.domain.auth.AuthStore
 import com.brirario.domain.core.AppPreferences
 import com.brirario.domain.interactor.injected.SignedInUseCase
-import d.a.a_2
+import util.log.AppLogger
 import rx.observers.Subscribers
 import java.util.Arrays
 import javax.inject.Inject
@@ -24,7 +24,7 @@ import javax.inject.Inject
  * This class backs the login screen's fields and actions. Its injected members are filled in by
  * the init block during construction.
  */
-class LoginViewModel(val activity: u) : ViewModelLifecycle {
+class LoginViewModel(val activity: FragmentActivity) : ViewModelLifecycle {
     @Inject
     lateinit var router: Navigator
 
@@ -115,7 +115,7 @@ class LoginViewModel(val activity: u) : ViewModelLifecycle {
      * Facebook either succeeds, errors or gets cancelled.
      */
     fun onFacebookLoginClicked(view: View) {
-        LoginManager.getInstance().a(activity, Arrays.asList("public_profile"))
+        LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("public_profile"))
     }
 
     fun onRegisterClicked(view: View) {
@@ -126,7 +126,7 @@ class LoginViewModel(val activity: u) : ViewModelLifecycle {
         val accessToken = result?.accessToken
         // If the result or its token is null, nothing happens and the user stays on this screen.
         if (accessToken != null){
-            authManager.loginWithFacebook(accessToken.b())
+            authManager.loginWithFacebook(accessToken.token)
             authStatemachineManager.executeAuthAction {
                 authStatemachineManager.sendReset()
             }
@@ -134,7 +134,7 @@ class LoginViewModel(val activity: u) : ViewModelLifecycle {
     }
 
     fun onFacebookError(exception: FacebookException?) {
-        a_2.a(exception?.message)
+        AppLogger.d(exception?.message)
         // After a Facebook error, the user is sent to the main screen rather than left on the
         // login screen.
         authRouter.showMainScreen(activity)

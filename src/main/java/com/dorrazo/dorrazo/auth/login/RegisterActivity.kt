@@ -20,8 +20,8 @@ class RegisterActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView(this, R.layout.activity_register) as ActivityRegisterBinding
         setSupportActionBar(toolbar)
-        supportActionBar?.b(true)
-        supportActionBar?.c(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.viewModel = SignUpViewModel(this)
         // This single-element array replaces any filters the layout sets on the name field.
         binding.nameInput.filters = Array<InputFilter>(1) { BlankInputFilter() }

@@ -30,7 +30,7 @@ class ResetPasswordActivity : BaseActivity() {
         // The callback manager must exist before registerCallback below and before any result
         // reaches onActivityResult.
         callbackManager = CallbackManager.Factory.create()
-        com.facebook.i.a(applicationContext)
+        com.facebook.FacebookSdk.sdkInitialize(applicationContext)
         val binding: ActivityResetPasswordBinding = DataBindingUtil.setContentView(this, R.layout.activity_reset_password)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

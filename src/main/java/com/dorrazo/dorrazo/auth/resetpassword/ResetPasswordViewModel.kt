@@ -20,6 +20,7 @@ import com.brirario.domain.interactor.injected.SignedInUseCase
 import java.util.Arrays
 import javax.inject.Inject
 import rx.observers.Subscribers
+import util.log.AppLogger
 
 /**
  * The reset password screen's state: it checks the email, sends the reset request, and also offers
@@ -90,17 +91,17 @@ class ResetPasswordViewModel(private val activity: FragmentActivity) : ViewModel
     }
 
     fun onFacebookLoginClick(view: View) {
-        LoginManager.getInstance().a(activity, Arrays.asList("public_profile"))
+        LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("public_profile"))
     }
 
     fun onFacebookSuccess(loginResult: LoginResult?) {
         // A null login result passes a null token on rather than failing here.
-        authManager.loginWithFacebook(loginResult?.accessToken?.b())
+        authManager.loginWithFacebook(loginResult?.accessToken?.token)
         stateMachineManager.continueFacebookLogin()
     }
 
     fun onFacebookError(error: FacebookException?) {
-        d.a.a_2.a(error?.message)
+        AppLogger.d(error?.message)
     }
 
     fun onResetClick(view: View) {

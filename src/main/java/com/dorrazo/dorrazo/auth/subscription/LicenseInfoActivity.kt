@@ -41,10 +41,9 @@ class LicenseInfoActivity : SubscriptionActivity() {
 
         setSupportActionBar(toolbar)
         supportActionBar?.apply{
-            // Single-letter action bar calls are kept as they stand; all three are passed false.
-            c(false)
-            b(false)
-            a(false)
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowHomeEnabled(false)
         }
 
         btn_close.setOnClickListener {

@@ -1,7 +1,7 @@
 package com.dorrazo.dorrazo.base.animation
 
 import android.content.Context
-import android.support.v4.view.ai
+import android.support.v4.view.ViewCompat
 import android.view.View
 import android.view.animation.OvershootInterpolator
 import com.dorrazo.dhiraagu.R
@@ -25,7 +25,7 @@ class AnimationHelper(context: Context) {
     val totalDuration = moveDuration + removeDuration
 
     fun showView(view: View) {
-        ai.c(view, 1f)
+        ViewCompat.setAlpha(view, 1f)
     }
 
     /**
@@ -33,32 +33,32 @@ class AnimationHelper(context: Context) {
      * and line hidden, so that animateEnter can slide them in.
      */
     fun prepareForEnter(list: View, title: View, line: View) {
-        ai.a(list, list.width.toFloat())
-        ai.a(title, (list.width * 0.3f))
-        ai.c(title, 0f)
-        ai.c(line, 0f)
+        ViewCompat.setTranslationX(list, list.width.toFloat())
+        ViewCompat.setTranslationX(title, (list.width * 0.3f))
+        ViewCompat.setAlpha(title, 0f)
+        ViewCompat.setAlpha(line, 0f)
     }
 
     fun animateEnter(layout: View, list: View, title: View, line: View) {
-        ai.c(layout, 1f)
-        ai.q(list)
-            .b(0f)
-            .a(addDuration)
-            .a(interpolator)
-            .c()
+        ViewCompat.setAlpha(layout, 1f)
+        ViewCompat.animate(list)
+            .translationX(0f)
+            .setDuration(addDuration)
+            .setInterpolator(interpolator)
+            .start()
 
-        ai.q(title)
-            .b(0f)
-            .a(1f)
-            .a(addDuration)
-            .a(interpolator)
-            .c()
+        ViewCompat.animate(title)
+            .translationX(0f)
+            .alpha(1f)
+            .setDuration(addDuration)
+            .setInterpolator(interpolator)
+            .start()
 
-        ai.q(line)
-            .a(1f)
-            .a(addDuration)
-            .a(interpolator)
-            .c()
+        ViewCompat.animate(line)
+            .alpha(1f)
+            .setDuration(addDuration)
+            .setInterpolator(interpolator)
+            .start()
     }
 
     /**
@@ -66,31 +66,31 @@ class AnimationHelper(context: Context) {
      * moving first.
      */
     fun animateExit(layout: View, list: View, title: View, line: View) {
-        ai.q(list)
-            .b(list.width.toFloat())
-            .a(removeDuration)
-            .a(interpolator)
-            .c()
+        ViewCompat.animate(list)
+            .translationX(list.width.toFloat())
+            .setDuration(removeDuration)
+            .setInterpolator(interpolator)
+            .start()
 
-        ai.q(title)
-            .b(title.width.toFloat())
-            .a(0f)
-            .a(removeDuration)
-            .a(interpolator)
-            .c()
+        ViewCompat.animate(title)
+            .translationX(title.width.toFloat())
+            .alpha(0f)
+            .setDuration(removeDuration)
+            .setInterpolator(interpolator)
+            .start()
 
-        ai.q(line)
-            .a(0f)
-            .a(removeDuration)
-            .a(interpolator)
-            .c()
+        ViewCompat.animate(line)
+            .alpha(0f)
+            .setDuration(removeDuration)
+            .setInterpolator(interpolator)
+            .start()
 
-        ai.q(layout)
-            .a(0f)
-            .a(removeDuration)
-            .b(removeDuration + 100)
-            .a(interpolator)
-            .c()
+        ViewCompat.animate(layout)
+            .alpha(0f)
+            .setDuration(removeDuration)
+            .setStartDelay(removeDuration + 100)
+            .setInterpolator(interpolator)
+            .start()
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dorrazo.dorrazo.base.animation
 
-import android.support.v4.view.ai
+import android.support.v4.view.ViewCompat
 import android.view.View
 import android.view.animation.Interpolator
 
@@ -11,17 +11,17 @@ object ViewResetter {
      * needs a measured view, or it lands at 0.
      */
     fun resetView(v: View) {
-        ai.c(v, 1f)
-        ai.h(v, 1f)
-        ai.g(v, 1f)
-        ai.b(v, 0f)
-        ai.a(v, 0f)
-        ai.d(v, 0f)
-        ai.f(v, 0f)
-        ai.e(v, 0f)
-        ai.j(v, (v.measuredHeight / 2))
-        ai.i(v, (v.measuredWidth / 2))
+        ViewCompat.setAlpha(v, 1f)
+        ViewCompat.setScaleY(v, 1f)
+        ViewCompat.setScaleX(v, 1f)
+        ViewCompat.setTranslationY(v, 0f)
+        ViewCompat.setTranslationX(v, 0f)
+        ViewCompat.setRotation(v, 0f)
+        ViewCompat.setRotationY(v, 0f)
+        ViewCompat.setRotationX(v, 0f)
+        ViewCompat.setPivotY(v, (v.measuredHeight / 2).toFloat())
+        ViewCompat.setPivotX(v, (v.measuredWidth / 2).toFloat())
         // Removes any interpolator and start delay left on the view's animator.
-        ai.q(v).a(null as Interpolator?).b(0)
+        ViewCompat.animate(v).setInterpolator(null as Interpolator?).setStartDelay(0)
     }
 }

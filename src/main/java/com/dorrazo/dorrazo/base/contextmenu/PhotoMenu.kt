@@ -12,7 +12,7 @@ import com.tbruyelle.rxpermissions.RxPermissions
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.base.contextmenu.model.ContextMenuEntry
 import com.dorrazo.dorrazo.base.contextmenu.model.ContextMenuItem
-import logging.util.AppLogger
+import util.log.AppLogger
 import java.io.File
 import java.io.IOException
 import java.util.Date

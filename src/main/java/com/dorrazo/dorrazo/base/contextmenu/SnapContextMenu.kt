@@ -10,7 +10,7 @@ import com.dorrazo.dorrazo.karaoke.PressSnapKaraokeObservable
 import com.dorrazo.dorrazo.karaoke.share.ShareSnapUseCase
 import com.brirario.domain.player.service.SnapUploadManager
 import com.brirario.domain.upload.model.QueueItem
-import logging.app.AppLogger
+import util.log.AppLogger
 import rx.observers.Subscribers
 import javax.inject.Inject
 
@@ -76,7 +76,7 @@ class SnapContextMenu @Inject constructor(
 
                             val subscriber = Subscribers.create<Unit>(
                                     { },
-                                    { t -> AppLogger.error(t, "Can't get content URI for given path") },
+                                    { t -> AppLogger.e(t, "Can't get content URI for given path") },
                                     { shareSnapUseCase.unsubscribe() })
                             shareSnapUseCase.execute(request, subscriber)
 

@@ -89,9 +89,9 @@ class RoundedRadioButton : AppCompatRadioButton {
         if (checked) {
             // The shadow size is applied while checked and cleared to 0 otherwise, so only the
             // checked button looks raised.
-            ViewCompat.k(this, shadowSize.toFloat())
+            ViewCompat.setElevation(this, shadowSize.toFloat())
         } else {
-            ViewCompat.k(this, 0F)
+            ViewCompat.setElevation(this, 0F)
         }
     }
 }

@@ -12,11 +12,11 @@ abstract class ModuleItemBinder<Model : EmptyCheck> : VisibilityViewModel<Module
         private set
     protected lateinit var component: ModuleComponentModel
 
-    lateinit var moduleTitleVisibilityObserver: rx.f<Boolean>
+    lateinit var moduleTitleVisibilityObserver: rx.Observer<Boolean>
 
-    lateinit var btnSeeAllVisibilityObserver: rx.f<Boolean>
+    lateinit var btnSeeAllVisibilityObserver: rx.Observer<Boolean>
 
-    lateinit var btnSeeAllClickObservable: rx.e<Unit>
+    lateinit var btnSeeAllClickObservable: rx.Observable<Unit>
 
     var player: PlaybackContext = PlaybackContext.UnknownContext()
 
@@ -42,7 +42,7 @@ abstract class ModuleItemBinder<Model : EmptyCheck> : VisibilityViewModel<Module
                 bindModel(model!!)
             }
         } catch (ex: Exception) {
-            d.a.a.d("Err", ex)
+            util.log.AppLogger.w("Err", ex)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dorrazo.dorrazo.injection.download
 
-import android.support.v7.widget.at
+import android.support.v7.widget.LinearSnapHelper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.dorrazo.base.ui.CarouselLayoutManager
@@ -27,7 +27,7 @@ class PlaylistCarouselBodyHolder(private val parent: ViewGroup) :
         val manager = CarouselLayoutManager()
         manager.setOnItemSelectedListener(CarouselScrollListener())
 
-        at().a(binding.playlistList)
+        LinearSnapHelper().attachToRecyclerView(binding.playlistList)
 
         binding.playlistList.layoutManager = manager
         binding.playlistList.adapter = viewModel.adapter

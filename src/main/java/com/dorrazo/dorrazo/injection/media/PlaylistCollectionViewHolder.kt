@@ -16,7 +16,7 @@ class PlaylistCollectionViewHolder(parent: ViewGroup) :
     init {
         val context = parent.context
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.b(LinearLayoutManager.VERTICAL)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         // Nested scrolling is off so this list scrolls with its parent rather than on its own.
         binding.recyclerView.setNestedScrollingEnabled(false)
         // Fixed size works because the item count is always pageSize after placeholders are added.

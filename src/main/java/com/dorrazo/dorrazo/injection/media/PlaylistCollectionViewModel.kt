@@ -22,12 +22,12 @@ class PlaylistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLi
     lateinit var router: Navigator
 
     val adapter = TrackAdapter(context, Collections.emptyList<PlaylistModel>())
-    private val subscriptions = rx.i.b()
+    private val subscriptions = rx.subscriptions.CompositeSubscription()
     var listener: SlideItemAnimator? = null
 
     init {
         DorrazoApp.getDataComponent().inject(this)
-        buttonColor.b(ContextCompat.getColor(context, R.color.default_button_color))
+        buttonColor.set(ContextCompat.getColor(context, R.color.default_button_color))
     }
 
     fun onTabSelected(radioGroup: RadioGroup, checkedId: Int) {
@@ -44,7 +44,7 @@ class PlaylistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLi
             // was shown.
             val previousSize = adapter.itemCount
             adapter.clearItems()
-            adapter.d(0, previousSize)
+            adapter.notifyItemRangeRemoved(0, previousSize)
             // selectedIndex is updated before the new items are read so they come from the chosen
             // section.
             selectedIndex = selected
@@ -58,7 +58,7 @@ class PlaylistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLi
     override fun bind(data: ItemListModel<PlaylistsSectionModel>) {
         val selectedColor = moduleColor
         adapter.selectedColor = selectedColor
-        buttonColor.b(selectedColor)
+        buttonColor.set(selectedColor)
 
         if (!data.items.isEmpty()) {
             // selectedIndex is not reset, so a new bind keeps showing the previously chosen tab.
@@ -76,11 +76,11 @@ class PlaylistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLi
 
     override fun subscribeEvents() {
         super.subscribeEvents()
-        subscriptions.a(adapter.itemClicks().c({
+        subscriptions.add(adapter.itemClicks().subscribe({
             router.openPlaylistLeafScreen(context as FragmentActivity, it)
         }))
 
-        subscriptions.a(seeAllClicks.c({
+        subscriptions.add(seeAllClicks.subscribe({
             // The context is cast to FragmentActivity; boundData is asserted non-null, so this
             // click must only arrive after bind.
             router.openSeeAllPlaylistList(context as FragmentActivity, moduleInfo, boundData!!.items[selectedIndex].title, selectedIndex)
@@ -90,7 +90,7 @@ class PlaylistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLi
     override fun unsubscribeEvents() {
         super.unsubscribeEvents()
         // Clears every subscription added in subscribeEvents, so a later subscribe starts fresh.
-        subscriptions.c()
+        subscriptions.clear()
     }
 
     /**
@@ -113,6 +113,6 @@ class PlaylistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLi
     private fun updateArrows() {
         // Arrows show only when the section's full count exceeds one page, not the number of rows
         // shown.
-        arrowsVisible.a_(boundData!!.items[selectedIndex].count > pageSize)
+        arrowsVisible.onNext(boundData!!.items[selectedIndex].count > pageSize)
     }
 }

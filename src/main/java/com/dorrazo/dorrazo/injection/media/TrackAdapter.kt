@@ -23,7 +23,7 @@ class TrackAdapter(private val context: Context, items: List<PlaylistModel>)
         val viewModel = TrackViewModel(context)
         viewModel
                 .buttonColor
-                .b(selectedColor)
+                .set(selectedColor)
         return TrackViewHolder.Factory
                 .create(LayoutInflater.from(context), parent, viewModel)
     }

@@ -1,6 +1,6 @@
 package com.dorrazo.dorrazo.injection.storage
 
-import android.a.l
+import android.databinding.ObservableInt
 import android.content.Context
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
@@ -20,7 +20,7 @@ class KaraokeSingleViewModel(private val context: Context) : ModuleItemBinder<Sn
     val title = ObservableField<String>()
     val subtitle = ObservableField<String>()
     val artist = ObservableField<String>()
-    val progress = l()
+    val progress = ObservableInt()
     val lyrics = ObservableField<String>()
     val hasLyrics = ObservableBoolean()
 
@@ -40,7 +40,7 @@ class KaraokeSingleViewModel(private val context: Context) : ModuleItemBinder<Sn
         lyrics.set(data.originalTrack.lyrics.text)
         // Empty lyrics text gives false here, so views tied to hasLyrics can hide.
         hasLyrics.set(data.originalTrack.lyrics.text.isNotEmpty())
-        buttonColor.b(moduleColor)
+        buttonColor.set(moduleColor)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.brirario.domain.model.ItemListModel
 import com.brirario.domain.model.SnapModel
 import java.util.Collections
 import javax.inject.Inject
-import rx.l
+import rx.Subscription
 
 /**
  * The router comes from the app component, so it is injected in init before onStart uses it.
@@ -27,8 +27,8 @@ public class KaraokeListViewModel(val context: Context) : ModuleItemBinder<ItemL
      * Both subscriptions start as empty placeholders so onStop can always unsubscribe, even before
      * onStart has run.
      */
-    private var eventSubscription: l = rx.i.e.a()
-    private var clickSubscription: l = rx.i.e.a()
+    private var eventSubscription: Subscription = rx.subscriptions.Subscriptions.empty()
+    private var clickSubscription: Subscription = rx.subscriptions.Subscriptions.empty()
 
     init {
         DorrazoApp.component.inject(this)
@@ -38,11 +38,11 @@ public class KaraokeListViewModel(val context: Context) : ModuleItemBinder<ItemL
         super.onStart()
         // Opens the feed with a copy of the current items, so later adapter changes do not alter
         // what was passed.
-        clickSubscription = adapter.clickObservable.c { model ->
+        clickSubscription = adapter.clickObservable.subscribe { model ->
             router.openSnapsFeed(context as FragmentActivity, model.id, ArrayList(adapter.items))
         }
 
-        eventSubscription = btnSeeAllClickObservable.c { e ->
+        eventSubscription = btnSeeAllClickObservable.subscribe { e ->
             if (model != null) {
                 router.openSeeAllSnaps(context as FragmentActivity, component, model!!.displayName)
             }
@@ -53,9 +53,9 @@ public class KaraokeListViewModel(val context: Context) : ModuleItemBinder<ItemL
         adapter.setItems(data.items)
         // See-all is shown only for more than nine items, for example ten or more.
         if (data.items.size > 9) {
-            btnSeeAllVisibilityObserver.a_(true)
+            btnSeeAllVisibilityObserver.onNext(true)
         } else {
-            btnSeeAllVisibilityObserver.a_(false)
+            btnSeeAllVisibilityObserver.onNext(false)
         }
     }
 
@@ -63,7 +63,7 @@ public class KaraokeListViewModel(val context: Context) : ModuleItemBinder<ItemL
         super.onStop()
         // Unsubscribing here pairs with the subscriptions made in onStart, so repeated start and
         // stop cycles do not stack handlers.
-        clickSubscription.e_()
-        eventSubscription.e_()
+        clickSubscription.unsubscribe()
+        eventSubscription.unsubscribe()
     }
 }

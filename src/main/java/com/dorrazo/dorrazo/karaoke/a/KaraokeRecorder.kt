@@ -24,6 +24,8 @@ import com.brirario.domain.storage.StorageFacade
 import com.brirario.domain.storage.toFile
 import java.io.File
 import kotlin.properties.Delegates
+import util.log.AppLogger
+import rx.subjects.BehaviorSubject
 
 class KaraokeRecorder(private val activity: Activity, private val textureView: GLSurfaceView, private val fileManager: StorageFacade) {
 
@@ -54,7 +56,7 @@ class KaraokeRecorder(private val activity: Activity, private val textureView: G
      */
     private val maxDurationMillis: Long = -1
 
-    private val recordDurationSubject = rx.h.a_2.o<Long>()
+    private val recordDurationSubject = BehaviorSubject.create<Long>()
 
     private val tickRunnable = Runnable {
         // With both markers at -1 the ticker stops rescheduling itself.
@@ -66,11 +68,11 @@ class KaraokeRecorder(private val activity: Activity, private val textureView: G
                     stopRecording()
                 } else {
                     //time left until maxDuration is reached if recording started or maxDuration time left not recording started
-                    recordDurationSubject.a_(limitMillis - now)
+                    recordDurationSubject.onNext(limitMillis - now)
                 }
             } else {
                 // Elapsed time since start, e.g. start 1000 and now 1600 emits 600.
-                recordDurationSubject.a_(now - recordStartMillis)
+                recordDurationSubject.onNext(now - recordStartMillis)
             }
 
             // Re-posts every 200 ms until clearTicker removes the callback or nulls the handler.
@@ -124,7 +126,7 @@ class KaraokeRecorder(private val activity: Activity, private val textureView: G
         cameraLoader.open()
         if (recordStartMillis <= -1) {
             // Signals "not recording" to observers with -1 when no recording has started.
-            recordDurationSubject.a_(-1L)
+            recordDurationSubject.onNext(-1L)
         }
 
     }
@@ -184,7 +186,7 @@ class KaraokeRecorder(private val activity: Activity, private val textureView: G
         } catch (e: Exception) {
             // Failures from finishing the writer are logged, and recording is already marked
             // stopped.
-            d.a.a_2.d(e.message)
+            AppLogger.w(e.message)
         }
 
     }
@@ -212,7 +214,7 @@ class KaraokeRecorder(private val activity: Activity, private val textureView: G
             val watermarkDrawable = loadDrawableBitmap(context, R.drawable.water_mark)
             filter.setOverlay(positionWatermark(margin, watermarkDrawable))
         } catch (notLollipop: Exception) {
-            d.a.a_2.c(notLollipop, "Can't draw vectrorDrawable")
+            AppLogger.e(notLollipop, "Can't draw vectrorDrawable")
             val watermarkBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.watermark)
             filter.setOverlay(scaleWatermark(margin, watermarkBitmap))
         }

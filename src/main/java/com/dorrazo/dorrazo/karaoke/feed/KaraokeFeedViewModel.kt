@@ -36,7 +36,7 @@ class KaraokeFeedViewModel constructor(private val snapId: String,
         DorrazoApp.graph().inject(this)
         // The callback is added before set(true) so the initial value already reaches the adapter
         // as the mute state.
-        snapsListVisible.a(SnapsListChangedCallback())
+        snapsListVisible.addOnPropertyChangedCallback(SnapsListChangedCallback())
         snapsListVisible.set(true)
     }
 
@@ -83,24 +83,24 @@ class KaraokeFeedViewModel constructor(private val snapId: String,
     private fun applySnapItems(snaps: List<SnapModel>) {
         val diffResult = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             // Same content: video URL and remote id match
-            override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 return feedAdapter.items[oldItemPosition].videoUrl == snaps[newItemPosition].videoUrl &&
                         feedAdapter.items[oldItemPosition].remoteId == snaps[newItemPosition].remoteId
             }
 
             // Same item: ids match
-            override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 return feedAdapter.items[oldItemPosition].id == snaps[newItemPosition].id
 
             }
 
             // Size of the new list
-            override fun b(): Int {
+            override fun getNewListSize(): Int {
                 return snaps.size
             }
 
             // Size of the list currently shown
-            override fun a(): Int {
+            override fun getOldListSize(): Int {
                 return feedAdapter.items.size
             }
         })
@@ -115,7 +115,7 @@ class KaraokeFeedViewModel constructor(private val snapId: String,
         if (!hasScrolledToSnap) {
             // If snapId is not in the list, indexOfFirst gives -1 and that value is passed on.
             val position = snaps.indexOfFirst { it.id == snapId }
-            snapsFeedList.a(position)
+            snapsFeedList.scrollToPosition(position)
             hasScrolledToSnap = true
         }
     }

@@ -34,6 +34,7 @@ import rx.functions.Action0
 import rx.observers.Subscribers
 import rx.subscriptions.CompositeSubscription
 import rx.subscriptions.Subscriptions
+import util.log.AppLogger
 
 class KaraokeSnapViewModel(
     private val context: Context,
@@ -215,9 +216,9 @@ class KaraokeSnapViewModel(
         snap?.let { item ->
             if (playerSubscription.isUnsubscribed) {
                 playerSubscription = karaokeMediaPlayer.getVideoState()
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Action0 { progressVisibility.set(View.VISIBLE) })
-                    .c(Action0 { paused = false; progressVisibility.set(View.INVISIBLE) })
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(Action0 { progressVisibility.set(View.VISIBLE) })
+                    .doOnUnsubscribe(Action0 { paused = false; progressVisibility.set(View.INVISIBLE) })
                     .subscribe { handlePlayerState(it) }
             }
             // Prefer a completely stored local copy over the remote video
@@ -230,7 +231,7 @@ class KaraokeSnapViewModel(
                 } catch (exception: NoExternalStorageException) {
                     // Without external storage the remote URL is played instead of failing
                     // playback.
-                    d.a.a.c(exception, "Can't start snap playback")
+                    AppLogger.e(exception, "Can't start snap playback")
                     item.videoUrl
                 }
             }

@@ -18,8 +18,8 @@ class KaraokeShareActivity : BaseActivity() {
         DorrazoApp.appComponent.inject(this)
         val binding = DataBindingUtil.setContentView<ShareScreenBinding>(this, R.layout.activity_karaoke_share_screen)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.b(false)
-        supportActionBar?.c(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // ShareItem takes non-null Strings, so a missing extra fails when the view model is built.
         val title = intent.getStringExtra(KaraokeShareActivity.titleKey)

@@ -15,6 +15,7 @@ import com.brirario.domain.model.SnapModel
 import com.brirario.domain.player2.SnapState
 import javax.inject.Inject
 import rx.observers.Subscribers
+import util.log.AppLogger
 
 class ShareItem(
     private val activity: FragmentActivity,
@@ -63,8 +64,8 @@ class ShareItem(
                     })
                     loading.set(false)
                 }
-                is SnapState.ErrorState -> d.a.a.d(state.error.message)
-                else -> d.a.a.c("Unknown SnapProcessingState")
+                is SnapState.ErrorState -> AppLogger.w(state.error.message)
+                else -> AppLogger.e("Unknown SnapProcessingState")
             }
         }
     }
@@ -79,7 +80,7 @@ class ShareItem(
         if (loading.get()) {
             activity.supportFragmentManager.beginTransaction()
                 .add(ShareWaitFragment(), null)
-                .c()
+                .commitAllowingStateLoss()
         } else {
             // If no successful state has arrived yet, the click does nothing.
             track?.let {

@@ -12,6 +12,7 @@ import com.brirario.domain.scheduler.ThreadExecutor
 import com.brirario.domain.storage.StorageFacade
 import com.brirario.domain.storage.toFile
 import rx.Observable
+import util.log.AppLogger
 
 class ShareSnapUseCase(
     threadExecutor: ThreadExecutor,
@@ -33,15 +34,15 @@ class ShareSnapUseCase(
 
             val intent = ShareCompat.IntentBuilder.from(params.first)
                 .setType("video/mp4")
-                .a(uri)
-                .a()
+                .setStream(uri)
+                .intent
             // ShareItem.handleResult watches for 8800 to close the screen after sharing.
             params.first.startActivityForResult(intent, 8800)
 
             // This is only reached once the share activity has launched. Any earlier exception
             // skips it and is logged by doOnError.
             analyticsReporter.reportKaraokeShare(params.third)
-        }.doOnError { d.a.a.c(it, "Can't get content URI for given path") }
+        }.doOnError { AppLogger.e(it, "Can't get content URI for given path") }
 
     companion object
 }

@@ -1,6 +1,6 @@
 package com.dorrazo.dorrazo.leafscreens.artist
 
-import android.support.v4.app.ac
+import android.support.v4.app.FragmentPagerAdapter
 import android.view.View
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.DorrazoApp
@@ -32,7 +32,7 @@ class ArtistFollowPresenter(activity: BaseActivity, private val artistId: String
         shuffleIcon.set(R.drawable.artist_leaf_screen_follow_right_image_selector)
     }
 
-    override fun getAdapter(): ac = pagerAdapter
+    override fun getAdapter(): FragmentPagerAdapter = pagerAdapter
 
     override fun onBind() {
         // Starts with the not-following label until the follow state arrives.

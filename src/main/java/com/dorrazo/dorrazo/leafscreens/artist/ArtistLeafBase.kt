@@ -4,7 +4,7 @@ import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
 import android.databinding.ObservableInt
 import android.support.v4.app.FragmentActivity
-import android.support.v4.app.ac
+import android.support.v4.app.FragmentPagerAdapter
 import android.view.View
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.base.ShareUseCase
@@ -108,7 +108,7 @@ abstract class ArtistLeafBase(protected val activity: FragmentActivity) : ViewMo
         }
     }
 
-    abstract fun getAdapter(): ac
+    abstract fun getAdapter(): FragmentPagerAdapter
 
     companion object {
         /**

@@ -44,10 +44,10 @@ class ArtistLeafScreenActivity : BaseLeafScreenActivity(), AppBarLayout.OnOffset
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            a(EMPTY)
-            c(false)
-            b(true)
-            a(true)
+            setTitle(EMPTY)
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         // The library variant has no tabs, so the tab strip is hidden, the toolbar margin removed

@@ -3,7 +3,7 @@ package com.dorrazo.dorrazo.leafscreens.artist
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
-import android.support.v4.app.ac
+import android.support.v4.app.FragmentPagerAdapter
 import com.dorrazo.dhiraagu.R
 
 /**
@@ -12,7 +12,7 @@ import com.dorrazo.dhiraagu.R
 class ArtistPagerAdapter(context: FragmentActivity,
                          private val artistId: String,
                          private val listener: ArtistLeafCallback)
-    : ac(context.getSupportFragmentManager()) {
+    : FragmentPagerAdapter(context.getSupportFragmentManager()) {
     private val musicTabIndex = 0
     private val aboutTabIndex = 1
     private val tabCount = 2

@@ -27,6 +27,7 @@ import javax.inject.Inject
 import rx.Subscription
 import rx.observers.Subscribers
 import rx.subscriptions.Subscriptions
+import util.log.AppLogger
 
 class CategoryLeafViewModel(context: Context, private val categoryId: String) : BaseRecyclerViewModel(context) {
 
@@ -185,7 +186,7 @@ class CategoryLeafViewModel(context: Context, private val categoryId: String) : 
                                 resetAuth()
                                 radioLabel.set(context.getString(R.string.category_play_radio))
                                 radioButtonEnabled.set(true)
-                                d.a.a.c(it, "Can't start radio playback")
+                                AppLogger.e(it, "Can't start radio playback")
                                 // Sign-in failures are not pushed to the error relay; every other
                                 // failure is reported as a RadioStartException.
                                 if (it !is RadioSignInException) {

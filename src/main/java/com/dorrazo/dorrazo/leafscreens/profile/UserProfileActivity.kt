@@ -39,14 +39,14 @@ class UserProfileActivity : BaseLeafScreenActivity(), AppBarLayout.OnOffsetChang
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            it.a(getEmpty())
-            it.c(false)
-            it.b(true)
-            it.a(true)
+            it.setTitle(getEmpty())
+            it.setDisplayShowTitleEnabled(false)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
         }
         // Registers this activity for offset callbacks; every callback writes headerContent, which
         // is assigned above.
-        binding.barLayout.a(this)
+        binding.barLayout.addOnOffsetChangedListener(this)
     }
 
     override fun setOnlineState(isOnline: Boolean) {

@@ -25,7 +25,7 @@ class TracksViewModel : AlphabeticalSectionBase() {
      * Starts as a placeholder subscription so it can be unsubscribed before the first real one
      * exists.
      */
-    private var subscription: Subscription = Subscriptions.a()
+    private var subscription: Subscription = Subscriptions.empty()
 
     @Inject
     lateinit var getTracksUseCase: GetLibrarySongsUseCase
@@ -51,7 +51,7 @@ class TracksViewModel : AlphabeticalSectionBase() {
                 // playback twice.
                 subscription.unsubscribe()
                 subscription = items.clicks()
-                        .b(TrackItemFilter)
+                        .filter(TrackItemFilter)
                         .subscribe {
                             val track = (it as TrackContentItem).track
                             // Finds the first equal track; with duplicate tracks, playback may

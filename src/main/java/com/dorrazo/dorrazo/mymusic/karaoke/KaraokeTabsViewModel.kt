@@ -7,6 +7,7 @@ import com.dorrazo.dorrazo.mymusic.core.MyMusicItem
 import com.dorrazo.dorrazo.ui.base.ItemViewModel
 import rx.Subscription
 import rx.subscriptions.Subscriptions
+import rx.subjects.PublishSubject
 
 class KaraokeTabsViewModel : ItemViewModel<MyMusicItem>() {
 
@@ -19,7 +20,7 @@ class KaraokeTabsViewModel : ItemViewModel<MyMusicItem>() {
      * tabChangeCallback.
      */
     val selectedFlag = ObservableInt()
-    private val selectedTabChangedSubject = rx.h.b.o<Int>()
+    private val selectedTabChangedSubject = PublishSubject.create<Int>()
 
     private val tabChangeCallback: TabChangeCallback = TabChangeCallback()
     private var tabSubscription: Subscription = Subscriptions.empty()

@@ -10,9 +10,9 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaButtonReceiver
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import com.bumptech.glide.g.a.c_2
-import com.bumptech.glide.g.b.g
-import com.bumptech.glide.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.target.SimpleTarget
 import com.dorrazo.dorrazo.utils.artworkHeight
 import com.dorrazo.dorrazo.utils.artworkWidth
 import com.brirario.domain.model.TrackModel
@@ -41,7 +41,7 @@ class MediaSessionManager (private val context: Context) {
     fun updateMetadata(track: TrackModel) {
         val trackId = track.trackId
         // The same track id is skipped, so the artwork is not loaded again for the current track.
-        if (metadata?.b(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == trackId) return
+        if (metadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == trackId) return
         val builder = MediaMetadataCompat.Builder()
         builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, trackId)
         builder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM, track.album.name)
@@ -57,14 +57,14 @@ class MediaSessionManager (private val context: Context) {
     }
 
     private fun loadArtwork(track: TrackModel, builder: MediaMetadataCompat.Builder){
-        g_2.b(context)
-            .a(track.album.imageUrl)
-            .h()
-            .a(artworkWidth(context), artworkHeight(context))
-            .a(object: g<Bitmap>(){
-                override fun a(resource: Bitmap?, glideAnimation: c_2<in Bitmap>?) {
+        Glide.with(context)
+            .load(track.album.imageUrl)
+            .asBitmap()
+            .override(artworkWidth(context), artworkHeight(context))
+            .into(object: SimpleTarget<Bitmap>(){
+                override fun onResourceReady(resource: Bitmap?, glideAnimation: GlideAnimation<in Bitmap>?) {
                     // Ignore artwork that arrives after the track has changed
-                    if(metadata?.b(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) != track.trackId) return
+                    if(metadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) != track.trackId) return
                     // If the bitmap is null, the metadata without artwork is still published.
                     if(resource != null){
                         builder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART,
@@ -79,8 +79,8 @@ class MediaSessionManager (private val context: Context) {
 
                 // A failed artwork load still publishes the text metadata, so the session is never
                 // left without an update.
-                override fun a(e: Exception?, errorDrawable: Drawable?) {
-                    if(metadata?.b(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) != track.trackId) return
+                override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
+                    if(metadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) != track.trackId) return
                     mediaSessionCompat.setMetadata(metadata)
                 }
 
@@ -93,7 +93,7 @@ class MediaSessionManager (private val context: Context) {
     fun updatePlaybackState(isPlaying: Boolean) {
         val stateBuilder = PlaybackStateCompat.Builder()
         // play, pause, play/pause, skip to next/previous, play from media id
-        stateBuilder.a(1590L)
+        stateBuilder.setActions(1590L)
         stateBuilder.setState(
                 if (isPlaying) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED,
                 MediaSessionManager.playbackPosition,
@@ -118,10 +118,10 @@ class MediaSessionManager (private val context: Context) {
                 MediaSessionCompat(context, SESSION_TAG, mediaButtonReceiver, null)
 
         session.setCallback(createCallback())
-        session.a(
+        session.setFlags(
                 MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS or MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS)
-        session.a(mediaPendingIntent)
-        session.a(true)
+        session.setMediaButtonReceiver(mediaPendingIntent)
+        session.isActive = true
 
         mediaSessionCompat = session
     }
@@ -132,38 +132,38 @@ class MediaSessionManager (private val context: Context) {
      */
     private fun createCallback(): MediaSessionCompat.Callback {
         return object : MediaSessionCompat.Callback() {
-            override fun e() {
-                super.e()
+            override fun onSkipToPrevious() {
+                super.onSkipToPrevious()
                 NotificationActionIntents.getPreviousPendingIntent(context).send()
             }
 
-            override fun d() {
-                super.d()
+            override fun onSkipToNext() {
+                super.onSkipToNext()
                 NotificationActionIntents.getNextPendingIntent(context).send()
             }
 
-            override fun c() {
-                super.c()
+            override fun onPause() {
+                super.onPause()
                 NotificationActionIntents.getPausePendingIntent(context).send()
             }
 
             /**
              * Two callbacks send the pause intent.
              */
-            override fun h() {
-                super.h()
+            override fun onStop() {
+                super.onStop()
                 NotificationActionIntents.getPausePendingIntent(context).send()
             }
 
-            override fun b() {
-                super.b()
+            override fun onPlay() {
+                super.onPlay()
                 NotificationActionIntents.getPlayPendingIntent(context).send()
             }
         }
     }
 
     fun release(){
-        mediaSessionCompat.a()
+        mediaSessionCompat.release()
     }
 
     companion object {

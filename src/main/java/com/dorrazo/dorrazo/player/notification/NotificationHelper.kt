@@ -20,11 +20,11 @@ class NotificationHelper (context: Context) {
 
     private val builder: NotificationCompat.Builder =
             NotificationCompat.Builder(context)
-                    .d(2)
-                    .setStyle(NotificationCompat.c_2())
-                    .a(EMPTY)
-                    .b(true)
-                    .a(R.mipmap.ic_notification)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
+                    .setStyle(NotificationCompat.BigTextStyle())
+                    .setContentTitle(EMPTY)
+                    .setAutoCancel(true)
+                    .setSmallIcon(R.mipmap.ic_notification)
 
     private val expiredIntent = Intent(context, MainActivity::class.java)
     private val notificationManager: NotificationManager = context.getSystemService(
@@ -46,12 +46,12 @@ class NotificationHelper (context: Context) {
         val pendingIntent = PendingIntent.getActivity(context,
                 0, expiredIntent, 0)
 
-        builder.a(pendingIntent)
-        builder.b(text)
-        builder.setStyle(NotificationCompat.c_2().c(text))
+        builder.setContentIntent(pendingIntent)
+        builder.setContentText(text)
+        builder.setStyle(NotificationCompat.BigTextStyle().bigText(text))
 
         handler.post {
-            notificationManager.notify(NotificationIds.expiredNotificationId(), builder.b())
+            notificationManager.notify(NotificationIds.expiredNotificationId(), builder.build())
         }
     }
 

@@ -14,7 +14,7 @@ import com.brirario.domain.interactor.playback.TrackSavedInMyMusicState
 import com.brirario.domain.model.MediaState
 import com.brirario.domain.player.AudioFocusManager
 import com.brirario.domain.player.playback.RadioPlaybackManager
-import d.a.a_2
+import util.log.AppLogger
 import rx.observers.Subscribers
 import javax.inject.Inject
 
@@ -75,7 +75,7 @@ class NotificationPlayerService : MediaBrowserServiceCompat() {
                     mediaController.getSession())
             notification.setInLibrary(inMyMusic)
         }, { error ->
-            a_2.c(error, "Error")
+            AppLogger.e(error, "Error")
         }))
     }
 

@@ -14,11 +14,10 @@ import android.os.HandlerThread
 import android.os.Looper
 import android.support.v4.app.NotificationCompat
 import android.widget.RemoteViews
-import app.logging.AppLogger
+import util.log.AppLogger
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.animation.GlideAnimation
 import com.bumptech.glide.request.target.SimpleTarget
-import com.crash.report.CrashReporter
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.MainActivity
 import com.dorrazo.dorrazo.utils.ImageLoader
@@ -146,7 +145,7 @@ class PlayerNotificationController2(private val context: Service) {
 
         val notification = builder.build()
         imageTarget.setViews(contentView, expandedView, notification)
-        ImageLoader.loadImage(context, imageSize, imageSize, imageUrl(track)).h().b()
+        ImageLoader.loadImage(context, imageSize, imageSize, imageUrl(track)).asBitmap().dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(imageTarget)
 
         return notification
@@ -240,7 +239,7 @@ class PlayerNotificationController2(private val context: Service) {
             try {
                 mainHandler.post(NotificationPoster(n))
             } catch (e: Exception) {
-                CrashReporter.logException(e); AppLogger.d(e.message)
+                AppLogger.e(e, e.message); AppLogger.d(e.message)
             }
         }
     }
@@ -275,7 +274,7 @@ class PlayerNotificationController2(private val context: Service) {
             collapsedViews = null
             expandedViews = null
             notification = null
-            request?.d()
+            request?.clear()
         }
 
         fun setViews(contentView: RemoteViews, expandedContentView: RemoteViews, notification: Notification?) {

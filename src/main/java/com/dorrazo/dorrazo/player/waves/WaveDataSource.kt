@@ -13,6 +13,7 @@ import rx.functions.Action1
 import rx.functions.Func1
 import rx.functions.Func2
 import rx.schedulers.Schedulers
+import util.log.AppLogger
 
 class WaveDataSource {
 
@@ -54,7 +55,7 @@ class WaveDataSource {
         // The interval is cold, so each subscriber gets its own 50 ms ticker. Every tick eases
         // currentLevels toward targetLevels and emits the result.
         levelsObservable = Observable.interval(0, tickMillis, TimeUnit.MILLISECONDS)
-                .j()
+                .onBackpressureDrop()
                 .map(object : Func1<Long, List<Double>> {
                     override fun call(p0: Long?): List<Double> {
                         // While stopped, every tickInterval ticks the next generated wave becomes the target
@@ -141,7 +142,7 @@ class WaveDataSource {
 
     private object ArrayErrorLogger : Action1<Throwable> {
         override fun call(p0: Throwable) {
-            d.a.a_2.c(p0, "Failed wave array generation: ${p0.message}")
+            AppLogger.e(p0, "Failed wave array generation: ${p0.message}")
         }
     }
 
@@ -154,7 +155,7 @@ class WaveDataSource {
                 waveArrays.add(Array(defaultWave.size) { jitter(defaultWave[it]) })
             }
         })
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.computation())
                 .subscribe(NoOpAction, ArrayErrorLogger)
     }
 

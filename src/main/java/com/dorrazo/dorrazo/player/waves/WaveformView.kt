@@ -12,6 +12,7 @@ import rx.functions.Action1
 import rx.functions.Func2
 import rx.schedulers.Schedulers
 import rx.subscriptions.Subscriptions
+import util.log.AppLogger
 
 class WaveformView
 @JvmOverloads
@@ -50,9 +51,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
                     this@WaveformView.secondData = second
                 }
             })
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .j()
+                .onBackpressureDrop()
                 .subscribe({
             // Runs on the main thread because of observeOn, so invalidate is called from the UI
             // thread.
@@ -115,7 +116,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
 
     private object PointErrorLogger : Action1<Throwable> {
         override fun call(p0: Throwable) {
-            d.a.a_2.c(p0, "Wave's point generation error: " + p0)
+            AppLogger.e(p0, "Wave's point generation error: " + p0)
         }
     }
 

@@ -48,7 +48,7 @@ class SearchItems : BaseAdapter() {
     ) : DiffUtil.Callback() {
 
         // The see-all entry counts as the same item even though its text follows the query
-        override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             val oldItem = oldList[oldItemPosition]
             val newItem = newList[newItemPosition]
 
@@ -58,15 +58,15 @@ class SearchItems : BaseAdapter() {
             } else oldItem.data.suggestion == newItem.data.suggestion
         }
 
-        override fun a(): Int {
+        override fun getOldListSize(): Int {
             return oldList.size
         }
 
-        override fun b(): Int {
+        override fun getNewListSize(): Int {
             return newList.size
         }
 
-        override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             val oldItem = oldList[oldItemPosition]
             val newItem = newList[newItemPosition]
             // Contents also compare the query, so a row is rebound when only the highlighted query

@@ -43,7 +43,7 @@ class CategoryHolder(parent: ViewGroup) : BindingComponent<ItemListModel<Categor
         override fun getItemOffsets(outRect: Rect, view: View?, parent: RecyclerView, state: RecyclerView.State?) {
 
             // The adapter position of this child, used to find the first row.
-            val position = parent.f(view)
+            val position = parent.getChildAdapterPosition(view)
 
             // only the first row of the two-column grid gets the top spacing
             if (position < 2) {

@@ -44,7 +44,7 @@ abstract class BaseModuleFragment : Fragment() {
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = viewModel.adapter
 
-        recyclerView.a(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // dy is negated: scrolling down is published as a negative value.
@@ -53,8 +53,8 @@ abstract class BaseModuleFragment : Fragment() {
         })
         recyclerView.itemAnimator = SlideItemAnimator2(context)
         // Must follow the animator assignment, since it sets the duration on that animator.
-        recyclerView.itemAnimator.b(resources.getInteger(R.integer.module_slide_in_animation_duration).toLong())
-        recyclerView.a(WideDividerDecoration())
+        recyclerView.itemAnimator.setAddDuration(resources.getInteger(R.integer.module_slide_in_animation_duration).toLong())
+        recyclerView.addItemDecoration(WideDividerDecoration())
     }
 
     protected abstract fun createViewModel(): BaseRecyclerViewModel

@@ -13,7 +13,7 @@ class WideDividerDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         parent.let { recyclerView ->
-            val position = recyclerView.f(view)
+            val position = recyclerView.getChildAdapterPosition(view)
             // -1 is a row with no adapter position, 0 is the first row; neither gets the top
             // offset.
             if (position != -1 && position != 0) {

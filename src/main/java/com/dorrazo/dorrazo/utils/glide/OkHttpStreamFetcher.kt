@@ -10,6 +10,7 @@ import java.util.zip.GZIPInputStream
 import okhttp3.Call
 import okhttp3.Request
 import okhttp3.ResponseBody
+import util.log.AppLogger
 
 /**
  * Fetches one GlideUrl per instance; Glide calls loadData on a background thread and may call
@@ -58,7 +59,7 @@ class OkHttpStreamFetcher(private val client: Call.Factory,
             stream?.close()
         } catch (e: IOException) {
             // A close failure is only logged so the response body below still gets closed.
-            d.a.a_2.c(e, "Can't close stream")
+            AppLogger.e(e, "Can't close stream")
         }
         response?.close()
     }

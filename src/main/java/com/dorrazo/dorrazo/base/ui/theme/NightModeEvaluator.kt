@@ -24,17 +24,17 @@ open class NightModeEvaluator(private val backgroundStateObserver: AppBackground
         // The timer restarts each time the app returns to the foreground, so time spent in the
         // background never leaves a stale mode.
         return backgroundStateObserver.observe()
-                .f()
-                .i { backgroundState ->
+                .distinctUntilChanged()
+                .switchMap { backgroundState ->
                     if (backgroundState == AppBackgroundObserver.BackgroundState.Foreground) {
-                        Observable.b(computeMode()).f(
+                        Observable.just(computeMode()).concatWith(
                                 Observable.fromCallable(Callable { computeTimeUntilChange() })
-                                        .d({ Observable.b(it, TimeUnit.MILLISECONDS) })
-                                        .k()
-                                        .e({ computeMode() })
+                                        .flatMap({ Observable.timer(it, TimeUnit.MILLISECONDS) })
+                                        .repeat()
+                                        .map({ computeMode() })
                         )
                     } else {
-                        Observable.c<NightMode>()
+                        Observable.empty<NightMode>()
                     }
                 }
     }

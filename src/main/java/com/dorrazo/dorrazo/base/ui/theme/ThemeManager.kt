@@ -5,7 +5,7 @@ import android.view.View
 import android.view.Window
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.theme.ThemeFactory
-import d.a.a_2
+import util.log.AppLogger
 import rx.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 import java.util.HashSet
@@ -35,9 +35,9 @@ class ThemeManager(private val context: Context, nightModeEvaluator: NightModeEv
 
     init {
         nightModeEvaluator.observeMode()
-                .f()
-                .a(AndroidSchedulers.mainThread())
-                .c {
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // The mode is stored before refreshing so that every applier built in
                     // refreshAll() sees the new value.
                     nightMode = it == NightModeEvaluator.NightMode.Night
@@ -63,7 +63,7 @@ class ThemeManager(private val context: Context, nightModeEvaluator: NightModeEv
     }
 
     fun bindView(view: View, id: Int) {
-        a_2.a("bindView id $id $view")
+        AppLogger.d("bindView id $id $view")
         viewIds[view] = id
         // A newly bound view is themed at once without animation. Binding it again with another id
         // replaces the old mapping.
@@ -74,7 +74,7 @@ class ThemeManager(private val context: Context, nightModeEvaluator: NightModeEv
     fun unbindView(v: View, id: Int) {
         // The view keeps its current theme. It simply stops receiving updates.
         viewIds.remove(v)
-        a_2.a("unbindView id $id")
+        AppLogger.d("unbindView id $id")
     }
 
     fun addWindow(window: Window) {

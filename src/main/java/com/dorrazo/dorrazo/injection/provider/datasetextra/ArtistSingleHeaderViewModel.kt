@@ -55,7 +55,7 @@ class ArtistSingleHeaderViewModel(private val context: Context) : ModuleItemBind
 
     override fun bindModel(data: ArtistModel) {
         textColor = this.color
-        colorHolder.b(textColor)
+        colorHolder.set(textColor)
 
         title.set(data.imageUrl)
 

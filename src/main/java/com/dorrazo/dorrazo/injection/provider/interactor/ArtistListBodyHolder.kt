@@ -23,14 +23,14 @@ class ArtistListBodyHolder(private val parent: ViewGroup) :
             val context = context
             val layoutManager = LinearLayoutManager(context)
             // Artists scroll sideways in one row.
-            layoutManager.b(LinearLayoutManager.HORIZONTAL)
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
             with(binding.artistList) {
                 setNestedScrollingEnabled(false)
                 // Fixed size is off because the row's content changes with each bind.
                 setHasFixedSize(false)
                 setLayoutManager(layoutManager)
                 // The inset is read from the parent's resources once, when the holder is built.
-                a(SpacingDecoration(this@ArtistListBodyHolder.parent.resources.getDimensionPixelSize(R.dimen.artist_list_body_side_inset)))
+                addItemDecoration(SpacingDecoration(this@ArtistListBodyHolder.parent.resources.getDimensionPixelSize(R.dimen.artist_list_body_side_inset)))
                 setAdapter(viewModel.adapter)
             }
         }
@@ -43,7 +43,7 @@ class ArtistListBodyHolder(private val parent: ViewGroup) :
         override fun getItemOffsets(outRect: Rect, view: View?, parent: RecyclerView, state: RecyclerView.State?) {
             // Only the first and last adapter positions get an inset; a single item gets only the
             // left one, because the first branch matches first.
-            when (parent.f(view)) {
+            when (parent.getChildAdapterPosition(view)) {
                 0 -> outRect.left = spacing
                 parent.adapter.itemCount - 1 -> outRect.right = spacing
             }

@@ -21,7 +21,7 @@ class ArtistCollectionViewHolder(parent: ViewGroup) :
 
         val context = parent.context
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.b(LinearLayoutManager.VERTICAL)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         // Nested scrolling is off so this list does not scroll on its own inside the scrolling
         // page that hosts the module.
         binding.artistCollection.setNestedScrollingEnabled(false)

@@ -90,7 +90,7 @@ class ArtistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemList
                         adapter.clearItems()
                         // Removal is announced for the old count, read before clearing, so the
                         // animator sees every old row go.
-                        adapter.d(0, count) // tell the adapter its items have been removed
+                        adapter.notifyItemRangeRemoved(0, count) // tell the adapter its items have been removed
 
                         // selected index must be updated before the collection is updated
                         setSelectedIndex(index)

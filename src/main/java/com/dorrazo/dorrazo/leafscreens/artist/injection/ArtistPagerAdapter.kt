@@ -3,13 +3,13 @@ package com.dorrazo.dorrazo.leafscreens.artist.injection
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
-import android.support.v4.app.ac
+import android.support.v4.app.FragmentPagerAdapter
 import com.dorrazo.dorrazo.leafscreens.artist.ArtistBaseFragment
 
 class ArtistPagerAdapter(
         fragmentManager: FragmentManager,
         private val artistId: String
-) : ac(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * Always one page; every position gets a tracks fragment for the same artist.

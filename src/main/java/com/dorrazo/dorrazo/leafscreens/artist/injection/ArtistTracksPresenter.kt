@@ -16,6 +16,7 @@ import com.brirario.domain.model.ArtistModel
 import com.brirario.domain.model.TrackModel
 import rx.Subscription
 import javax.inject.Inject
+import rx.subscriptions.Subscriptions
 
 /**
  * Loads the artist's tracks into a list and plays from the tapped track.
@@ -40,7 +41,7 @@ class ArtistTracksPresenter(
     /**
      * Starts with an empty subscription so onRecycle can unsubscribe even if onBind never ran.
      */
-    private var subscription: Subscription = rx.i.e.a()
+    private var subscription: Subscription = Subscriptions.empty()
 
     private var tracks: List<TrackModel> = emptyList()
 

@@ -20,7 +20,7 @@ class ImageListHolder(parent: ViewGroup) :
         // The view model keeps a handle on the list so it can reach the RecyclerView later.
         viewModel.recyclerView = binding.imageList
         var manager = LinearLayoutManager(parent.context)
-        manager.b(LinearLayoutManager.HORIZONTAL)
+        manager.orientation = LinearLayoutManager.HORIZONTAL
         // Fixed size lets item changes skip a full relayout of the list.
         binding.imageList.setHasFixedSize(true)
         binding.imageList.setLayoutManager(manager)

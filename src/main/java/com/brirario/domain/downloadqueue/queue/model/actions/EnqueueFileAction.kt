@@ -9,7 +9,7 @@ import com.brirario.domain.storage.EncryptedMediaFile
 import com.brirario.domain.storage.FileMap
 import com.brirario.domain.storage.StorageFacade
 import com.brirario.domain.storage.exception.NoExternalStorageException
-import d.a.a_2
+import util.log.AppLogger
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
@@ -60,7 +60,7 @@ class EnqueueFileAction(val fileInfo: DownloadItem, private val fileManager: Sto
                     )
                 }
                 else {
-                    a_2.c(e, "Not expected error")
+                    AppLogger.e(e, "Not expected error")
                     return State(
                             applyImmediately = true, applyImmediatelyPrefetch = true, offline = state.offline
                     )

@@ -8,7 +8,7 @@ import com.brirario.domain.downloadqueue.queue.model.TaskInfo
 import com.brirario.domain.storage.EncryptedMediaFile
 import com.brirario.domain.storage.StorageFacade
 import com.brirario.domain.storage.exception.NoExternalStorageException
-import d.a.a_2
+import util.log.AppLogger
 import java.io.IOException
 
 /**
@@ -41,7 +41,7 @@ class EnqueueFilesAction(
                             offline = modifiedState.offline
                     )
                 else
-                    a_2.c(e, "Not expected error")
+                    AppLogger.e(e, "Not expected error")
             }
             modifiedState.apply {
                 // The current task's file is not queued twice.

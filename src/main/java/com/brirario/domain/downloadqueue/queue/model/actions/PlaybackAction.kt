@@ -10,7 +10,7 @@ import com.brirario.domain.downloadqueue.queue.model.factory.QueueFactory
 import com.brirario.domain.storage.MediaFile
 import com.brirario.domain.storage.FileMap
 import com.brirario.domain.storage.StorageFacade
-import d.a.a
+import util.log.AppLogger
 import java.io.IOException
 import java.util.HashMap
 import java.util.HashSet
@@ -54,7 +54,7 @@ class PlaybackAction internal constructor(
             // Same file already playing: the task is renewed at index limit only when enough is
             // loaded ahead; otherwise it is left as is and applyImmediately stays false.
             if (diskFileMap.hasEnoughLoadedAhead(limit)) {
-                a.a("#1 Renew")
+                AppLogger.d("#1 Renew")
                 state.copy(
                         queue = queue,
                         filesMap = filesMap,
@@ -65,7 +65,7 @@ class PlaybackAction internal constructor(
                 )
 
             } else {
-                a.a("#2 Without Renew")
+                AppLogger.d("#2 Without Renew")
                 state.copy(
                         queue = queue,
                         filesMap = filesMap,
@@ -76,7 +76,7 @@ class PlaybackAction internal constructor(
 
             }
         } else {
-            a.a("#3 New playback file")
+            AppLogger.d("#3 New playback file")
             val task = TaskInfo(fileInfo, index = limit)
             // With no current task there is nothing to finish, so only the new task is set.
             if (state.currentTask != null) {
@@ -85,7 +85,7 @@ class PlaybackAction internal constructor(
                 // complete.
                 if (downloadTask !is CompletedDownloadTask) {
                     queue.add(task)
-                    a.a("#4 Finish current file downloading")
+                    AppLogger.d("#4 Finish current file downloading")
                 }
             }
             state.copy(

@@ -9,7 +9,7 @@ import com.brirario.domain.storage.FileMap
 import com.brirario.domain.storage.MediaFile
 import com.brirario.domain.storage.StorageFacade
 import com.brirario.domain.storage.exception.NoExternalStorageException
-import d.a.a
+import util.log.AppLogger
 import java.io.IOException
 import java.util.PriorityQueue
 
@@ -49,7 +49,7 @@ class PrefetchAction internal constructor(
                     } catch (e: Exception) {
                         when (e) {
                             is NoExternalStorageException, is IOException -> return State(applyImmediately = true, applyImmediatelyPrefetch = true, offline = state.offline)
-                            else -> a.c(e, "Not expected error")
+                            else -> AppLogger.e(e, "Not expected error")
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import com.brirario.domain.downloadqueue.queue.model.DownloadEvent.ChunkDownload
 import com.brirario.domain.downloadqueue.queue.model.Reducer
 import com.brirario.domain.downloadqueue.queue.model.State
 import com.brirario.domain.storage.FileMap
-import d.a.a_2
+import util.log.AppLogger
 
 /**
  * Records a finished chunk: marks it true in the file's map, or swaps in the supplied map first.
@@ -24,7 +24,7 @@ class TaskResultAction
             else
                 modifiedState.filesMap[taskResult.fileInfo])?.chunks?.put(taskResult.chunk,true)
         }
-        a_2.a("cl -> ${taskResult.fileInfo.id} filemap -> ${modifiedState.filesMap[taskResult.fileInfo]}")
+        AppLogger.d("cl -> ${taskResult.fileInfo.id} filemap -> ${modifiedState.filesMap[taskResult.fileInfo]}")
         return modifiedState
 
     }

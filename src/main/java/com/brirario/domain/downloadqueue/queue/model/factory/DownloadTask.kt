@@ -8,12 +8,12 @@ import com.brirario.domain.downloadqueue.queue.TrackDownloader
 import com.brirario.domain.downloadqueue.queue.model.DownloadEvent
 import com.brirario.domain.downloadqueue.queue.model.Priority
 import com.brirario.domain.downloadqueue.queue.model.Task
-import d.a.a
+import util.log.AppLogger
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import rx.Observable
 import rx.Subscriber
-import rx.i.e
+import rx.subscriptions.Subscriptions
 import java.util.concurrent.TimeUnit
 
 /**
@@ -41,7 +41,7 @@ internal abstract class DownloadTask(protected val okHttpClient: OkHttpClient,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val client = okHttpClient.newBuilder()
                         .connectionPool(ConnectionPool(0, 30L, TimeUnit.SECONDS))
-                        .a(15L, TimeUnit.SECONDS)
+                        .connectTimeout(15L, TimeUnit.SECONDS)
                         .build()
                 downloader = TrackDownloader(client, gson)
             } else {
@@ -51,12 +51,12 @@ internal abstract class DownloadTask(protected val okHttpClient: OkHttpClient,
                 downloader.setResultsHandler(createProducer(it))
                 downloader.download(fileInfo.url, start, end, max)
                 // Unsubscribing cancels the download.
-                it.a(e.a {
+                it.add(Subscriptions.create {
                     downloader.cancel()
                 })
-            }.c {
+            }.doOnUnsubscribe {
                 downloader.cancel()
-                a.a("Download manager cancelled")
+                AppLogger.d("Download manager cancelled")
             }
         }
     }

@@ -10,7 +10,7 @@ import com.brirario.domain.downloadqueue.queue.model.Priority
 import com.brirario.domain.downloadqueue.queue.model.Task
 import com.brirario.domain.storage.MediaFile
 import com.brirario.domain.storage.StorageFacade
-import logging.log.AppLogger
+import util.log.AppLogger
 import java.io.FileNotFoundException
 
 class QueueFactory(
@@ -28,7 +28,7 @@ class QueueFactory(
         val file = try {
             fileManager.getFile(fileInfo) as MediaFile
         } catch (e: FileNotFoundException) {
-            AppLogger.warn(e.message)
+            AppLogger.w(e.message)
             // A missing file is treated as already downloaded rather than failing the build.
             return CompletedDownloadTask(fileInfo, priority)
         }
@@ -104,7 +104,7 @@ class QueueFactory(
 
     private fun addItem(queue: ArrayList<Task>, fileInfo: DownloadItem, rangeStart: Int = 0, rangeEnd: Int = 0, priority: Priority = Priority.Main) {
         val task = RangeDownloadTask(okHttpClientProvider.primary, fileInfo, priority, DownloadQueueConfig.chunkSize(), rangeStart, rangeEnd, gson)
-        AppLogger.verbose("# Added current $rangeStart $task")
+        AppLogger.d("# Added current $rangeStart $task")
         // addUnique keeps duplicate ranges out of the queue.
         queue.addUnique(task)
     }

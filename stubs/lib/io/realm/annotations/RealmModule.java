@@ -1,0 +1,13 @@
+// Stand-in for Realm written for this project (Dorrazo, issue 4): an in-memory replacement, not Realm's code.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a class whose instances may be passed to RealmConfiguration.Builder.modules(). */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface RealmModule {
+}
