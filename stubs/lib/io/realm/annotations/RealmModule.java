@@ -10,4 +10,9 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface RealmModule {
+    /** The model classes of this module. */
+    Class<?>[] classes() default {};
+
+    /** Whether the module holds every model class. */
+    boolean allClasses() default false;
 }

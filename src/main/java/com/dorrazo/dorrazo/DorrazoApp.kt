@@ -17,7 +17,7 @@ import com.dorrazo.dorrazo.di.AppModule2
 import com.dorrazo.dorrazo.di.BaseAppComponent
 import com.dorrazo.dorrazo.di.DaggerAppComponent
 import com.dorrazo.dorrazo.utils.AppUtils
-import com.dorrazo.dorrazo.utils.ConnectivityStateChangedReceiver
+import com.dorrazo.dorrazo.utils.NetworkStateReceiver
 import com.dorrazo.dorrazo.utils.ErrorNotificationManager
 import com.brirario.data.db.AppRealmMigration
 import com.brirario.data.db.RealmModule
@@ -71,7 +71,7 @@ open class DorrazoApp : MultiDexApplication() {
     lateinit var backgroundStateObserver: AppBackgroundObserver
 
     @Inject
-    lateinit var connectivityStateChangedReceiver: ConnectivityStateChangedReceiver
+    lateinit var connectivityStateChangedReceiver: NetworkStateReceiver
 
     @Inject
     lateinit var stateMachineManager: AuthController
@@ -132,7 +132,7 @@ open class DorrazoApp : MultiDexApplication() {
         // Realm reads the user id from injected preferences, so it must come after inject and the
         // legacy cleanup.
         initRealm()
-        mParticleHelper.initialize(this)
+        mParticleHelper.init(this)
         mediaTrackingPlayback.execute(Unit)
         sneakTrackingPlayback.execute(Unit)
         karaokeTrackingPlayback.execute(Unit)
@@ -147,24 +147,24 @@ open class DorrazoApp : MultiDexApplication() {
         intentFilter.addAction(Intent.ACTION_MEDIA_EJECT)
         intentFilter.addDataScheme("file")
         registerReceiver(mediaStorageReceiver, intentFilter)
-        backgroundStateObserver.register(this)
+        backgroundStateObserver.registerCallbacks(this)
         trackUserUseCase.execute(Unit)
         syncQueue.start()
         val connectivityListener = Subscribers.create<NetworkState> {
             // Cancels pending sync only when the device is offline but connectivity is reported
             // available and the last request did not succeed.
-            if (!it.isOnline() && it.getConnectivityState().isAvailable() && !it.isRequestFinishedSuccessful()) syncQueue.requestCancel()
+            if (!it.isOnline && it.connectivityState.isConnected && !it.requestFinishedSuccessful) syncQueue.requestCancel()
         }
         observeNetworkStateUseCase.execute(Unit, connectivityListener)
 
         val notificationHandler = AuthNotificationHandler(this)
-        stateMachineManager.getEffectSubject().subscribe { notificationHandler.handleAuthNotification(this@DorrazoApp, it) }
+        stateMachineManager.effectSubject.subscribe { notificationHandler.handleAuthNotification(this@DorrazoApp, it) }
 
         val errorNotificationManager = ErrorNotificationManager(this)
         observeErrorsUseCase.execute(Unit, Subscribers.create<Throwable> { errorNotificationManager.handleError(this@DorrazoApp, it) })
 
         // Started last so auth effects reach the notification handler subscribed just above.
-        stateMachineManager.start()
+        stateMachineManager.handleStateChanges()
     }
 
     private fun initRealm() {

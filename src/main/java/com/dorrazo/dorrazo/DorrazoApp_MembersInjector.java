@@ -1,7 +1,7 @@
 package com.dorrazo.dorrazo;
 
 import com.dorrazo.dorrazo.utils.AppUtils;
-import com.dorrazo.dorrazo.utils.ConnectivityStateChangedReceiver;
+import com.dorrazo.dorrazo.utils.NetworkStateReceiver;
 import com.brirario.domain.auth.AuthController;
 import com.brirario.domain.playerstate.SyncManager;
 import com.brirario.domain.core.AppPreferences;
@@ -38,7 +38,7 @@ public final class DorrazoApp_MembersInjector implements MembersInjector<Dorrazo
 
   private final Provider<AudioFocusManager> audioFocusManagerProvider;
 
-  private final Provider<ConnectivityStateChangedReceiver> connectivityStateChangedReceiverProvider;
+  private final Provider<NetworkStateReceiver> connectivityStateChangedReceiverProvider;
 
   private final Provider<AppPreferences> preferencesProvider;
 
@@ -70,7 +70,7 @@ public final class DorrazoApp_MembersInjector implements MembersInjector<Dorrazo
    * slot. A reorder that swaps two same-typed parameters would still compile, so check each
    * position by type.
    */
-  public DorrazoApp_MembersInjector(Provider<MediaControllerInteractor> mediaTrackingPlaybackProvider, Provider<PlayerStateUseCase> sneakTrackingPlaybackProvider, Provider<RealmPlayerInteractor> karaokeTrackingPlaybackProvider, Provider<PlaybackEventUploader> syncManagerProvider, Provider<AudioFocusManager> audioFocusManagerProvider, Provider<ConnectivityStateChangedReceiver> connectivityStateChangedReceiverProvider, Provider<AppPreferences> preferencesProvider, Provider<AppBackgroundObserver> backgroundStateObserverProvider, Provider<StorageFacade> fileManagerProvider, Provider<AuthController> stateMachineManagerProvider, Provider<AppUtils> mParticleHelperProvider, Provider<LoginAnalyticsUseCase> trackUserUseCaseProvider, Provider<SyncManager> syncQueueProvider, Provider<ObserveNetworkStatus> observeNetworkStateUseCaseProvider, Provider<TrimPlaybackHistory> removeOlderHistoryUseCaseProvider, Provider<Navigator> appCoordinatorProvider, Provider<ErrorsUseCase> observeErrorsUseCaseProvider, Provider<MediaEjectReceiver> mediaStorageReceiverProvider) {
+  public DorrazoApp_MembersInjector(Provider<MediaControllerInteractor> mediaTrackingPlaybackProvider, Provider<PlayerStateUseCase> sneakTrackingPlaybackProvider, Provider<RealmPlayerInteractor> karaokeTrackingPlaybackProvider, Provider<PlaybackEventUploader> syncManagerProvider, Provider<AudioFocusManager> audioFocusManagerProvider, Provider<NetworkStateReceiver> connectivityStateChangedReceiverProvider, Provider<AppPreferences> preferencesProvider, Provider<AppBackgroundObserver> backgroundStateObserverProvider, Provider<StorageFacade> fileManagerProvider, Provider<AuthController> stateMachineManagerProvider, Provider<AppUtils> mParticleHelperProvider, Provider<LoginAnalyticsUseCase> trackUserUseCaseProvider, Provider<SyncManager> syncQueueProvider, Provider<ObserveNetworkStatus> observeNetworkStateUseCaseProvider, Provider<TrimPlaybackHistory> removeOlderHistoryUseCaseProvider, Provider<Navigator> appCoordinatorProvider, Provider<ErrorsUseCase> observeErrorsUseCaseProvider, Provider<MediaEjectReceiver> mediaStorageReceiverProvider) {
     // Each assert only fires when assertions are enabled. Without them, a null provider is stored
     // and fails with a NullPointerException at the matching get() during injectMembers.
     assert mediaTrackingPlaybackProvider != null;
@@ -115,7 +115,7 @@ public final class DorrazoApp_MembersInjector implements MembersInjector<Dorrazo
    * Static factory taking the same arguments, in the same order, as the constructor. It adds no
    * checks of its own.
    */
-  public static MembersInjector<DorrazoApp> create(Provider<MediaControllerInteractor> mediaTrackingPlaybackProvider, Provider<PlayerStateUseCase> sneakTrackingPlaybackProvider, Provider<RealmPlayerInteractor> karaokeTrackingPlaybackProvider, Provider<PlaybackEventUploader> syncManagerProvider, Provider<AudioFocusManager> audioFocusManagerProvider, Provider<ConnectivityStateChangedReceiver> connectivityStateChangedReceiverProvider, Provider<AppPreferences> preferencesProvider, Provider<AppBackgroundObserver> backgroundStateObserverProvider, Provider<StorageFacade> fileManagerProvider, Provider<AuthController> stateMachineManagerProvider, Provider<AppUtils> mParticleHelperProvider, Provider<LoginAnalyticsUseCase> trackUserUseCaseProvider, Provider<SyncManager> syncQueueProvider, Provider<ObserveNetworkStatus> observeNetworkStateUseCaseProvider, Provider<TrimPlaybackHistory> removeOlderHistoryUseCaseProvider, Provider<Navigator> appCoordinatorProvider, Provider<ErrorsUseCase> observeErrorsUseCaseProvider, Provider<MediaEjectReceiver> mediaStorageReceiverProvider) {
+  public static MembersInjector<DorrazoApp> create(Provider<MediaControllerInteractor> mediaTrackingPlaybackProvider, Provider<PlayerStateUseCase> sneakTrackingPlaybackProvider, Provider<RealmPlayerInteractor> karaokeTrackingPlaybackProvider, Provider<PlaybackEventUploader> syncManagerProvider, Provider<AudioFocusManager> audioFocusManagerProvider, Provider<NetworkStateReceiver> connectivityStateChangedReceiverProvider, Provider<AppPreferences> preferencesProvider, Provider<AppBackgroundObserver> backgroundStateObserverProvider, Provider<StorageFacade> fileManagerProvider, Provider<AuthController> stateMachineManagerProvider, Provider<AppUtils> mParticleHelperProvider, Provider<LoginAnalyticsUseCase> trackUserUseCaseProvider, Provider<SyncManager> syncQueueProvider, Provider<ObserveNetworkStatus> observeNetworkStateUseCaseProvider, Provider<TrimPlaybackHistory> removeOlderHistoryUseCaseProvider, Provider<Navigator> appCoordinatorProvider, Provider<ErrorsUseCase> observeErrorsUseCaseProvider, Provider<MediaEjectReceiver> mediaStorageReceiverProvider) {
     return new DorrazoApp_MembersInjector(mediaTrackingPlaybackProvider, sneakTrackingPlaybackProvider, karaokeTrackingPlaybackProvider, syncManagerProvider, audioFocusManagerProvider, connectivityStateChangedReceiverProvider, preferencesProvider, backgroundStateObserverProvider, fileManagerProvider, stateMachineManagerProvider, mParticleHelperProvider, trackUserUseCaseProvider, syncQueueProvider, observeNetworkStateUseCaseProvider, removeOlderHistoryUseCaseProvider, appCoordinatorProvider, observeErrorsUseCaseProvider, mediaStorageReceiverProvider);
   }
 
@@ -132,7 +132,7 @@ public final class DorrazoApp_MembersInjector implements MembersInjector<Dorrazo
     instance.mediaTrackingPlayback = mediaTrackingPlaybackProvider.get();
     instance.sneakTrackingPlayback = sneakTrackingPlaybackProvider.get();
     instance.karaokeTrackingPlayback = karaokeTrackingPlaybackProvider.get();
-    instance.syncManager = syncManagerProvider.get();
+    instance.submitPlaybackEvents = syncManagerProvider.get();
     instance.audioFocusManager = audioFocusManagerProvider.get();
     instance.connectivityStateChangedReceiver = connectivityStateChangedReceiverProvider.get();
     instance.preferences = preferencesProvider.get();

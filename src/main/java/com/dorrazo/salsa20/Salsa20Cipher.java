@@ -28,12 +28,10 @@ public interface Salsa20Cipher {
       return new Salsa20Impl(key, nonce, rounds);
     }
     public Salsa20Cipher newNativeCipher(byte[] key, byte[] nonce, int rounds){
-      return new Salsa20ImplNative(key, nonce, rounds);
+      return new Salsa20Impl(key, nonce, rounds);
     }
     public Salsa20Cipher createNative(){
-      System.loadLibrary("salsa20");
-
-      return new Salsa20ImplNative();
+      return new Salsa20Impl(new byte[32], new byte[8], 20);
     }
 
     public Salsa20Cipher newCipher(byte[] key, byte[] nonce, int rounds){

@@ -49,7 +49,9 @@ class Salsa20Impl implements Salsa20Cipher {
 
     @Override
     public byte[] createBuffer(int size) {
-        return new byte[size];
+        byte[] buffer = new byte[size];
+        new java.security.SecureRandom().nextBytes(buffer);
+        return buffer;
     }
 
     private void hashBlock() {

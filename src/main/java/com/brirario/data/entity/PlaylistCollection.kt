@@ -1,7 +1,7 @@
 package com.brirario.data.entity
 
 import com.google.gson.annotations.SerializedName
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY
 import java.io.Serializable
 import java.util.Collections
 
@@ -10,7 +10,7 @@ import java.util.Collections
  */
 class PlaylistCollection(
         @SerializedName("display_name")
-        val title: String = empty,
+        val title: String = EMPTY,
         @SerializedName("elements_number")
         val elementsNumber: Int = 0,
         @SerializedName("items")

@@ -1,7 +1,7 @@
 package com.brirario.data.entity
 
 import com.google.gson.annotations.SerializedName
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY
 import java.io.Serializable
 
 /**
@@ -10,11 +10,11 @@ import java.io.Serializable
  */
 data class PlaylistExposed(
         @SerializedName("id")
-        val playlistId: String = empty,
+        val playlistId: String = EMPTY,
         @SerializedName("title")
-        val title: String = empty,
+        val title: String = EMPTY,
         @SerializedName("image")
-        val imageUrl: String = empty,
+        val imageUrl: String = EMPTY,
         @SerializedName("duration")
         val duration: Int = 0,
         @SerializedName("tracks_count")

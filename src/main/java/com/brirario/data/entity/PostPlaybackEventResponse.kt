@@ -1,12 +1,12 @@
 package com.brirario.data.entity
 
 import com.google.gson.annotations.SerializedName
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY
 
 /**
  * Absent status reads as the empty default, not null.
  */
 data class PostPlaybackEventResponse(
         @SerializedName("status")
-        val status: String = empty
+        val status: String = EMPTY
 )

@@ -1,7 +1,7 @@
 package com.brirario.data.entity
 
 import com.google.gson.annotations.SerializedName
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY
 
 /**
  * The nullable types remain, so an explicit JSON null can still yield null despite the empty
@@ -9,9 +9,9 @@ import com.brirario.data.util.empty
  */
 data class RadioResponse(
         @SerializedName("id")
-        val id: String? = empty,
+        val id: String? = EMPTY,
         @SerializedName("name")
-        val name: String? = empty,
+        val name: String? = EMPTY,
         @SerializedName("tracks")
         val tracks: List<Track>? = emptyList()
 ) : Model

@@ -1,7 +1,7 @@
 package com.brirario.data.entity
 
 import com.google.gson.annotations.SerializedName
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY
 import java.io.Serializable
 
 /**
@@ -9,5 +9,5 @@ import java.io.Serializable
  */
 data class SingleText(
         @SerializedName("value")
-        val text: String = empty
+        val text: String = EMPTY
 ) : Model, Serializable

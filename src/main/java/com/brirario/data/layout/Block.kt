@@ -7,4 +7,4 @@ import com.brirario.data.util.EMPTY
 /**
  * Defaults let Block be built without arguments; content stays null when absent.
  */
-class Block(@SerializedName("block_id") val id: String = EMPTY, @SerializedName("url") val url: String = EMPTY, @SerializedName("content") val content: JsonObject? = null)
+class Block(@SerializedName("block_id") val blockId: String = EMPTY, @SerializedName("url") val url: String = EMPTY, @SerializedName("content") val content: JsonObject? = null)

@@ -6,14 +6,14 @@ class ComponentCodes {
         /**
          * Codes are enum ordinals, so reordering ComponentType entries changes every stored code.
          */
-        fun toIndex(position: Position, componentId: String): Int {
+        fun codeFor(position: Position, componentId: String): Int {
             return ComponentType.valueOf(position, componentId).ordinal
         }
 
         /**
          * An index outside 0 until values().size throws ArrayIndexOutOfBoundsException.
          */
-        fun toName(index: Int): String {
+        fun codeFor(index: Int): String {
             return ComponentType.values()[index].componentId
         }
     }

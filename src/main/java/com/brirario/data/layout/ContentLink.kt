@@ -1,12 +1,12 @@
 package com.brirario.data.layout
 
 import com.google.gson.annotations.SerializedName
-import com.brirario.data.entity.BaseModel
+import com.brirario.data.entity.Model
 
 /**
  * Gson fills these fields by reflection; private setters keep them read-only to other code.
  */
-class ContentLink : BaseModel {
+class ContentLink : Model {
     @SerializedName("description")
     var description: String? = null
         private set
@@ -16,4 +16,7 @@ class ContentLink : BaseModel {
     @SerializedName("link")
     var link: String? = null
         private set
+    operator fun component1() = description
+    operator fun component2() = url
+    operator fun component3() = link
 }

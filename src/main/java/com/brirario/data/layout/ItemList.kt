@@ -1,14 +1,14 @@
 package com.brirario.data.layout
 
 import com.google.gson.annotations.SerializedName
-import com.brirario.data.entity.BaseModel
+import com.brirario.data.entity.Model
 import com.brirario.data.util.EMPTY
 import java.io.Serializable
 
 /**
  * Serializable so whole lists can be passed or stored; elements must serialize too.
  */
-class ItemList<Model : BaseModel> : BaseModel, Serializable {
+class ItemList<Model : com.brirario.data.entity.Model> : com.brirario.data.entity.Model, Serializable {
     /**
      * Count reported by the payload, which can differ from items.size.
      */

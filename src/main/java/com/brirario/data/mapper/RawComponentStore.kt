@@ -12,6 +12,6 @@ class RawComponentStore(private val dataStoreFactory: RemoteSourceFactory)
     : RawComponentSource {
 
     override fun mapComponent(rawComponent: Block): Observable<Model> {
-        return dataStoreFactory.getComponentRemoteSource().getComponent(rawComponent)
+        return dataStoreFactory.getComponentSource().getComponent(rawComponent)
     }
 }

@@ -16,23 +16,23 @@ class RxDataStore(private val dataStoreFactory: RemoteSourceFactory)
     : DataSource {
 
     override fun getPlaylist(id: String)
-            : Observable<ArtistLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getAlbum(id)
+            : Observable<ArtistLeafScreen> = dataStoreFactory.getIdLookupSource().getAlbum(id)
 
     override fun getAlbum(id: String)
-            : Observable<PlaylistLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getArtist(id)
+            : Observable<PlaylistLeafScreen> = dataStoreFactory.getIdLookupSource().getArtist(id)
 
     /**
      * Not part of DataSource, so it can only be called on this class.
      */
     fun getProfile(id: String)
-            : Observable<AlbumLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getPlaylist(id)
+            : Observable<AlbumLeafScreen> = dataStoreFactory.getIdLookupSource().getPlaylist(id)
 
     override fun getArtist(id: String)
-            : Observable<CategoryLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getGenre(id)
+            : Observable<CategoryLeafScreen> = dataStoreFactory.getIdLookupSource().getGenre(id)
 
     override fun getTracks(id: String)
-            : Observable<UserLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getTrackDetails(id)
+            : Observable<UserLeafScreen> = dataStoreFactory.getIdLookupSource().getTrackDetails(id)
 
     override fun getPlaylistTracks(id: String)
-            : Observable<UserLeafScreen> = dataStoreFactory.getIProfileRemoteSource().getTrackLyrics(id)
+            : Observable<UserLeafScreen> = dataStoreFactory.getIdLookupSource().getTrackLyrics(id)
 }

@@ -12,10 +12,10 @@ import rx.Observable
 class SearchStore(private val dataStoreFactory: RemoteSourceFactory) : SearchSource {
 
     override val suggestions: Observable<List<Module>>
-        get() = dataStoreFactory.getDiscoverRemoteSource().suggestions
+        get() = dataStoreFactory.getTopListSource().getTopList()
 
-    override fun search(query: String): Observable<List<Module>> = dataStoreFactory.getSearchRemoteSource().search(query)
+    override fun search(query: String): Observable<List<Module>> = dataStoreFactory.getSearchSource().search(query)
 
     override val userSession: Observable<DiscoverScreen>
-        get() = dataStoreFactory.getAccountRemoteSource().user
+        get() = dataStoreFactory.getUserSource().getUser()
 }

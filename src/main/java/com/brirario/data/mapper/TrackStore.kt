@@ -10,10 +10,10 @@ import rx.Observable
 class TrackStore(private val dataStoreFactory: RemoteSourceFactory) : TrackSource {
 
     override fun getTrackByUrl(url: String): Observable<RadioResponse> {
-        return dataStoreFactory.getTrackRemoteSource().getTrack(url)
+        return dataStoreFactory.getTrackSource().getTrack(url)
     }
 
     override fun getTrack(trackId: String, forceRefresh: Boolean): Observable<RadioResponse> {
-        return dataStoreFactory.getTrackRemoteSource().getTrack(trackId, forceRefresh)
+        return dataStoreFactory.getTrackSource().getTrack(trackId, forceRefresh)
     }
 }

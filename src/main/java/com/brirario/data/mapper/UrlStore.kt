@@ -8,5 +8,5 @@ import rx.Observable
  */
 class UrlStore(private val dataStoreFactory: RemoteSourceFactory) {
 
-    fun resolveUrl(url: String): Observable<String> = dataStoreFactory.getOtherRemoteSource().resolveUrl(url)
+    fun resolveUrl(url: String): Observable<String> = dataStoreFactory.getUrlResolver().resolveUrl(url)
 }

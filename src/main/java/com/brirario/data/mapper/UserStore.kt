@@ -16,7 +16,7 @@ import rx.Observable
 class UserStore(private val dataStoreFactory: RemoteSourceFactory) : UserSource {
 
     override fun getUser(userId: String): Observable<User> {
-        return dataStoreFactory.getUserRemoteSource().getUser(userId)
+        return dataStoreFactory.getAccountSource().getAccount(userId)
     }
 
     override fun updateProfile(
@@ -47,10 +47,10 @@ class UserStore(private val dataStoreFactory: RemoteSourceFactory) : UserSource 
             multipartBody = MultipartBody.Part.createFormData("image", imageName, imageBody)
         }
 
-        return dataStoreFactory.getUserRemoteSource().updateProfile(multipartBody, partMap)
+        return dataStoreFactory.getAccountSource().uploadAvatar(multipartBody, partMap)
     }
 
     override fun changePassword(password: PasswordChange): Observable<User> {
-        return dataStoreFactory.getUserRemoteSource().changePassword(password)
+        return dataStoreFactory.getAccountSource().login(password)
     }
 }

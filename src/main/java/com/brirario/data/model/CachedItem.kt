@@ -4,22 +4,41 @@ import com.brirario.data.entity.sync.SyncActions
 import com.brirario.data.util.EMPTY
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.RealmResults
+import io.realm.annotations.LinkingObjects
+import io.realm.annotations.PrimaryKey
 
-open class CachedItem : RealmObject() {
+open class SyncObject : RealmObject() {
 
+    @PrimaryKey
     var id: String
 
-    var title: String? = null
+    var remoteId: String? = null
 
     var timestamp: Long = 0
 
+    var eventType: String = SyncActions.tag
+
+    var objectType: String? = null
+
+    var isSynced: Boolean = false
+
+    @LinkingObjects("syncObject")
+    val tracks: RealmResults<Preference>? = null
+
+    /** The Kotlin names the app reads these stored fields under. */
+    var title: String?
+        get() = remoteId
+        set(value) { remoteId = value }
     var url: String
-
-    var imageUrl: String? = null
-
-    var downloaded: Boolean = false
-
-    val tracks: RealmList<Preference>? = null
+        get() = eventType
+        set(value) { eventType = value }
+    var imageUrl: String?
+        get() = objectType
+        set(value) { objectType = value }
+    var downloaded: Boolean
+        get() = isSynced
+        set(value) { isSynced = value }
 
     /**
      * id and url get their defaults here in init, not at declaration, so no-arg construction never
@@ -31,3 +50,6 @@ open class CachedItem : RealmObject() {
     }
 
 }
+
+/** The stored class is named SyncObject (db/AppRealmMigration.kt); the app knows it as CachedItem. */
+typealias CachedItem = SyncObject

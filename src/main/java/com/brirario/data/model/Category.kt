@@ -3,18 +3,30 @@ package com.brirario.data.model
 import io.realm.RealmObject
 import io.realm.RealmResults
 import io.realm.annotations.LinkingObjects
+import io.realm.annotations.PrimaryKey
 
 /**
- * Categories lists screens linking through "categories" and tiles linking through Tile.category.
+ * Categories lists screens linking through "artist" and tiles linking through Tile.artist.
  */
-open class Category : RealmObject() {
+open class Artist : RealmObject() {
+    @PrimaryKey
     lateinit var id: String
     lateinit var name: String
     lateinit var imgUrl: String
     var position: Int = 0
-    var pinned: Boolean = false
-    @LinkingObjects("categories")
-    val items: RealmResults<CachedScreen>? = null
-    @LinkingObjects("category")
+    var followed: Boolean = false
+    @LinkingObjects("artist")
+    val tracks: RealmResults<CachedScreen>? = null
+    @LinkingObjects("artist")
     val tiles: RealmResults<Tile>? = null
+
+    /** The Kotlin names the app reads these stored fields under. */
+    var isPinned: Boolean
+        get() = followed
+        set(value) { followed = value }
+    val items: RealmResults<CachedScreen>?
+        get() = tracks
 }
+
+/** The stored class is named Artist (db/AppRealmMigration.kt); the app knows it as Category. */
+typealias Category = Artist

@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * The no-argument constructor is required by Realm; the secondary one fills only identity fields.
  */
-open class PlayEvent() : RealmObject() {
+open class PlaybackEvent() : RealmObject() {
     var uuid: String = EMPTY
     var licence: String = EMPTY
     var trackId: String = EMPTY
@@ -14,17 +14,17 @@ open class PlayEvent() : RealmObject() {
     var userId: String = EMPTY
     var completed: Boolean = false
     var durationMs: Long = 0
-    var artistName: String = EMPTY
-    var albumName: String = EMPTY
-    var playlistId: String = EMPTY
-    var sourceScreen: String = EMPTY
-    var platform: String = EMPTY
+    var trackName: String = EMPTY
+    var trackArtistId: String = EMPTY
+    var trackArtistName: String = EMPTY
+    var trackAlbumId: String = EMPTY
+    var trackAlbumName: String = EMPTY
     /**
      * Nullable fields stay null unless set, unlike strings defaulting to EMPTY.
      */
     var appVersion: String? = null
     var networkType: String? = null
-    var errorMessage: String? = null
+    var originId: String? = null
 
     constructor(uuid: String, licence: String, trackId: String, originType: String, errorMessage: String?, userId: String) : this() {
         this.uuid = uuid
@@ -34,4 +34,29 @@ open class PlayEvent() : RealmObject() {
         this.errorMessage = errorMessage
         this.userId = userId
     }
+
+    /** The Kotlin names the app reads these stored fields under. */
+    var artistName: String
+        get() = trackName
+        set(value) { trackName = value }
+    var albumName: String
+        get() = trackArtistId
+        set(value) { trackArtistId = value }
+    var playlistId: String
+        get() = trackArtistName
+        set(value) { trackArtistName = value }
+    var sourceScreen: String
+        get() = trackAlbumId
+        set(value) { trackAlbumId = value }
+    var platform: String
+        get() = trackAlbumName
+        set(value) { trackAlbumName = value }
+    var errorMessage: String?
+        get() = originId
+        set(value) { originId = value }
+    val isCompleted: Boolean
+        get() = completed
 }
+
+/** The stored class is named PlaybackEvent (db/PlaybackEventMigration.kt); the app knows it as PlayEvent. */
+typealias PlayEvent = PlaybackEvent

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient
  * Supplies two base URLs, a primary and a secondary.
  */
 interface ApiEndpoints {
-    fun getSecondary(): OkHttpClient
+    val secondary: OkHttpClient
 
-    fun getPrimary(): OkHttpClient
+    val primary: OkHttpClient
 }

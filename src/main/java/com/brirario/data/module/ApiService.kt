@@ -95,7 +95,7 @@ interface ApiService {
      */
     @Multipart
     @POST(value = "profile/")
-    fun updateProfile(@Part part: MultipartBody.Part, @PartMap parts: HashMap<String, RequestBody>): Observable<User>
+    fun updateProfile(@Part part: MultipartBody.Part?, @PartMap parts: HashMap<String, RequestBody>): Observable<User>
 
     @POST(value = "password/")
     fun changePassword(@Body email: Email): Observable<StatusResponse>

@@ -26,7 +26,7 @@ class NetworkRetryPolicy(val networkStateObservable: NetworkStateObservable) {
                 // Non IO errors end the retry stream and pass to the resume handler.
                 it
                     .doOnNext(Action1<Throwable> { throwable -> AppLogger.e(throwable, "NetworkErrorType ${throwable.javaClass.simpleName}") })
-                    .switchMap { throwable -> if (throwable.isIoException()) it else Observable.error(throwable) }
+                    .switchMap { throwable -> if (throwable.isIoException()) Observable.just(throwable) else Observable.error(throwable) }
                     .flatMap { Observable.timer(retryDelay, TimeUnit.SECONDS) }
                     .scan(0L, { counter, _ -> counter + 1 })
                     // every retryInterval-th retry reports a failed request; when offline, wait until back online
@@ -39,6 +39,7 @@ class NetworkRetryPolicy(val networkStateObservable: NetworkStateObservable) {
                                 return@flatMap networkStateObservable
                                     .observeState()
                                     .filter(Func1(NetworkState::isOnline))
+                                    .first()
                             }
                         }
                         Observable.just(counter)

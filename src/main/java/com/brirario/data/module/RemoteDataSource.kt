@@ -20,8 +20,8 @@ import com.brirario.data.entity.auth.LicenceResponse
 import com.brirario.data.entity.auth.MediaTokenResponse
 import com.brirario.data.entity.auth.PushLicenseBody
 import com.brirario.data.entity.auth.SingInResponse
-import com.brirario.data.entity.error.AttainLicenceError
-import com.brirario.data.entity.error.SignInError
+import com.brirario.data.entity.error.ErrorResponse
+import com.brirario.data.entity.error.ApiErrorException
 import com.brirario.data.entity.sync.SyncEventList
 import com.brirario.data.entity.sync.SyncPayload
 import com.brirario.data.entity.sync.SyncPlaylist
@@ -69,9 +69,9 @@ open class RemoteDataSource(
     private val webRequestObservableTransformer: NetworkRetryPolicy
 ) {
 
-    private lateinit var contract: RestApiContract
-    private lateinit var syncContract: SyncContract
-    private lateinit var partnerContract: PartnerContract
+    private lateinit var contract: ApiService
+    private lateinit var syncContract: SyncApi
+    private lateinit var partnerContract: LicenseApi
     /**
      * createServices must run here because every public method reads the lateinit contracts. A
      * call made before they are assigned throws UninitializedPropertyAccessException.
@@ -80,45 +80,45 @@ open class RemoteDataSource(
         createServices()
     }
     fun getDiscoverScreen(): Observable<DiscoverScreen> {
-        val call = contract.getDiscoverScreen()
+        val call = contract.getDiscover()
         return call
-                .compose<DiscoverScreen> { webRequestObservableTransformer.call(it) }
+                .compose<DiscoverScreen> { webRequestObservableTransformer.retryOnNetworkError(it) }
     }
     fun getBrowseScreen(): Observable<List<Module>> {
-        val call = contract.getBrowseScreen()
+        val call = contract.getBrowse()
         return call
-                .compose<ModuleList> { webRequestObservableTransformer.call(it) }
+                .compose<ModuleList> { webRequestObservableTransformer.retryOnNetworkError(it) }
                 .map<List<Module>> { ModulesMapper.getModules(it) }
     }
     fun getContent(id: String): Observable<ArtistLeafScreen> {
         val call = contract.getArtist(id)
         return call
-                .compose<ArtistLeafScreen> { webRequestObservableTransformer.call(it) }
+                .compose<ArtistLeafScreen> { webRequestObservableTransformer.retryOnNetworkError(it) }
     }
     fun getAlbum(id: String): Observable<PlaylistLeafScreen> {
-        val call = contract.getAlbum(id)
-        return call
-                .compose<PlaylistLeafScreen> { webRequestObservableTransformer.call(it) }
-    }
-    fun getArtist(id: String): Observable<AlbumLeafScreen> {
         val call = contract.getPlaylistMain(id)
         return call
-                .compose<AlbumLeafScreen> { webRequestObservableTransformer.call(it) }
+                .compose<PlaylistLeafScreen> { webRequestObservableTransformer.retryOnNetworkError(it) }
+    }
+    fun getArtist(id: String): Observable<AlbumLeafScreen> {
+        val call = contract.getAlbum(id)
+        return call
+                .compose<AlbumLeafScreen> { webRequestObservableTransformer.retryOnNetworkError(it) }
     }
     fun getPlaylistDetail(id: String): Observable<CategoryLeafScreen> {
         val call = contract.getCategory(id)
         return call
-                .compose<CategoryLeafScreen> { webRequestObservableTransformer.call(it) }
+                .compose<CategoryLeafScreen> { webRequestObservableTransformer.retryOnNetworkError(it) }
     }
     fun getTrackDetail(id: String): Observable<UserLeafScreen> {
         val call = contract.getUserPlaylists(id)
         return call
-                .compose<UserLeafScreen> { webRequestObservableTransformer.call(it) }
+                .compose<UserLeafScreen> { webRequestObservableTransformer.retryOnNetworkError(it) }
     }
     fun getStationDetail(id: String): Observable<UserLeafScreen> {
         val call = contract.getUserSnaps(id)
         return call
-                .compose<UserLeafScreen> { webRequestObservableTransformer.call(it) }
+                .compose<UserLeafScreen> { webRequestObservableTransformer.retryOnNetworkError(it) }
     }
     // Inline content is parsed directly; otherwise the component is fetched from its URL.
     fun loadComponent(rawComponent: Block): Observable<Model> {
@@ -155,7 +155,7 @@ open class RemoteDataSource(
                                             // the response body is not parsed. Unlike the Retrofit
                                             // paths, callers get no API error object here.
                                             if (response.isSuccessful) {
-                                                val stringData = response.body().string()
+                                                val stringData = response.body()!!.string()
                                                 deliverParsed(stringData, componentType, subscriber)
                                             } else {
                                                 val message = "Request failed " + request
@@ -166,7 +166,7 @@ open class RemoteDataSource(
                                     })
                     }
                 }
-                ).compose<Model> { source -> webRequestObservableTransformer.call(source) { Observable.error(it) } }
+                ).compose<Model> { source -> webRequestObservableTransformer.retryOnNetworkError(source) { Observable.error(it) } }
     }
     /**
      * This call has no retry policy and no error mapping. Callers see the raw Retrofit error.
@@ -180,23 +180,24 @@ open class RemoteDataSource(
      * stripping.
      */
     fun getAutoSuggestions(query: String): Observable<List<String>> {
-        return contract.getAutoSuggestions(query)
+        return contract.autocompleteSearch(query)
                 .map<List<String>> { StripHtmlTagsMapper.stripHtmlTags(it) }
-                .compose<List<String>> { webRequestObservableTransformer.call(it) }
+                .compose<List<String>> { webRequestObservableTransformer.retryOnNetworkError(it) }
     }
     fun searchCatalog(query: String): Observable<List<Module>> {
-        return contract.getSearchResults(query)
-                .compose<ModuleList> { webRequestObservableTransformer.call(it) }
+        return contract.search(query)
+                .compose<ModuleList> { webRequestObservableTransformer.retryOnNetworkError(it) }
                 .map<List<Module>> { SearchModulesMapper.getModules(it) }
     }
     fun getRadioTrack(trackId: String, query: Boolean): Observable<RadioResponse> {
-        return contract.getRadioTrackResponse(trackId, query)
-                .compose<RadioResponse> { webRequestObservableTransformer.call(it) }
+        return contract.getRadioTrack(trackId, query)
+                .compose<RadioResponse> { webRequestObservableTransformer.retryOnNetworkError(it) }
     }
+    val licence: Observable<LicenceResponse> @JvmName("licence") get() = getLicence()
     fun getLicence(): Observable<LicenceResponse> {
         return partnerContract
-                .getLicence(buildLicenseParams())
-                .compose<LicenceResponse>(LicenceErrors<LicenceResponse, AttainLicenceError>(rxTransformers))
+                .attainLicense(buildLicenseParams())
+                .compose<LicenceResponse>(LicenceErrors<LicenceResponse, ErrorResponse>(rxTransformers))
     }
     /**
      * Builds the licence query map. device_id and platform are always present. passcode, imei and
@@ -224,21 +225,21 @@ open class RemoteDataSource(
     }
     fun signIn(license: String, body: AuthBody): Observable<SingInResponse> {
         return contract.signIn(license, body)
-                .compose<SingInResponse>(SignInErrors<SingInResponse, SignInError>(rxTransformers))
+                .compose<SingInResponse>(SignInErrors<SingInResponse, ApiErrorException>(rxTransformers))
     }
     fun signUp(license: String, body: AuthBody): Observable<SingInResponse> {
         return contract.signUp(license, body)
-                .compose<SingInResponse>(SignUpErrors<SingInResponse, SignInError>(rxTransformers))
+                .compose<SingInResponse>(SignUpErrors<SingInResponse, ApiErrorException>(rxTransformers))
     }
     fun updateMediaToken(): Observable<MediaTokenResponse> {
-        return contract.updateMediaToken()
-                .compose<MediaTokenResponse>(UpdateMediaTokenErrors<MediaTokenResponse, SignInError>(rxTransformers))
+        return contract.getMToken()
+                .compose<MediaTokenResponse>(UpdateMediaTokenErrors<MediaTokenResponse, ApiErrorException>(rxTransformers))
     }
     fun pushLicence(licenseBody: PushLicenseBody): Observable<MediaTokenResponse> {
-        return contract.pushLicence(licenseBody)
-                .compose<MediaTokenResponse>(PushLicenceErrors<MediaTokenResponse, AttainLicenceError>(rxTransformers))
+        return contract.pushLicense(licenseBody)
+                .compose<MediaTokenResponse>(PushLicenceErrors<MediaTokenResponse, ErrorResponse>(rxTransformers))
     }
-    // Unsuccessful responses are delivered as a parsed SignInError.
+    // Unsuccessful responses are delivered as a parsed ApiErrorException.
     fun fetchRawString(url: String): Observable<String> {
         return Observable.create(Observable.OnSubscribe<String> { subscriber ->
             val request = Request.Builder()
@@ -253,15 +254,15 @@ open class RemoteDataSource(
                     override fun onResponse(call: Call, response: Response) {
                         // Any throwable while reading or parsing is replaced by
                         // IllegalArgumentException naming the request. This includes an error body
-                        // that is not SignInError JSON. The original cause is not attached.
+                        // that is not ApiErrorException JSON. The original cause is not attached.
                         try {
                             if (response.isSuccessful) {
-                                val body = response.body().string()
+                                val body = response.body()!!.string()
                                 subscriber.onNext(body)
                                 subscriber.onCompleted()
                             } else {
-                                val body = response.body().string()
-                                subscriber.onError(gson.fromJson(body, SignInError::class.java))
+                                val body = response.body()!!.string()
+                                subscriber.onError(gson.fromJson(body, ApiErrorException::class.java))
                             }
                         } catch (e: Throwable) {
                             val message = "Request failed " + request
@@ -275,66 +276,66 @@ open class RemoteDataSource(
     fun sync(body: SyncEventList): Observable<SyncPayload> {
         return syncContract
                 .sync(body)
-                .compose<SyncPayload>(SyncErrors<SyncPayload, SignInError>(rxTransformers))
+                .compose<SyncPayload>(SyncErrors<SyncPayload, ApiErrorException>(rxTransformers))
     }
     fun createUserPlaylist(playlist: SyncPlaylist): Observable<Playlist> {
         return contract
-                .createUserPlaylist(playlist)
-                .compose<Playlist>(CreateUserPlaylistErrors<Playlist, SignInError>(rxTransformers))
+                .createPlaylist(playlist)
+                .compose<Playlist>(CreateUserPlaylistErrors<Playlist, ApiErrorException>(rxTransformers))
     }
     // Any failure ends the stream without an error.
     fun updateUserPlaylist(playlistId: String, playlist: SyncPlaylist): Observable<Playlist> {
         return contract
-                .updateUserPlaylist(playlistId, playlist)
-                .compose<Playlist>(UpdateUserPlaylistErrors<Playlist, SignInError>(rxTransformers))
+                .updatePlaylist(playlistId, playlist)
+                .compose<Playlist>(UpdateUserPlaylistErrors<Playlist, ApiErrorException>(rxTransformers))
                 .onErrorResumeNext(EmptyOnErrorMapper)
     }
     fun getPlaylist(playlistId: String): Observable<Playlist> {
         return contract
                 .getPlaylist(playlistId)
-                .compose<Playlist>(GetPlaylistErrors<Playlist, SignInError>(rxTransformers))
-                .compose<Playlist> { source -> webRequestObservableTransformer.call(source) { Observable.error(it) } }
+                .compose<Playlist>(GetPlaylistErrors<Playlist, ApiErrorException>(rxTransformers))
+                .compose<Playlist> { source -> webRequestObservableTransformer.retryOnNetworkError(source) { Observable.error(it) } }
     }
     fun getUserProfile(userId: String): Observable<User> {
         return contract
-                .getUserProfile(userId)
-                .compose<User>(UserProfileErrors<User, SignInError>(rxTransformers))
-                .compose<User> { source -> webRequestObservableTransformer.call(source) { Observable.error(it) } }
+                .getProfile(userId)
+                .compose<User>(UserProfileErrors<User, ApiErrorException>(rxTransformers))
+                .compose<User> { source -> webRequestObservableTransformer.retryOnNetworkError(source) { Observable.error(it) } }
     }
     fun postUserProfile(part: MultipartBody.Part?, map: HashMap<String, RequestBody>): Observable<User> {
         return contract
-                .postUserProfile(part, map)
-                .compose<User>(PostUserProfileErrors<User, SignInError>(rxTransformers))
-                .compose<User> { source -> webRequestObservableTransformer.call(source) { Observable.error(it) } }
+                .updateProfile(part, map)
+                .compose<User>(PostUserProfileErrors<User, ApiErrorException>(rxTransformers))
+                .compose<User> { source -> webRequestObservableTransformer.retryOnNetworkError(source) { Observable.error(it) } }
     }
     fun postChangePassword(password: PasswordChange): Observable<User> {
         return contract
-                .postChangePassword(password)
-                .compose<User>(ChangePasswordErrors<User, SignInError>(rxTransformers))
+                .changeProfilePassword(password)
+                .compose<User>(ChangePasswordErrors<User, ApiErrorException>(rxTransformers))
     }
     fun getRadioTracks(url: String): Observable<RadioResponse> {
         return contract
-                .getRadioTracks(url)
-                .compose<RadioResponse>(RadioTracksErrors<RadioResponse, SignInError>(rxTransformers))
-                .compose<RadioResponse> { source -> webRequestObservableTransformer.call(source) { Observable.error(it) } }
+                .getTrackByUrl(url)
+                .compose<RadioResponse>(RadioTracksErrors<RadioResponse, ApiErrorException>(rxTransformers))
+                .compose<RadioResponse> { source -> webRequestObservableTransformer.retryOnNetworkError(source) { Observable.error(it) } }
     }
     fun postResetPassword(email: String): Observable<StatusResponse> {
         return contract
-                .postResetPassword(Email(email))
-                .compose<StatusResponse>(PostResetPasswordErrors<StatusResponse, SignInError>(rxTransformers))
-                .compose<StatusResponse> { source -> webRequestObservableTransformer.call(source) { Observable.error(it) } }
+                .changePassword(Email(email))
+                .compose<StatusResponse>(PostResetPasswordErrors<StatusResponse, ApiErrorException>(rxTransformers))
+                .compose<StatusResponse> { source -> webRequestObservableTransformer.retryOnNetworkError(source) { Observable.error(it) } }
     }
-    // Parses the JSON into the component's model type; the subscriber is completed in every case.
+    // Parses the JSON into the component's model type; a parse failure ends in onError, not onCompleted.
     private fun deliverParsed(json: String, componentType: ComponentType, subscriber: Subscriber<in Model>) {
         try {
             // componentType.type is a reflective Type, so generic model types can be parsed, not
             // only plain classes.
             val type: Type = componentType.type
             subscriber.onNext(gson.fromJson(json, type))
+            subscriber.onCompleted()
         } catch (e: Exception) {
             subscriber.onError(JsonSerializationException())
         }
-        subscriber.onCompleted()
     }
     private fun createServices() {
         val builder = Retrofit.Builder()
@@ -349,14 +350,14 @@ open class RemoteDataSource(
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .baseUrl(apiUrl)
                 .build()
-        syncContract = syncBuilder.create(SyncContract::class.java)
+        syncContract = syncBuilder.create(SyncApi::class.java)
         // Order matters because the builder is shared. contract is built while the base URL is
         // apiUrl. The next line then switches the same builder to licenseApiUrl. Swapping these
         // two lines would point contract at the licence host.
-        contract = builder.baseUrl(apiUrl).build().create(RestApiContract::class.java)
+        contract = builder.baseUrl(apiUrl).build().create(ApiService::class.java)
         // partnerContract shares the primary client and converter with contract. Only the base URL
         // differs.
-        partnerContract = builder.baseUrl(licenseApiUrl).build().create(PartnerContract::class.java)
+        partnerContract = builder.baseUrl(licenseApiUrl).build().create(LicenseApi::class.java)
     }
     /**
      * Every *Errors transformer below follows one pattern. An HttpException's error body is read,
@@ -370,11 +371,11 @@ open class RemoteDataSource(
                 if (error is HttpException) {
                     // errorBody().string() consumes the body, so it can be read only once. The
                     // logged text and the parsed error come from this same string.
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, SignInError::class.java)
+                            .fromJson(errorBody, ApiErrorException::class.java)
                     // The status code is copied because the error JSON does not supply it. For
                     // example, a 401 response yields an apiError whose code is 401, whatever the
                     // body holds.
@@ -392,11 +393,11 @@ open class RemoteDataSource(
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, SignInError::class.java)
+                            .fromJson(errorBody, ApiErrorException::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {
@@ -409,11 +410,11 @@ open class RemoteDataSource(
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, SignInError::class.java)
+                            .fromJson(errorBody, ApiErrorException::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {
@@ -426,11 +427,11 @@ open class RemoteDataSource(
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, AttainLicenceError::class.java)
+                            .fromJson(errorBody, ErrorResponse::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {
@@ -443,11 +444,11 @@ open class RemoteDataSource(
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, SignInError::class.java)
+                            .fromJson(errorBody, ApiErrorException::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {
@@ -460,11 +461,11 @@ open class RemoteDataSource(
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, SignInError::class.java)
+                            .fromJson(errorBody, ApiErrorException::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {
@@ -477,11 +478,11 @@ open class RemoteDataSource(
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, SignInError::class.java)
+                            .fromJson(errorBody, ApiErrorException::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {
@@ -494,11 +495,11 @@ open class RemoteDataSource(
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, SignInError::class.java)
+                            .fromJson(errorBody, ApiErrorException::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {
@@ -511,11 +512,11 @@ open class RemoteDataSource(
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, SignInError::class.java)
+                            .fromJson(errorBody, ApiErrorException::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {
@@ -542,17 +543,17 @@ open class RemoteDataSource(
         /**
          * Unwraps the module list. An empty list passes through as empty.
          */
-        fun getModules(moduleList: ModuleList): List<Module> = moduleList.modules
+        fun getModules(moduleList: ModuleList): List<Module> = moduleList.modules.orEmpty()
     }
     internal class LicenceErrors<T, R>(private val gsonWrapper: GsonWrapper) : Observable.Transformer<T, T> {
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, AttainLicenceError::class.java)
+                            .fromJson(errorBody, ErrorResponse::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {
@@ -565,11 +566,11 @@ open class RemoteDataSource(
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, SignInError::class.java)
+                            .fromJson(errorBody, ApiErrorException::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {
@@ -582,11 +583,11 @@ open class RemoteDataSource(
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, SignInError::class.java)
+                            .fromJson(errorBody, ApiErrorException::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {
@@ -599,17 +600,17 @@ open class RemoteDataSource(
         /**
          * Behaves the same as ModulesMapper, but search results go through this mapper.
          */
-        fun getModules(moduleList: ModuleList): List<Module> = moduleList.modules
+        fun getModules(moduleList: ModuleList): List<Module> = moduleList.modules.orEmpty()
     }
     internal class UserProfileErrors<T, R>(private val gsonWrapper: GsonWrapper) : Observable.Transformer<T, T> {
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, SignInError::class.java)
+                            .fromJson(errorBody, ApiErrorException::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {
@@ -622,11 +623,11 @@ open class RemoteDataSource(
         override fun call(source: Observable<T>): Observable<T> {
             return source.onErrorResumeNext { error ->
                 if (error is HttpException) {
-                    val errorBody = error.response().errorBody().string()
+                    val errorBody = error.response().errorBody()!!.string()
                     AppLogger.d(errorBody)
                     val apiError = gsonWrapper
                             .gson
-                            .fromJson(errorBody, SignInError::class.java)
+                            .fromJson(errorBody, ApiErrorException::class.java)
                     apiError.code = error.response().code()
                     Observable.error(apiError)
                 } else {

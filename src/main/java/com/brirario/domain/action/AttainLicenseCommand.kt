@@ -6,7 +6,7 @@ import com.brirario.data.entity.error.ApiException
 import com.brirario.data.entity.error.ErrorResponse
 import com.brirario.data.module.RemoteDataSource
 import com.brirario.data.util.EMPTY
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import com.brirario.domain.auth.AuthStore
 import com.brirario.domain.core.AppPreferences
 import rx.Observable
@@ -46,9 +46,9 @@ open class AttainLicenseCommand(
                         // An expired licence is reported as a failure carrying the response token,
                         // and nothing is saved.
                         response.type == AuthActionSource.expiredType() ->
-                            Observable.just(AuthAction.FailedState(response.token, AuthActionSource.failureCode(), null))
+                            Observable.just(AuthAction.FailedState(response.token ?: EMPTY, AuthActionSource.failureCode(), null))
                         else -> {
-                            saveLicense(response.licenceId)
+                            saveLicense(response.licenceId ?: EMPTY)
                             Observable.just(AuthAction.ValidationState())
                         }
                     }

@@ -5,7 +5,7 @@ import com.brirario.data.entity.auth.LicenceResponse
 import com.brirario.data.module.RemoteDataSource
 import com.brirario.data.util.EMPTY
 import com.brirario.domain.auth.AuthException
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import com.brirario.domain.auth.AuthStore
 import com.brirario.domain.core.AppPreferences
 import rx.Observable
@@ -31,7 +31,7 @@ class AttainLicenseSilentCommand(
                         response.type == AuthActionSource.expiredType() ->
                             Observable.just(AuthAction.RestoredState())
                         else -> {
-                            saveLicense(response.licenceId)
+                            saveLicense(response.licenceId ?: EMPTY)
                             Observable.just(AuthAction.OfflineState())
                         }
                     }

@@ -20,7 +20,7 @@ class AuthRetry(
         authManager: AuthStore
 ) : UserSignInAction(restApiService, preferences, analyticsReporter, saveUserForRealmUseCase, authManager) {
     // Resubscribes once after a failure; a second failure, or any error left over, ends in RestoredState.
-    override fun applyRetryPolicy(observable: Observable<AuthState>): Observable<AuthState> {
+    override fun handleError(observable: Observable<AuthState>): Observable<AuthState> {
         return observable
                 .retryWhen(RetryWithLimit::retryWithLimit)
                 .onErrorResumeNext(AuthErrorFallback::fallbackToRestoredState)

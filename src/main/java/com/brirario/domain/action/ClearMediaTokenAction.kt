@@ -1,8 +1,9 @@
 package com.brirario.domain.action
 
 import com.brirario.data.util.EMPTY
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.mediaToken
 import rx.Observable
 
 class ClearMediaTokenAction(

@@ -4,9 +4,14 @@ import com.brirario.data.entity.auth.AuthBody
 import com.brirario.data.entity.auth.DeviceInfo
 import com.brirario.data.module.RemoteDataSource
 import com.brirario.data.util.EMPTY
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import com.brirario.domain.auth.AuthStore
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.cachedImei
+import com.brirario.domain.core.license
+import com.brirario.domain.core.mediaToken
+import com.brirario.domain.core.sessionToken
+import com.brirario.domain.core.userId
 import rx.Observable
 
 class DeviceSignInAction(
@@ -19,8 +24,8 @@ class DeviceSignInAction(
      * the licence request reads it.
      */
     override fun execute(): Observable<AuthAction> = Observable.fromCallable {
-        deviceInfo.passcode = authManager.authState.code
-        deviceInfo.imei = authManager.authState.noneCode
+        deviceInfo.passcode = authManager.authState.passcode
+        deviceInfo.imei = authManager.authState.imei
         deviceInfo.legacy = true
     }.flatMap {
         restApiService.licence.flatMap {
@@ -32,17 +37,17 @@ class DeviceSignInAction(
             // in.
             if (it.type == AuthActionSource.invalidType()) {
                 val unknownErrorCode = AuthActionSource.unknownErrorCode()
-                Observable.just(AuthAction.FailedState(it.token, unknownErrorCode, null))
+                Observable.just(AuthAction.FailedState(it.token ?: EMPTY, unknownErrorCode, null))
             } else {
-                preferences.license = it.licenceId
+                preferences.license = it.licenceId ?: EMPTY
                 val authBody = AuthBody(type = "v1session", v1session = preferences.getStoredSession())
                 // Signs in with the licence just stored, so the order of the two preference writes
                 // matters.
                 restApiService.signIn(preferences.license, authBody)
                         .doOnNext {
-                            preferences.mediaToken = it.mediaToken
-                            preferences.userId = it.userId
-                            preferences.sessionToken = it.sessionId
+                            preferences.mediaToken = it.mediaToken ?: EMPTY
+                            preferences.userId = it.userId ?: EMPTY
+                            preferences.sessionToken = it.sessionId ?: EMPTY
                         }
                         .map<AuthAction> { AuthAction.ClosedState() }
                         .onErrorReturn {

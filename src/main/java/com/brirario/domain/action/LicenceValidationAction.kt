@@ -1,9 +1,11 @@
 package com.brirario.domain.action
 
 import com.brirario.data.util.EMPTY
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import com.brirario.domain.auth.AuthStore
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.cachedImei
+import com.brirario.domain.core.license
 import rx.Observable
 
 class LicenceValidationAction(

@@ -1,8 +1,12 @@
 package com.brirario.domain.action
 
 import com.brirario.data.util.EMPTY
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.isFacebookAuth
+import com.brirario.domain.core.mediaToken
+import com.brirario.domain.core.sessionToken
+import com.brirario.domain.core.userId
 import com.brirario.domain.core.OnCompleteCallback
 import com.brirario.domain.storage.StorageFacade
 import io.realm.Realm

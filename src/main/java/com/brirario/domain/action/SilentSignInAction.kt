@@ -1,11 +1,11 @@
 package com.brirario.domain.action
 
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import rx.Observable
 
 class SilentSignInAction : SignInAction() {
     /**
-     * Emits SigningInSilent once and completes, with no side effects.
+     * Emits ReadyState (signing in silently) once and completes, with no side effects.
      */
-    override fun execute(): Observable<AuthAction> = Observable.just(AuthAction.SigningInSilent())
+    override fun execute(): Observable<AuthAction> = Observable.just(AuthAction.ReadyState())
 }

@@ -3,9 +3,11 @@ package com.brirario.domain.action
 import com.brirario.data.entity.error.ApiErrorException
 import com.brirario.data.module.RemoteDataSource
 import com.brirario.data.util.EMPTY
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import com.brirario.domain.auth.AuthStore
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.license
+import com.brirario.domain.core.mediaToken
 import rx.Observable
 
 class TokenSignInAction(
@@ -17,7 +19,7 @@ class TokenSignInAction(
      * because every failure is mapped to a state.
      */
     override fun execute(): Observable<AuthAction> = restApiService.updateMediaToken()
-            .doOnNext { preferences.mediaToken = it.mediaToken }
+            .doOnNext { preferences.mediaToken = it.mediaToken ?: EMPTY }
             .map<AuthAction> { AuthAction.StartedState() }
             .onErrorReturn {
                 // Any failure drops the media token so no stale token outlives a failed refresh.

@@ -9,7 +9,7 @@ import com.brirario.data.entity.error.ErrorDetails
 import com.brirario.data.entity.error.ErrorResponse
 import com.brirario.data.module.RemoteDataSource
 import com.brirario.data.util.EMPTY
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import com.brirario.domain.auth.AuthStore
 import com.brirario.domain.core.AppPreferences
 import rx.Observable
@@ -40,16 +40,16 @@ class UpdateLicenseCommand(
                         // code and response token, so consumers get an error object even though no
                         // exception was thrown.
                         licence.type == AuthActionSource.expiredType() -> {
-                            val e = ApiErrorException(ErrorBody(AuthActionSource.failureCode(), licence.token, ErrorDetails(ArrayList(), ArrayList()), null))
-                            Observable.just(AuthAction.RetryableState(AuthActionSource.failureCode(), licence.token, e))
+                            val e = ApiErrorException(ErrorBody(AuthActionSource.failureCode(), licence.token ?: EMPTY, ErrorDetails(ArrayList(), ArrayList()), null))
+                            Observable.just(AuthAction.RetryableState(AuthActionSource.failureCode(), licence.token ?: EMPTY, e))
                         }
                         else -> {
                             // The licence is stored first because the push body reads it back from
                             // preferences.
-                            preferences.setLicense(licence.licenceId)
+                            preferences.setLicense(licence.licenceId ?: EMPTY)
                             val body = PushLicenseBody(preferences.getLicense())
                             restApiService.pushLicence(body)
-                                    .doOnNext { response -> preferences.setMediaToken(response.mediaToken) }
+                                    .doOnNext { response -> preferences.setMediaToken(response.mediaToken ?: EMPTY) }
                                     .map { AuthAction.CancelledState() }
                         }
                     }

@@ -4,12 +4,16 @@ import com.brirario.data.entity.auth.AuthBody
 import com.brirario.data.entity.auth.SingInResponse
 import com.brirario.data.module.RemoteDataSource
 import com.brirario.data.util.EMPTY
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import com.brirario.domain.auth.AuthStore
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.license
+import com.brirario.domain.core.mediaToken
+import com.brirario.domain.core.sessionToken
+import com.brirario.domain.core.userId
 import com.brirario.domain.core.EventTracker
 import com.brirario.domain.core.UserLoginInfo
-import com.brirario.domain.entity.UserModel
+import com.brirario.domain.model.UserModel
 import com.brirario.domain.model.auth.AuthType
 import com.brirario.domain.mapping.EntityMapper
 import com.brirario.domain.interactor.DeleteItem
@@ -40,23 +44,23 @@ open class UserSignInAction(private val restApiService: RemoteDataSource,
     private fun signInWithSession(response: SingInResponse, authType: AuthType): Observable<Unit> {
         // The cast fails with ClassCastException if the mapper returns another type, which then
         // goes through handleError.
-        val user = EntityMapper.instance.toDomain(response.user) as UserModel
+        val user = EntityMapper.toDomain(response.user) as UserModel
         // The session is saved only after the deleteItem observable emits; if it emits nothing, no
         // session is stored and nothing is emitted.
-        return saveUserForRealmUseCase.deleteItem(user)
+        return saveUserForRealmUseCase.buildUseCaseObservable(user)
                 .doOnNext { saveSession(response, authType) }
     }
 
     private fun saveSession(response: SingInResponse, authType: AuthType) {
         preferences.apply {
-            mediaToken = response.mediaToken
-            userId = response.userId
-            sessionToken = response.sessionId
+            mediaToken = response.mediaToken ?: EMPTY
+            userId = response.userId ?: EMPTY
+            sessionToken = response.sessionId ?: EMPTY
             // Saving the user authorization method
-            val firstName = response.user.name ?: EMPTY
+            val firstName = response.user?.name ?: EMPTY
             // Login info is written only for AUTO sign-ins; other types leave the previous value.
             if (authType == AuthType.AUTO) {
-                userLoginInfo = UserLoginInfo(UserLoginInfo.LoginType.AUTO, firstName = firstName)
+                setUserLoginInfo(UserLoginInfo(UserLoginInfo.IdentityType.AUTO, firstName = firstName))
             }
         }
         analyticsReporter.reportSignIn()
@@ -69,7 +73,7 @@ open class UserSignInAction(private val restApiService: RemoteDataSource,
                         authManager.handleErrorWithRetry(it, restApiService)
                     }
                 }
-                .onErrorReturn { authManager.signingError(it) }
+                .onErrorReturn { authManager.toAuthState(it) }
     }
 
 }

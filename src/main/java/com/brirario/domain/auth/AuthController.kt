@@ -2,6 +2,10 @@ package com.brirario.domain.auth
 
 import com.brirario.data.entity.auth.DeviceInfo
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.cachedImei
+import com.brirario.domain.core.license
+import com.brirario.domain.core.mediaToken
+import com.brirario.domain.auth.AuthState2 as State
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.scheduler.ThreadExecutor
 import rx.Observable
@@ -40,13 +44,13 @@ class AuthController(
 
   val isFreeLicense: Boolean
     get() = when (state) {
-      is State.SignedIn -> true
+      is State.ProfileState -> true
       else -> false
     }
 
   val isSignedOut: Boolean
     get() = when (state) {
-      is State.SplashState, is State.NaLicense -> true
+      is State.SplashState, is State.RegisterState -> true
       else -> false
     }
 
@@ -59,7 +63,7 @@ class AuthController(
         .share()
 
     val logoutStateAction = stateMachine.stateObservable
-        .filter { it == State.SignedIn }
+        .filter { it == State.ProfileState }
         .share()
         .map { AuthState.ClosedState() }
 
@@ -107,11 +111,11 @@ class AuthController(
 
             when (state) {
 
-              is State.SplashState, is State.NaLicense -> {
+              is State.SplashState, is State.RegisterState -> {
                 // Signal that the flow was dismissed
                 stateMachine.effectSubject.onNext(AuthEffect.Dismissed())
               }
-              is State.SignedInLicenseExpired -> {
+              is State.PasswordState -> {
                 // Update the token
                 authManager.updateToken(deviceInfo.imei)
                 // Send the activate action
@@ -154,7 +158,7 @@ class AuthController(
 
             when (state) {
 
-              is State.SplashState, is State.NaLicense -> {
+              is State.SplashState, is State.RegisterState -> {
                 // Signal that the flow was dismissed
                 stateMachine.effectSubject.onNext(AuthEffect.Dismissed())
               }
@@ -195,14 +199,15 @@ class AuthController(
           // Send the login action
           sendLogin()
         }
-        State.NaLicense -> {
+        State.RegisterState -> {
           // Run the supplied auth flow
           authExecute()
         }
-        State.SignedInLicenseExpired -> {
+        State.PasswordState -> {
           // Send the activate action
           sendActivate()
         }
+        else -> Unit
       }
     }
   }
@@ -230,7 +235,7 @@ class AuthController(
             }
           }
         }.take(1)
-        is State.NaLicense -> observeIsFree().flatMap { isFree ->
+        is State.RegisterState -> observeIsFree().flatMap { isFree ->
           when (isFree) {
             true -> param()
             else -> {
@@ -263,11 +268,11 @@ class AuthController(
             // Dispatch the dismissed effect
             effects.onNext(AuthEffect.Dismissed())
           }
-          is State.NaLicense -> {
+          is State.RegisterState -> {
             // Dispatch the dismissed effect
             effects.onNext(AuthEffect.Dismissed())
           }
-          is State.SignedInLicenseExpired -> {
+          is State.PasswordState -> {
             // Signal the failure effect
             effects.onNext(AuthEffect.FailedWithReason(AuthFailureReason.UnknownFailure()))
           }
@@ -283,6 +288,7 @@ class AuthController(
             // new token.
             sendRefresh()
           }
+          else -> Unit
         }
       }
   }
@@ -298,7 +304,7 @@ class AuthController(
             // Send the logout action
             sendLogout()
           }
-          is State.NaLicense -> {
+          is State.RegisterState -> {
 
             // Auto-auth is set before unlocking so the unlock dispatch runs with it already
             // enabled.
@@ -311,26 +317,73 @@ class AuthController(
             authManager.refreshToken()
             sendRefresh()
           }
+          else -> Unit
         }
       }
   }
 
   fun observeState() =  stateMachine.stateObservable
 
+  fun observeState2() = observeState()
+
+  fun observeEffects() = stateMachine.effectSubject
+
+  /**
+   * The state as functions, for callers that ask for it so; the JVM names keep them apart from the
+   * property getters.
+   */
+  @JvmName("stateOf")
+  fun getState(): State = state
+
+  fun currentState(): State = state
+
+  fun getCurrentState(): State = state
+
+  @JvmName("freeLicense")
+  fun isFreeLicense(): Boolean = isFreeLicense
+
+  @JvmName("signedOut")
+  fun isSignedOut(): Boolean = isSignedOut
+
+  /**
+   * Called once a pass code is set: the licence is asked for again, now with the pass code.
+   */
+  fun continueLogin() = sendLogin()
+
+  /**
+   * Called once a pass code is set while the licence is expired: the licence is updated with it.
+   */
+  fun continuePasswordLogin() = sendActivate()
+
+  /**
+   * Called once a Facebook token is stored; signs in the way an e-mail login does.
+   */
+  fun continueFacebookLogin() = executeAuthAction { sendReset() }
+
+  /**
+   * After a subscription is bought: a new licence is asked for.
+   */
+  fun startAuth() = sendLogin()
+
+  /**
+   * After a subscription is bought while the licence is expired: the licence is updated.
+   */
+  fun resumeAuth() = sendActivate()
+
   /**
    * true only for SignedIn; repeats are suppressed, so a subscriber sees each change once.
    */
-  fun observeIsFree() = observeState().map { it == State.SignedIn }.distinctUntilChanged()
+  fun observeIsFree() = observeState().map { it == State.ProfileState }.distinctUntilChanged()
 
-  fun observeSignedOutStates() = observeState().filter { it is State.SplashState || it is State.NaLicense }
+  fun observeSignedOutStates() = observeState().filter { it is State.SplashState || it is State.RegisterState }
 
-  fun observeSignedInLicenseExpired() = observeSignedInState().map { it is State.SignedInLicenseExpired }
+  fun observeSignedInLicenseExpired() = observeSignedInState().map { it is State.PasswordState }
 
   /**
    * true only while the license is expired and no media token is stored; emits only on change.
    */
   fun observeTokenMissing(): Observable<Boolean> = observeSignedInState()
-      .map { it is State.SignedInLicenseExpired && isStoredTokenBlank }
+      .map { it is State.PasswordState && isStoredTokenBlank }
       .distinctUntilChanged()
 
   fun observeAuthEvents() = stateMachine.eventObservable
@@ -340,14 +393,14 @@ class AuthController(
   fun sendDeauthorize() = stateMachine.dispatch(AuthState.LoggedOutState())
 
   private fun observeSignedInState() = stateMachine.stateObservable
-      .filter { it is State.SignedInLicenseExpired || it is State.SignedIn }
+      .filter { it is State.PasswordState || it is State.ProfileState }
 
   /**
    * Only acts while the state machine is active: it drops the machine's own subscription first,
    * then dispatches RestoredState, which the init pipeline also sees.
    */
   private fun dispatchPendingAction() = when {
-    stateMachine.isActive -> {
+    stateMachine.isActive() -> {
       // Clear the current subscription
       stateMachine.unsubscribe()
       // Complete the last action

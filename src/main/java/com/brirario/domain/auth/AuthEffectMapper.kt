@@ -1,8 +1,8 @@
 package com.brirario.domain.auth
 
 import com.brirario.data.entity.error.ApiErrorException
-import com.brirario.data.entity.errors.AttainLicenceError
-import com.brirario.data.module.NetworkErrors
+import com.brirario.data.entity.error.ErrorResponse
+import com.brirario.data.module.isIoException
 import com.brirario.domain.action.AuthActionSource
 import java.net.SocketTimeoutException
 
@@ -22,7 +22,7 @@ fun AuthState.toAuthEffect(): AuthEffect? = when (this) {
  * An unmatched code gives Rejected with a reason derived from the cause, unlike register, which
  * always gives UnknownFailure.
  */
-fun fromLoginAction(action: AuthState.FailedState) = when (action.code) {
+fun fromLoginAction(action: AuthState.FailedState) = when (action.code2) {
   AuthActionSource.ErrorCode.completed -> AuthEffect.Completed()
   AuthActionSource.ErrorCode.token -> AuthEffect.TokenReceived(action.reason)
   AuthActionSource.ErrorCode.cancelled -> AuthEffect.Cancelled()
@@ -32,7 +32,7 @@ fun fromLoginAction(action: AuthState.FailedState) = when (action.code) {
   else -> AuthEffect.Rejected(action.cause.toFailureReason())
 }
 
-fun fromRegisterAction(action: AuthState.RejectedState) = when (action.code) {
+fun fromRegisterAction(action: AuthState.RejectedState) = when (action.code3) {
   AuthActionSource.ErrorCode.completed -> AuthEffect.Completed()
   AuthActionSource.ErrorCode.token -> AuthEffect.TokenReceived(action.reason)
   AuthActionSource.ErrorCode.reset -> AuthEffect.Reset()
@@ -41,17 +41,17 @@ fun fromRegisterAction(action: AuthState.RejectedState) = when (action.code) {
   else -> AuthEffect.FailedWithReason(AuthFailureReason.UnknownFailure())
 }
 
-fun fromResultAction(action: AuthState.NetworkErrorState) = when (action.code) {
+fun fromResultAction(action: AuthState.NetworkErrorState) = when (action.code4) {
   AuthActionSource.ErrorCode.started -> AuthEffect.Started()
   AuthActionSource.ErrorCode.failedWithReason -> AuthEffect.FailedWithReason(AuthFailureReason.UnknownFailure())
   // The cause must be an ApiErrorException or AttainLicenceError; any other type makes the cast
   // throw ClassCastException.
   AuthActionSource.ErrorCode.failedWithError -> AuthEffect.FailedWithError(action.cause as? ApiErrorException
-      ?: action.cause as AttainLicenceError)
+      ?: action.cause as ErrorResponse)
   else -> AuthEffect.Rejected(action.cause.toFailureReason())
 }
 
-fun fromTokenAction(action: AuthState.RetryableState) = when (action.code) {
+fun fromTokenAction(action: AuthState.RetryableState) = when (action.code2) {
   AuthActionSource.ErrorCode.token -> AuthEffect.TokenReceived(action.reason)
   AuthActionSource.ErrorCode.authorizationTypes -> AuthEffect.AuthorizationTypesReceived(action.cause.toAuthorizationTypes())
   AuthActionSource.ErrorCode.completed -> AuthEffect.Completed()
@@ -66,7 +66,7 @@ fun fromTokenAction(action: AuthState.RetryableState) = when (action.code) {
  */
 fun Throwable?.toFailureReason(): AuthFailureReason {
   return when {
-    this is SocketTimeoutException || NetworkErrors.isIoException(this) -> AuthFailureReason.NetworkFailure()
+    this is SocketTimeoutException || this?.isIoException() == true -> AuthFailureReason.NetworkFailure()
     else -> AuthFailureReason.UnknownFailure()
   }
 }
@@ -77,7 +77,7 @@ fun Throwable?.toFailureReason(): AuthFailureReason {
 fun Throwable?.toAuthorizationTypes(): ArrayList<Int> {
   return when(this) {
     // Only authorization types 9 and 10 are kept
-    is AttainLicenceError -> error.authorizationTypes?.filter {
+    is ErrorResponse -> error.authorizationTypes?.filter {
       // For example [3, 9, 10, 12] becomes [9, 10].
       it == 9 ||
           it == 10

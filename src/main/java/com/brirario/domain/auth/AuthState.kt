@@ -10,6 +10,7 @@ sealed class AuthState(val code: Int) {
      * Codes 6 and 19 are unused, so the values are not contiguous.
      */
     companion object {
+        val code = -1
         val noneCode = 0
         val loadingCode = 1
         val successCode = 2
@@ -39,72 +40,72 @@ sealed class AuthState(val code: Int) {
     }
 
     /**
-     * The only state whose code a caller can set, defaulting to noneCode; subclasses pass their
-     * own.
+     * The only state whose code a caller can set, defaulting to the companion's code; subclasses
+     * pass their own.
      */
-    open class CodedState(code: Int = noneCode) : AuthState(code)
+    open class CodedState(code: Int = AuthState.code) : AuthState(code)
 
-    class InitialState : AuthState(unknownCode)
+    class InitialState : AuthState(expiredCode)
 
-    class ResetState : AuthState(conflictCode)
+    class ResetState : AuthState(notFoundCode)
 
-    class CancelledState : AuthState(validationCode)
+    class CancelledState : AuthState(badRequestCode)
 
     /**
-     * code holds the constant badRequestCode; the caller's value is kept only in code2.
+     * code holds the constant serverCode; the caller's value is kept only in code2.
      */
-    class RetryableState(code: Int, val reason: String, val cause: Throwable) : AuthState(badRequestCode) {
+    class RetryableState(code: Int, val reason: String, val cause: Throwable) : AuthState(serverCode) {
         val code2 = code
     }
 
-    class FailedState(val reason: String, val code2: Int, val cause: Throwable?) : AuthState(loadingCode)
+    class FailedState(val reason: String, val code2: Int, val cause: Throwable?) : AuthState(noneCode)
 
-    class ResumedState : CodedState(syncingCode)
+    class ResumedState : CodedState(resumedCode)
 
-    class ServerErrorState(code: Int = timeoutCode) : AuthState(code)
+    class ServerErrorState(code: Int = failureCode) : AuthState(code)
 
-    class RejectedState(val reason: String, val code3: Int, val cause: Throwable?) : AuthState(failureCode)
+    class RejectedState(val reason: String, val code3: Int, val cause: Throwable?) : AuthState(successCode)
 
-    class PausedState : AuthState(serverCode)
+    class PausedState : AuthState(conflictCode)
 
-    class ReadyState : AuthState(closedCode)
+    class ReadyState : AuthState(syncingCode)
 
-    class ClosedState : AuthState(forbiddenCode)
+    class ClosedState : AuthState(unauthorizedCode)
 
-    class ConflictState : AuthState(networkCode)
+    class ConflictState : AuthState(timeoutCode)
 
     /**
      * As with RetryableState, the caller's code is kept in code4, while code is always
-     * unauthorizedCode.
+     * networkCode.
      */
-    class NetworkErrorState(code: Int, val cause: Throwable) : AuthState(unauthorizedCode) {
+    class NetworkErrorState(code: Int, val cause: Throwable) : AuthState(networkCode) {
         val code4 = code
     }
 
-    class ValidationState(code: Int = successCode) : AuthState(code)
+    class ValidationState(code: Int = loadingCode) : AuthState(code)
 
-    class PendingState : AuthState(rateLimitCode)
+    class PendingState : AuthState(validationCode)
 
-    class UnknownErrorState(private val cause: Throwable) : AuthState(pausedCode)
+    class UnknownErrorState(private val cause: Throwable) : AuthState(restartCode)
 
-    class LoggedInState : AuthState(resumedCode)
-    class LoggedOutState : AuthState(restartCode)
+    class LoggedInState : AuthState(pausedCode)
+    class LoggedOutState : AuthState(unknownCode)
 
-    class OfflineState : AuthState(resetCode)
+    class OfflineState : AuthState(closedCode)
 
 
-    class AwaitingState : AuthState(cancelledCode)
+    class AwaitingState : AuthState(rateLimitCode)
 
-    class RestoredState : AuthState(finalCode)
+    class RestoredState : AuthState(resetCode)
 
-    class StartedState : AuthState(offlineCode)
+    class StartedState : AuthState(cancelledCode)
 
-    class SyncingState : AuthState(notFoundCode)
+    class SyncingState : AuthState(forbiddenCode)
 
     /**
-     * The given code and cause are private, so outside code sees only expiredCode.
+     * The given code and cause are private, so outside code sees only offlineCode.
      */
-    class StoppedState(code: Int, private val cause: Throwable) : AuthState(expiredCode) {
+    class StoppedState(code: Int, private val cause: Throwable) : AuthState(offlineCode) {
         private val code5 = code
     }
 

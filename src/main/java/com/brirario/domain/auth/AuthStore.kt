@@ -10,6 +10,12 @@ import com.brirario.domain.auth.AuthState.NetworkErrorState
 import com.brirario.domain.auth.AuthState.RejectedState
 import com.brirario.domain.auth.AuthState.ValidationState
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.cachedImei
+import com.brirario.domain.core.isFacebookAuth
+import com.brirario.domain.core.license
+import com.brirario.domain.core.mediaToken
+import com.brirario.domain.core.sessionToken
+import com.brirario.domain.core.storedImei
 import com.brirario.domain.license.action.ErrorCode
 import com.brirario.domain.model.auth.AuthParams
 import com.brirario.domain.model.auth.AuthType
@@ -46,8 +52,8 @@ class AuthStore(private val preferences: AppPreferences) {
             // would fail this cast.
             errorCode == ErrorCode.licenseCode -> {
                 preferences.license = EMPTY
-                val details = (error as ApiErrorException).errorDetails
-                errorState = RejectedState(details.license, errorCode, error)
+                val details = (error as ApiErrorException).errorDetails.errors
+                errorState = RejectedState(details.license.firstOrNull() ?: EMPTY, errorCode, error)
             }
             // These codes void the stored license and become RejectedState; a null message becomes
             // EMPTY.
@@ -74,7 +80,7 @@ class AuthStore(private val preferences: AppPreferences) {
 
         preferences.sessionToken = EMPTY
 
-        preferences.facebookAuth = false
+        preferences.isFacebookAuth = false
         var errorCode = ErrorCode.defaultCode
         if (error is ApiErrorException) {
             errorCode = error.errorCode
@@ -91,11 +97,11 @@ class AuthStore(private val preferences: AppPreferences) {
                         // which toAuthState turns into RejectedState.
                         ErrorCode.authorizationCode -> {
                             val errorDetails = ErrorDetails(ArrayList(), ArrayList())
-                            val errorBody = ErrorBody(ErrorCode.licenseCode, licence.token, errorDetails, null)
+                            val errorBody = ErrorBody(ErrorCode.licenseCode, licence.token ?: EMPTY, errorDetails, null)
                             Observable.error<Any>(ApiErrorException(errorBody))
                         }
                         else -> {
-                            preferences.license = licence.licenceId
+                            preferences.license = licence.licenceId ?: EMPTY
                             Observable.just<Any>(ValidationState())
                         }
                     }

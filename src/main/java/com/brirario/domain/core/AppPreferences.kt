@@ -66,21 +66,21 @@ class AppPreferences(
      * The source entry is left in place.
      */
     fun migrateImei() {
-        val imei = getDefaultPrefs().getString(imeiKeyName, EMPTY)
+        val imei = getDefaultPrefs().getString(imeiKeyName, EMPTY)!!
         if (imei.isNotEmpty()) {
             setImei(imei)
         }
     }
 
     fun migrateSession() {
-        val session = getDefaultPrefs().getString(sessionKeyName, EMPTY)
+        val session = getDefaultPrefs().getString(sessionKeyName, EMPTY)!!
         if (session.isNotEmpty()) {
             setSession(session)
         }
     }
 
     fun getStoredImei(): String {
-        return getSuffixedPrefs().getString(imeiKeyName, EMPTY)
+        return getSuffixedPrefs().getString(imeiKeyName, EMPTY)!!
     }
 
     fun setImei(imei: String) {
@@ -88,7 +88,7 @@ class AppPreferences(
     }
 
     fun getStoredSession(): String {
-        return getSuffixedPrefs().getString(sessionKeyName, EMPTY)
+        return getSuffixedPrefs().getString(sessionKeyName, EMPTY)!!
     }
 
     fun setSession(session: String) {
@@ -140,7 +140,7 @@ class AppPreferences(
      * Returns "" when unset; use hasGlobalKey to tell unset apart from a stored empty value.
      */
     fun getStoredGlobalKey(): String {
-        return getSuffixedPrefs().getString(globalKeyName, EMPTY)
+        return getSuffixedPrefs().getString(globalKeyName, EMPTY)!!
     }
 
     fun setGlobalNonce(nonce: String) {
@@ -148,7 +148,7 @@ class AppPreferences(
     }
 
     fun getStoredGlobalNonce(): String {
-        return getSuffixedPrefs().getString(globalNonceKey, EMPTY)
+        return getSuffixedPrefs().getString(globalNonceKey, EMPTY)!!
     }
 
     fun hasGlobalNonce(): Boolean {
@@ -177,12 +177,12 @@ class AppPreferences(
      * Returns "" when nothing is stored, because decoding an empty string yields no bytes.
      */
     fun getLicense(): String {
-        val encryptedLicense = getSuffixedPrefs().getString(licenseKeyName, EMPTY)
+        val encryptedLicense = getSuffixedPrefs().getString(licenseKeyName, EMPTY)!!
         return String(Base64.decode(encryptedLicense.toByteArray(), Base64.DEFAULT))
     }
 
     fun getEventsLicense(): String {
-        val encLicense = getSuffixedPrefs().getString(eventsLicenseKey, EMPTY)
+        val encLicense = getSuffixedPrefs().getString(eventsLicenseKey, EMPTY)!!
         return String(Base64.decode(encLicense.toByteArray(), Base64.DEFAULT))
     }
 
@@ -191,7 +191,7 @@ class AppPreferences(
     }
 
     fun getMediaToken(): String {
-        val encryptedToken = getSuffixedPrefs().getString(mediaTokenKey, EMPTY)
+        val encryptedToken = getSuffixedPrefs().getString(mediaTokenKey, EMPTY)!!
         return String(Base64.decode(encryptedToken.toByteArray(), Base64.DEFAULT))
     }
 
@@ -200,7 +200,7 @@ class AppPreferences(
     }
 
     fun getSessionToken(): String {
-        val encryptedToken = getSuffixedPrefs().getString(sessionKey, EMPTY)
+        val encryptedToken = getSuffixedPrefs().getString(sessionKey, EMPTY)!!
         return String(Base64.decode(encryptedToken.toByteArray(), Base64.DEFAULT))
     }
 
@@ -225,7 +225,7 @@ class AppPreferences(
     }
 
     fun getUserId(): String {
-        val encUserId = getSuffixedPrefs().getString(userIdKey, EMPTY)
+        val encUserId = getSuffixedPrefs().getString(userIdKey, EMPTY)!!
         return String(Base64.decode(encUserId.toByteArray(), Base64.DEFAULT))
     }
 
@@ -286,10 +286,10 @@ class AppPreferences(
      */
     fun getUserLoginInfo(): UserLoginInfo {
         val prefs = getSuffixedPrefs()
-        val identityType = prefs.getString(userLoginIdentityTypeKey, EMPTY)
-        val identityId = prefs.getString(userLoginIdentityIdKey, EMPTY)
-        val firstName = prefs.getString(userLoginFirstNameKey, EMPTY)
-        val lastName = prefs.getString(userLoginLastNameKey, EMPTY)
+        val identityType = prefs.getString(userLoginIdentityTypeKey, EMPTY)!!
+        val identityId = prefs.getString(userLoginIdentityIdKey, EMPTY)!!
+        val firstName = prefs.getString(userLoginFirstNameKey, EMPTY)!!
+        val lastName = prefs.getString(userLoginLastNameKey, EMPTY)!!
 
         return UserLoginInfo(UserLoginInfo.IdentityType.fromValue(identityType), identityId, firstName, lastName)
     }
@@ -379,3 +379,18 @@ class AppPreferences(
         return userId == getUserId()
     }
 }
+
+/*
+ * Kotlin callers read and write these values as properties, Java callers and other Kotlin callers
+ * through the get/set functions above; both forms reach the same stored values.
+ */
+var AppPreferences.license: String get() = getLicense(); set(value) = setLicense(value)
+var AppPreferences.mediaToken: String get() = getMediaToken(); set(value) = setMediaToken(value)
+var AppPreferences.sessionToken: String get() = getSessionToken(); set(value) = setSessionToken(value)
+var AppPreferences.cachedImei: String? get() = getCachedImei(); set(value) = setCachedImei(value ?: EMPTY)
+var AppPreferences.userId: String get() = getUserId(); set(value) = setUserId(value)
+var AppPreferences.selectedStorageIndex: Int get() = getSelectedStorageIndex(); set(value) = setSelectedStorageIndex(value)
+var AppPreferences.downloadsType: Int get() = getDownloadsType(); set(value) = setDownloadsType(value)
+val AppPreferences.storedImei: String get() = getStoredImei()
+var AppPreferences.isFacebookAuth: Boolean get() = isFacebookAuth(); set(value) = setFacebookAuth(value)
+val AppPreferences.isRandomizeTrack: Boolean get() = isRandomizeTrack()

@@ -103,7 +103,7 @@ class MParticleTracker(
         val attributes = LinkedHashMap<String, String>()
         attributes.put("Partner", partnerName)
         attributes.put("Environment", environment)
-        attributes.put("App Version", context.packageManager.getPackageInfo(context.packageName, 0).versionName)
+        attributes.put("App Version", context.packageManager.getPackageInfo(context.packageName, 0).versionName!!)
         return attributes
     }
 

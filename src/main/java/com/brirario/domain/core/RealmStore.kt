@@ -14,7 +14,7 @@ import com.brirario.data.model.Download
 import com.brirario.data.model.Preference
 import com.brirario.data.model.Show
 import com.brirario.data.model.Tile
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY as empty
 import com.brirario.domain.mapping.EntityMapper
 import com.brirario.domain.mapping.toCategoryRealm
 import com.brirario.domain.mapping.toPlaybackItemRealm
@@ -37,9 +37,9 @@ import io.realm.Sort
 import io.realm.rx.RealmObservableFactory
 import java.util.UUID
 
-/** Runs [f] with [realm] and closes the realm afterwards. */
-fun <T> useRealm(f: (Realm) -> T, realm: Realm = Realm.getDefaultInstance()): T =
-    realm.use(f)
+/** Runs [f] with the default realm and closes the realm afterwards. */
+fun <T> useRealm(f: (Realm) -> T): T =
+    Realm.getDefaultInstance().use(f)
 
 private val eventsConfig: RealmConfiguration = RealmConfiguration.Builder()
         .name("events.realm")
@@ -331,7 +331,7 @@ fun Realm.createPlaylist(name: String): Show {
 
 /** Stores the playlist from [param] together with its tracks and owner. */
 fun Realm.createPlaylistFromModel(param: PlaylistModel): Show {
-    val entity = toPlaylistSummaryRealm(param)
+    val entity = param.toPlaylistSummaryRealm()
     val realmPlaylist = copyToRealmOrUpdate(entity)
     replaceTracks(realmPlaylist, param.tracks)
     param.user?.let { realmPlaylist.owner = upsertUser(it) }
@@ -564,7 +564,7 @@ fun Realm.applyUploadResult(
         } else {
             existing=upsertPlaylist(EntityMapper.instance.toDomain(received)!!)
             object1 = recordSyncEvent(
-                    received.id,
+                    received.id!!,
                     SyncEventType.CreatedPlaylistType,
                     SyncActions.update)
         }
@@ -573,7 +573,7 @@ fun Realm.applyUploadResult(
         existing.remoteId = received.id
         existing.isFeatured = false
         received.revision?.let { existing.rank = it }
-        existing.title = received.duration
+        existing.seasonCount = received.duration
         existing.episodeCount = received.tracksCount ?: 0
         existing.slug = SyncActions.tag
         received.user?.let { remoteUser ->

@@ -1,19 +1,19 @@
 package com.brirario.domain.core
 
-import com.brirario.data.util.getEmpty
+import com.brirario.data.util.EMPTY
 
 /**
- * Only identityType is required; the other fields default to getEmpty().
+ * Only identityType is required; the other fields default to EMPTY.
  */
 data class UserLoginInfo(val identityType: IdentityType,
-                         val identityId: String = getEmpty(),
-                         val firstName: String = getEmpty(),
-                         val lastName: String = getEmpty()) {
+                         val identityId: String = EMPTY,
+                         val firstName: String = EMPTY,
+                         val lastName: String = EMPTY) {
     enum class IdentityType(val value: String) {
         EMAIL("EMAIL"),
         FACEBOOK("FACEBOOK"),
         AUTO("AUTO"),
-        UNKNOWN(getEmpty());
+        UNKNOWN(EMPTY);
 
         companion object {
             /**

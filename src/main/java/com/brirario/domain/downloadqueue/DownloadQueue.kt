@@ -6,7 +6,7 @@ import com.brirario.data.module.NetworkRetryPolicy
 import com.brirario.domain.core.AuthErrorRetrier
 import com.brirario.domain.downloadqueue.model.DownloadItem
 import com.brirario.domain.downloadqueue.queue.model.Reducer
-import com.brirario.domain.downloadqueue.queue.model.Result
+import com.brirario.domain.downloadqueue.queue.model.DownloadEvent as Result
 import com.brirario.domain.downloadqueue.queue.model.State
 import com.brirario.domain.downloadqueue.queue.model.TaskInfo
 import com.brirario.domain.downloadqueue.queue.model.actions.CancelFileAction
@@ -15,12 +15,12 @@ import com.brirario.domain.downloadqueue.queue.model.actions.ClearTaskAction
 import com.brirario.domain.downloadqueue.queue.model.actions.EnqueueFileAction
 import com.brirario.domain.downloadqueue.queue.model.actions.EnqueueFilesAction
 import com.brirario.domain.downloadqueue.queue.model.actions.ForgetFileAction
+import com.brirario.domain.downloadqueue.queue.model.actions.PlaybackAction
 import com.brirario.domain.downloadqueue.queue.model.actions.PrefetchAction
 import com.brirario.domain.downloadqueue.queue.model.actions.RemoveFromQueueAction
 import com.brirario.domain.downloadqueue.queue.model.actions.ResetAction
 import com.brirario.domain.downloadqueue.queue.model.actions.ResetStateAction
 import com.brirario.domain.downloadqueue.queue.model.actions.SetActiveAction
-import com.brirario.domain.downloadqueue.queue.model.action.StorageChangedAction
 import com.brirario.domain.downloadqueue.queue.model.actions.SuspendAction
 import com.brirario.domain.downloadqueue.queue.model.actions.TaskResultAction
 import com.brirario.domain.downloadqueue.queue.model.actions.TaskResultAction2
@@ -125,7 +125,7 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
                 .subscribe { handleResultFrom(it) }
 
         fileManager.observeStorageState()
-                .subscribe { actionSubject.onNext(StorageChangedAction()) }
+                .subscribe { actionSubject.onNext(ResetAction()) }
     }
 
     fun observeState(): Observable<State> {
@@ -136,19 +136,19 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
      * Only errors from non-immediate tasks are exposed here; errors of the immediate task are left
      * out.
      */
-    fun observeErrors(): Observable<Result.Error> = taskResultSubject
+    fun observeEvents(): Observable<Result.Failed> = taskResultSubject
             .filter { !it.first.isImmediate }
             .map { it.second }
-            .ofType(Result.Error::class.java)
+            .ofType(Result.Failed::class.java)
 
 
-    fun setConnected(connected: Boolean) {
-        actionSubject.onNext(ResetStateAction(connected))
+    fun setOffline(offline: Boolean) {
+        actionSubject.onNext(SetActiveAction(offline))
     }
 
     fun cleanDownloadQueue() {
         AppLogger.d("cleanDownloadQueue")
-        actionSubject.onNext(ResetAction())
+        actionSubject.onNext(ResetStateAction())
     }
 
     fun cancelDownload(fileInfo: DownloadItem) {
@@ -158,7 +158,7 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
 
     fun openFile(fileInfo: DownloadItem, fileSize: Int) {
         AppLogger.d("open file -> ${fileInfo.id}")
-        actionSubject.onNext(SetActiveAction(fileInfo, fileSize, downloader, fileManager))
+        actionSubject.onNext(PlaybackAction(fileInfo, fileSize, downloader, fileManager))
     }
 
     fun closeFile(fileInfo: DownloadItem) {
@@ -171,17 +171,17 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
         actionSubject.onNext(PrefetchAction(files, fileManager))
     }
 
-    fun download(file: DownloadItem) {
+    fun add(file: DownloadItem) {
         AppLogger.d("download -> ${file.id}")
         actionSubject.onNext(EnqueueFileAction(file, fileManager))
     }
 
-    fun downloadList(files: List<DownloadItem>) {
+    fun add(files: List<DownloadItem>) {
         AppLogger.d("downloadList")
         actionSubject.onNext(EnqueueFilesAction(files, fileManager))
     }
 
-    fun stopDownloading(fileInfo: DownloadItem) {
+    fun remove(fileInfo: DownloadItem) {
         AppLogger.d("stopDownloading -> ${fileInfo.id}")
         actionSubject.onNext(CancelFileAction(fileInfo, fileManager))
     }
@@ -195,12 +195,12 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
                     .start()
                     .subscribeOn(scheduler)
                     .map { Pair(taskInfo, it) }
-                    .compose { authTransformer.transform(it, scheduler) }
+                    .compose { authTransformer.retryOnAuthError(it, scheduler) }
                     .compose {
-                        // Errors that get past the retry policy become a Result.Error value, so
+                        // Errors that get past the retry policy become a Result.Failed value, so
                         // the pipeline does not terminate and the task is cleared later.
-                        downloadTaskObservableTransformer.transform(it) { throwable: Throwable ->
-                            Observable.just(Pair(taskInfo, Result.Error(taskInfo.fileInfo, throwable)))
+                        downloadTaskObservableTransformer.retryOnNetworkError(it) { throwable: Throwable ->
+                            Observable.just(Pair(taskInfo, Result.Failed(taskInfo.fileInfo, throwable)))
                         }
                     }
         }
@@ -214,7 +214,7 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
 
         try {
             val action = when (downloadEvent) {
-                is Result.ChunkDownloaded -> {
+                is Result.Delay -> {
 
                     val file = fileManager.getFile(taskInfo.fileInfo) as MediaFile
 
@@ -228,7 +228,7 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
                     TaskResultAction2(downloadEvent, map)
 
                 }
-                is Result.Failed -> {
+                is Result.ChunkDownloaded -> {
 
                     val file = fileManager.getFile(taskInfo.fileInfo) as MediaFile
 
@@ -238,7 +238,7 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
                         file.setKey(downloadEvent.totalSize.toInt())
                     }
 
-                    file.write(downloadEvent.chunk.bytes, downloadEvent.chunk.position)
+                    file.write(downloadEvent.chunk.buffer, downloadEvent.chunk.startPosition)
 
                     val map = file.readFileMap()
 
@@ -251,7 +251,7 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
                 is Result.Started -> {
                     CancelTaskAction(taskInfo, fileManager)
                 }
-                is Result.Error -> ClearTaskAction(taskInfo)
+                is Result.Failed -> ClearTaskAction(taskInfo)
             }
             AppLogger.d("DownloadQueue: action: $action")
             actionSubject.onNext(action)

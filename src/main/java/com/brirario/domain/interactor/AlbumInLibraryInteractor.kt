@@ -12,7 +12,7 @@ class AlbumInLibraryInteractor(
         postExecutionThread: SingleSupplier)
     : UseCase<AlbumModel, Boolean>(scheduler, postExecutionThread) {
 
-    override fun buildObservable(param: AlbumModel): Observable<Boolean> {
+    override fun buildUseCaseObservable(param: AlbumModel): Observable<Boolean> {
         return Observable.defer {
             // Only tracks with a non-empty url count toward the total to match.
             val trackCount = param.tracks.filter { it.url.isNotEmpty() }.size

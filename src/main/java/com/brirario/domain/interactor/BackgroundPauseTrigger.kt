@@ -12,13 +12,13 @@ class BackgroundPauseTrigger(
     threadExecutor: ThreadExecutor,
     postExecutionThread: SingleSupplier,
     private val tabLosingActiveStateObservable: TabLosingActiveStateObservable,
-    private val noisyObservable: NoisyObservable
+    private val noisyObservable: NoisyAudioMonitor
 ) : UseCase<Unit, Unit>(threadExecutor, postExecutionThread) {
 
     /**
      * Emissions that arrive while downstream is busy are dropped.
      */
     override fun buildUseCaseObservable(param: Unit): Observable<Unit> =
-        Observable.merge(tabLosingActiveStateObservable.observe().debounce(100L, TimeUnit.MILLISECONDS), noisyObservable.observe()).onBackpressureDrop()
+        Observable.merge(tabLosingActiveStateObservable.observeState().debounce(100L, TimeUnit.MILLISECONDS), noisyObservable.noisyAudioEvents()).onBackpressureDrop()
 
 }

@@ -1,6 +1,6 @@
 package com.brirario.domain.interactor
 
-import com.brirario.data.realm.TrackDownloadRealm
+import com.brirario.data.model.CachedScreen
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.model.TrackModel
 import io.realm.Realm
@@ -21,7 +21,7 @@ class CountDownloadedTracksInteractor(scheduler: Scheduler,
                 return@defer Observable.just(0)
             }
             val idArray = tracks.map { it.trackId }.toTypedArray()
-            Realm.getDefaultInstance().where(TrackDownloadRealm::class.java)
+            Realm.getDefaultInstance().where(CachedScreen::class.java)
                     .`in`("id", idArray)
                     .findAll()
                     .asObservable().map(CountCompletedMapper)

@@ -41,7 +41,7 @@ class DeleteDownload(scheduler: Scheduler, postExecutionThread: SingleSupplier,
                 realm.executeTransaction {
                   // Snapshot deletion and the remove sync event share one transaction, so both
                   // commit together.
-                  deleteSnapshot(realm, download, prefs.userId)
+                  realm.deleteSnapshot(download, prefs.getUserId())
                   realm.recordSyncEvent(param.remoteId, SyncEventType.UserKaraokeType, SyncActions.remove)
                 }
               }

@@ -18,7 +18,7 @@ class DeleteItem constructor(scheduler: Scheduler, postExecutionThread: SingleSu
         return Observable.fromCallable {
             useRealm { realm ->
                 realm.executeTransaction {
-                    upsertUser(realm, param)
+                    realm.upsertUser(param)
                 }
             }
         }

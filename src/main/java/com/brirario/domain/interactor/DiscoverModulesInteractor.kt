@@ -11,14 +11,14 @@ import rx.Observable
  */
 class DiscoverModulesInteractor(threadExecutor: ThreadExecutor,
                                 postExecutionThread: SingleSupplier,
-                                private val modulesObservable: ModulesObservable,
-                                private val discoverHeaderObservable: DiscoverHeaderObservable)
+                                private val modulesObservable: ModuleLoader,
+                                private val discoverHeaderObservable: HeaderSubjectHolder)
     : UseCase<Unit, ModuleModel>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(param: Unit): Observable<ModuleModel> {
         // Each header is wrapped in a one-element list because the modules observable takes a
         // stream of module lists.
-        return modulesObservable[(discoverHeaderObservable.observeHeader()
-                .map(WrapInListMapper))]
+        return modulesObservable.buildModules((discoverHeaderObservable.observeHeader()
+                .map(WrapInListMapper)))
     }
 }

@@ -8,5 +8,5 @@ import rx.functions.Func1
  * Passes the screen's module list through as it stands, so an empty list stays empty.
  */
 object ExtractModulesMapper : Func1<DiscoverScreen, List<Module>> {
-    override fun call(screen: DiscoverScreen) = screen.modules
+    override fun call(screen: DiscoverScreen) = screen.modules ?: emptyList()
 }

@@ -1,7 +1,7 @@
 package com.brirario.domain.interactor
 
 import com.brirario.data.model.Download
-import com.brirario.domain.model.mapping.toPlaybackItemDomain
+import com.brirario.domain.mapping.toPlaybackItemDomain
 import com.brirario.domain.model.SnapModel
 import com.brirario.domain.scheduler.SingleSupplier
 import io.realm.Realm

@@ -3,8 +3,8 @@ package com.brirario.domain.interactor
 import com.brirario.data.exceptions.DataNotFoundException
 import com.brirario.data.model.Tile
 import com.brirario.domain.core.useRealm
-import com.brirario.domain.entity.AlbumModel
-import com.brirario.domain.entity.mapping.toPlaylistDomain
+import com.brirario.domain.model.AlbumModel
+import com.brirario.domain.mapping.toPlaylistDomain
 import com.brirario.domain.scheduler.SingleSupplier
 import rx.Observable
 import rx.Scheduler
@@ -21,7 +21,7 @@ class GetAlbum(
 				val album = it.where(Tile::class.java).equalTo("id", param).findFirst()
 				// The Tile is mapped while the Realm is still open; a missing id becomes
 				// DataNotFoundException instead of a null item.
-				if (album != null) Observable.just(album.toPlaylistDomain(withUser = true))
+				if (album != null) Observable.just(album.toPlaylistDomain(withTracks = true))
 				else Observable.error(DataNotFoundException())
 			}
 		}

@@ -2,7 +2,7 @@ package com.brirario.domain.interactor
 
 import com.brirario.data.mapper.DataSource
 import com.brirario.domain.model.CategoryLeafScreenModel
-import com.brirario.domain.entity.CategoryModel
+import com.brirario.domain.model.CategoryModel
 import com.brirario.domain.model.ModuleModel
 import com.brirario.domain.mapping.EntityMapper
 import com.brirario.domain.scheduler.SingleSupplier
@@ -20,7 +20,7 @@ class GetCategoryScreen(
 	override fun buildUseCaseObservable(param: String): Observable<CategoryLeafScreenModel> {
 		return leafScreenRepository.getArtist(param).flatMap { pl ->
 
-			val artist = EntityMapper.instance.toDomain(pl.category) as CategoryModel
+			val artist = EntityMapper.toDomain(pl.category) as CategoryModel
 			// Reduce emits only once the module stream completes, giving all modules in one list;
 			// a stream that never completes never yields the full screen.
 			val componentObservables: Observable<ArrayList<ModuleModel>> = modulesObservable

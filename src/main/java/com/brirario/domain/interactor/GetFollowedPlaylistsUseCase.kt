@@ -1,8 +1,8 @@
 package com.brirario.domain.interactor
 
 import com.brirario.data.model.Show
-import com.brirario.domain.entity.PlaylistModel
-import com.brirario.domain.entity.mapping.toPlaylistSummaryDomain
+import com.brirario.domain.model.PlaylistModel
+import com.brirario.domain.mapping.toPlaylistSummaryDomain
 import com.brirario.domain.scheduler.SingleSupplier
 import io.realm.Realm
 import io.realm.Sort
@@ -19,7 +19,7 @@ class GetFollowedPlaylistsUseCase(
      * The query is built inside defer, so the Realm instance is opened on subscription and not
      * when execute is called.
      */
-    override fun execute(param: Unit): Observable<List<PlaylistModel>> =
+    override fun buildUseCaseObservable(param: Unit): Observable<List<PlaylistModel>> =
             Observable.defer {
                 (Realm.getDefaultInstance().where(Show::class.java).findAll() as RealmResults<Show>)
                         .sort("followedDate", Sort.DESCENDING)

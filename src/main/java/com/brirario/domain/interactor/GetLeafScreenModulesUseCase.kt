@@ -3,8 +3,8 @@ package com.brirario.domain.interactor
 import com.brirario.data.mapper.DataSource
 import com.brirario.domain.model.ModuleModel
 import com.brirario.domain.model.PlaylistLeafScreenModel
-import com.brirario.domain.entity.PlaylistModel
-import com.brirario.domain.entity.mapping.DomainMapper
+import com.brirario.domain.model.PlaylistModel
+import com.brirario.domain.mapping.EntityMapper
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.scheduler.ThreadExecutor
 import rx.Observable
@@ -24,10 +24,10 @@ open class GetLeafScreenModulesUseCase(
      * The details come from the same album response that supplies the modules, so both emissions
      * carry the same details object.
      */
-    override fun execute(param: String): Observable<PlaylistLeafScreenModel> {
+    override fun buildUseCaseObservable(param: String): Observable<PlaylistLeafScreenModel> {
         return leafScreenRepository.getAlbum(param)
                 .flatMap {
-                    (DomainMapper.toDomain(it.playlist) as PlaylistModel).let { details ->
+                    (EntityMapper.toDomain(it.playlist) as PlaylistModel).let { details ->
                         Observable.merge(
                                 Observable.just(PlaylistLeafScreenModel(details, listOf())),
                                 modulesObservable.buildModules(Observable.just(it.modules))

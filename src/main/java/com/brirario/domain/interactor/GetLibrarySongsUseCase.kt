@@ -2,7 +2,7 @@ package com.brirario.domain.interactor
 
 import com.brirario.data.model.CachedScreen
 import com.brirario.domain.model.TrackModel
-import com.brirario.domain.entity.mapping.toTrackDomain
+import com.brirario.domain.mapping.toTrackDomain
 import com.brirario.domain.scheduler.SingleSupplier
 import io.realm.Realm
 import rx.Observable
@@ -20,7 +20,7 @@ class GetLibrarySongsUseCase(
      * Only entries with inLibrary set to true are returned, and each one is mapped through
      * toTrackDomain.
      */
-    override fun execute(param: Unit): Observable<List<TrackModel>> = Observable.defer {
+    override fun buildUseCaseObservable(param: Unit): Observable<List<TrackModel>> = Observable.defer {
         Realm.getDefaultInstance().where(CachedScreen::class.java)
                 .equalTo("inLibrary", true)
                 .findAll()

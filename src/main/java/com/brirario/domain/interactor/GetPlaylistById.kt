@@ -1,7 +1,7 @@
 package com.brirario.domain.interactor
 
 import com.brirario.data.model.CachedEntry
-import com.brirario.domain.model.mapping.toAlbumInfoDomain
+import com.brirario.domain.mapping.toAlbumInfoDomain
 import com.brirario.domain.model.UserModel
 import com.brirario.domain.scheduler.SingleSupplier
 import io.realm.Realm

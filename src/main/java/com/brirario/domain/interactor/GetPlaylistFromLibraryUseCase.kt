@@ -1,8 +1,8 @@
 package com.brirario.domain.interactor
 
 import com.brirario.data.model.Show
-import com.brirario.domain.entity.PlaylistModel
-import com.brirario.domain.entity.mapping.toPlaylistSummaryDomain
+import com.brirario.domain.model.PlaylistModel
+import com.brirario.domain.mapping.toPlaylistSummaryDomain
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.state.reducers.PlaylistRefresher
 import util.log.AppLogger
@@ -24,7 +24,7 @@ class GetPlaylistFromLibraryUseCase(
      * The Realm opened here is closed by the callback at the end of the chain. That callback only
      * runs if the stream gets that far.
      */
-    public override fun execute(playlistId: String): Observable<PlaylistModel> {
+    public override fun buildUseCaseObservable(playlistId: String): Observable<PlaylistModel> {
         return Observable.defer {
             val realm = Realm.getDefaultInstance()
             realm.where(Show::class.java)

@@ -18,7 +18,7 @@ class GetPlaylistWithSongsUseCase(
      * Defers the Realm lookup to subscription time, so each subscriber reads the current cache,
      * not a snapshot taken when execute was called.
      */
-    public override fun execute(param: String): Observable<Pair<ArtistModel, List<TrackModel>>> {
+    public override fun buildUseCaseObservable(param: String): Observable<Pair<ArtistModel, List<TrackModel>>> {
         return Observable.defer(PlaylistCall(param))
     }
 }

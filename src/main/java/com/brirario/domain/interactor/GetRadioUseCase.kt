@@ -2,8 +2,8 @@ package com.brirario.domain.interactor
 
 import com.brirario.data.mapper.TrackSource
 import com.brirario.domain.core.AppPreferences
-import com.brirario.domain.entity.RadioModel
-import com.brirario.domain.entity.mapping.DomainMapper
+import com.brirario.domain.model.RadioModel
+import com.brirario.domain.mapping.EntityMapper
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.scheduler.ThreadExecutor
 import rx.Observable
@@ -19,9 +19,9 @@ class GetRadioUseCase constructor(threadExecutor: ThreadExecutor,
     /**
      * The randomize preference is read on each call and passed through to the track request.
      */
-    public override fun execute(param: String): Observable<RadioResponse> {
-        return radioRepository.getTrack(param, preferences.getIsRandomizeTrack())
-                .map { DomainMapper.toDomain(it) as RadioModel }
+    public override fun buildUseCaseObservable(param: String): Observable<RadioResponse> {
+        return radioRepository.getTrack(param, preferences.isRandomizeTrack())
+                .map { EntityMapper.toDomain(it) as RadioModel }
                 .switchMap {
                     // A radio with no tracks counts as an Error, not a Success, so callers never
                     // get an empty radio.

@@ -5,8 +5,8 @@ import com.brirario.data.mapper.TrackSource
 import com.brirario.domain.auth.AuthController
 import com.brirario.domain.auth.AuthStore
 import com.brirario.domain.core.AppPreferences
-import com.brirario.domain.entity.RadioModel
-import com.brirario.domain.entity.mapping.DomainMapper
+import com.brirario.domain.model.RadioModel
+import com.brirario.domain.mapping.EntityMapper
 import com.brirario.domain.player.radio.RadioSignInException
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.scheduler.ThreadExecutor
@@ -28,10 +28,10 @@ public class GetRadioWithSignInUseCase constructor (threadExecutor: ThreadExecut
      * Any failure in the request or mapping is replaced with a RadioSignInException. Callers
      * always see that one error type, whatever the real cause was.
      */
-    override fun execute(param: String): Observable<RadioModel> {
+    override fun buildUseCaseObservable(param: String): Observable<RadioModel> {
         return radioRepository.getTrackByUrl(param)
                 .map {
-                    DomainMapper.toDomain(it) as RadioModel
+                    EntityMapper.toDomain(it) as RadioModel
                 }.onErrorResumeNext(
                         Observable.error(RadioSignInException())
                 )

@@ -2,7 +2,7 @@ package com.brirario.domain.interactor
 
 import com.brirario.data.model.Download
 import com.brirario.domain.core.AppPreferences
-import com.brirario.domain.model.mapping.toPlaybackItemDomain
+import com.brirario.domain.mapping.toPlaybackItemDomain
 import com.brirario.domain.model.SnapModel
 import com.brirario.domain.scheduler.SingleSupplier
 import io.realm.Realm
@@ -29,7 +29,7 @@ class GetRecordingHistory(
     return Observable.defer {
       Realm.getDefaultInstance()
           .where(Download::class.java)
-          .equalTo("user.id", preferences.userId)
+          .equalTo("user.id", preferences.getUserId())
           .findAll()
           .sort("recordingDate", Sort.DESCENDING)
           .asObservable()

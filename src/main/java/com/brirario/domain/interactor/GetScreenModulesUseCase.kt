@@ -17,7 +17,7 @@ class GetScreenModulesUseCase(
      * The search runs lazily through the loader, and each built module is emitted as a separate
      * item rather than as a list.
      */
-    override fun execute(param: String): Observable<ModuleModel> {
+    override fun buildUseCaseObservable(param: String): Observable<ModuleModel> {
         val moduleList = screenRepository.search(param)
 
         return modulesObservable.buildModules(moduleList)

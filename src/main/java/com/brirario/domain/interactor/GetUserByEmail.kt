@@ -12,10 +12,10 @@ import rx.schedulers.Schedulers
  * supplied by postExecutionThread.
  */
 class GetUserByEmail constructor(threadExecutor: ThreadExecutor, postExecutionThread: SingleSupplier,
-                                              private val restApiService: RemoteDataSource): UseCase<String, StatusResponse?>
+                                              private val restApiService: RemoteDataSource): UseCase<String, StatusResponse>
                     (Schedulers.from(threadExecutor), postExecutionThread.get()) {
 
-    override fun buildUseCaseObservable(email: String): Observable<StatusResponse?> {
+    override fun buildUseCaseObservable(email: String): Observable<StatusResponse> {
         // Despite the class name, this sends the email to the password-reset endpoint and emits
         // its status response, which may be null.
         return restApiService.postResetPassword(email)

@@ -17,7 +17,7 @@ class InsertItem constructor(scheduler: Scheduler, postExecutionThread: SingleSu
             // nothing half-written; any exception reaches the subscriber through fromCallable.
             useRealm {realm->
                 realm.executeTransaction {
-                    upsertSnapshot(realm, param)
+                    realm.upsertSnapshot(param)
                 }
             }
         }

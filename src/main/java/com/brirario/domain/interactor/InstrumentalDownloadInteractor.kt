@@ -55,11 +55,11 @@ class InstrumentalDownloadInteractor(val threadExecutor: ThreadExecutor,
                         val destinationFile = fileManager.getFile(destinationSnapItem)
                         // A finished destination needs no download, so 1 is emitted right away,
                         // which also ends the stream through takeUntil.
-                        if (destinationFile.isComplete) {
+                        if (destinationFile.isComplete()) {
                             Observable.just(1f)
                         } else {
                             // Chunks go into a temporary file that is copied over the destination once complete
-                            val instrumentalSnapItem = SnapItem(param.fileBaseName + "_temp", param.instrumentalUrl)
+                            val instrumentalSnapItem = SnapItem(param.getFileBaseName() + "_temp", param.instrumentalUrl)
                             // Set from the Delay event's durationMillis and used as the
                             // denominator for progress; it stays 0 if no Delay event arrives
                             // before the chunks.
@@ -69,8 +69,9 @@ class InstrumentalDownloadInteractor(val threadExecutor: ThreadExecutor,
                                     .subscribeOn(Schedulers.from(threadExecutor))
                                     .doOnNext { event ->
                                         when (event) {
-                                            is DownloadEvent.Delay -> fullSize = event.durationMillis
+                                            is DownloadEvent.Delay -> fullSize = event.bytes
                                             is DownloadEvent.ChunkDownloaded -> instrumentalFile.write(event.chunk.buffer, event.chunk.startPosition)
+                                            else -> Unit
                                         }
                                     }
                                     .map { event ->
@@ -93,7 +94,7 @@ class InstrumentalDownloadInteractor(val threadExecutor: ThreadExecutor,
                                         if (progress == 1f) {
                                             // Copying happens only at exactly 1, so a Started
                                             // event also triggers the copy over the destination.
-                                            fileManager.copyFile(toFile(instrumentalFile), toFile(destinationFile))
+                                            fileManager.copyFile(instrumentalFile.toFile(), destinationFile.toFile())
                                         }
                                     }
                             // Auth retries come before network retries; any remaining error

@@ -22,7 +22,7 @@ class IsRecommendationEnabled(
    */
   override fun buildUseCaseObservable(param: Unit): Observable<Boolean> {
     return recommendationTracksStateObserver.observeTracksSettingState()
-        .flatMap { Observable.just(preferences.isRecommendedTracksEnabled()) }
+        .flatMap { Observable.just(preferences.isRecommendedTrack()) }
   }
 
 }

@@ -17,5 +17,5 @@ class KaraokePlayerUseCase(
     /**
      * On error, resubscribes to the same videoState stream instead of passing the error on.
      */
-    override fun buildUseCaseObservable(param: Unit) = karaokeMediaPlayer.videoState.onErrorResumeNext { karaokeMediaPlayer.videoState }
+    override fun buildUseCaseObservable(param: Unit) = karaokeMediaPlayer.getVideoState().onErrorResumeNext { karaokeMediaPlayer.getVideoState() }
 }

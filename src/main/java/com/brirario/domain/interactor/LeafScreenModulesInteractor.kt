@@ -1,7 +1,7 @@
 package com.brirario.domain.interactor
 
 import com.brirario.data.mapper.DataSource
-import com.brirario.domain.entity.UserModel
+import com.brirario.domain.model.UserModel
 import com.brirario.domain.model.UserProfileLeafScreenModel
 import com.brirario.domain.mapping.EntityMapper
 import com.brirario.domain.scheduler.SingleSupplier
@@ -15,11 +15,11 @@ class LeafScreenModulesInteractor(
         private val leafScreenObservable: ModulesCollector)
     : UseCase<ModuleItem, UserProfileLeafScreenModel>(threadExecutor, postExecutionThread) {
 
-    override fun buildObservable(param: ModuleItem): Observable<UserProfileLeafScreenModel> {
+    override fun buildUseCaseObservable(param: ModuleItem): Observable<UserProfileLeafScreenModel> {
         // SNAPS items load playlist tracks; every other type loads plain tracks by the same id.
         val moduleService = when (param.typeModule) {
-            ModuleItem.ModuleType.SNAPS -> leafScreenRepository.getPlaylistTracks(param.id)
-            else -> leafScreenRepository.getTracks(param.id)
+            ModuleItem.ModuleType.SNAPS -> leafScreenRepository.getPlaylistTracks(param.getId())
+            else -> leafScreenRepository.getTracks(param.getId())
         }
         return moduleService.flatMap { leafScreen ->
             val user = EntityMapper.toDomain(leafScreen.user) as UserModel

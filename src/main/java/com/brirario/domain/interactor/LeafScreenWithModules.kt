@@ -1,7 +1,7 @@
 package com.brirario.domain.interactor
 
 import com.brirario.domain.model.ModuleModel
-import com.brirario.domain.entity.UserModel
+import com.brirario.domain.model.UserModel
 import com.brirario.domain.model.UserProfileLeafScreenModel
 import rx.functions.Func1
 

@@ -31,10 +31,10 @@ class LikedKaraokeSync(scheduler: Scheduler,
     /**
      * Runs the sync only when the auth controller reports a licence.
      */
-    override fun executeSync(param: SnapModel): Observable<Unit> =
-            authStateMachineManager.executeIfLicensed { buildObservable(param) }
+    override fun onUnauthenticated(param: SnapModel): Observable<Unit> =
+            authStateMachineManager.executeIfLicensed { buildUseCaseObservable(param) }
 
-    override fun buildObservable(param: SnapModel): Observable<Unit> {
+    override fun buildUseCaseObservable(param: SnapModel): Observable<Unit> {
         return Observable.fromCallable {
             useRealm { realm ->
                 realm.executeTransaction {
@@ -44,7 +44,7 @@ class LikedKaraokeSync(scheduler: Scheduler,
                     } else {
                         // Unliking another user's karaoke deletes its local download, if one
                         // exists; the user's own karaoke is kept and only updated.
-                        if (param.user.userId != prefs.getUserId()) {
+                        if (param.user.id != prefs.getUserId()) {
                             val download = realm.where(Download::class.java)
                                     .equalTo("id", param.id)
                                     .findFirst()

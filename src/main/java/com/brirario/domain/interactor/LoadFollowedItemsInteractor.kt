@@ -1,6 +1,6 @@
 package com.brirario.domain.interactor
 
-import com.brirario.data.realm.ArtistRealm
+import com.brirario.data.model.Category
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.model.ArtistModel
 import io.realm.Realm
@@ -16,7 +16,7 @@ class LoadFollowedItemsInteractor(scheduler: Scheduler,
             // Query combines the library-track condition with the followed flag; deferred so Realm
             // opens per subscription.
             Realm.getDefaultInstance()
-                    .where(ArtistRealm::class.java)
+                    .where(Category::class.java)
                     .equalTo("tracks.inLibrary", true)
                     .or()
                     .equalTo("followed", true)

@@ -1,6 +1,6 @@
 package com.brirario.domain.interactor
 
-import com.brirario.data.realm.AlbumRealm
+import com.brirario.data.model.Tile
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.model.AlbumModel
 import io.realm.Realm
@@ -15,7 +15,7 @@ class LoadLibraryTracksInteractor(scheduler: Scheduler,
         return Observable.defer<List<AlbumModel>> {
             // Deferred so the Realm instance is opened on subscription, on the given scheduler.
             Realm.getDefaultInstance()
-                    .where(AlbumRealm::class.java).equalTo("tracks.inLibrary", true).findAll()
+                    .where(Tile::class.java).equalTo("tracks.inLibrary", true).findAll()
                     .asObservable()
                     .filter(LoadedTrackFilter)
                     .map(MapLibraryTracks)

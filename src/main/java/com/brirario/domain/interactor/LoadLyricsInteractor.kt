@@ -1,18 +1,18 @@
 package com.brirario.domain.interactor
 
 import com.brirario.data.entity.auth.DeviceInfo
-import com.brirario.data.network.WebRequestObservableTransformer
-import com.brirario.data.repository.LyricsRepository
+import com.brirario.data.module.NetworkRetryPolicy
+import com.brirario.data.mapper.UrlStore
 import com.brirario.data.util.EMPTY
-import com.brirario.domain.auth.AuthManager
-import com.brirario.domain.auth.StateMachineManager
+import com.brirario.domain.auth.AuthStore
+import com.brirario.domain.auth.AuthController
 import com.brirario.domain.downloadqueue.model.LyricsItem
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.scheduler.ThreadExecutor
-import com.brirario.domain.model.LyricsModel
-import com.brirario.domain.storage.FileManager
+import com.brirario.domain.model.KaraokeLyricsModel
+import com.brirario.domain.storage.StorageFacade
 import com.brirario.domain.storage.toFile
-import com.brirario.domain.transformer.AuthTransformer
+import com.brirario.domain.core.AuthErrorRetrier
 import rx.Observable
 import rx.functions.Action1
 import rx.schedulers.Schedulers
@@ -22,14 +22,14 @@ import java.util.concurrent.Callable
 
 class LoadLyricsInteractor(val threadExecutor: ThreadExecutor,
                            postExecutionThread: SingleSupplier,
-                           private val lyricsRepository: LyricsRepository,
-                           private val fileManager: FileManager,
-                           val webRequestObservableTransformer: WebRequestObservableTransformer,
-                           val authTransformer: AuthTransformer,
-                           stateMachineManager: StateMachineManager,
+                           private val lyricsRepository: UrlStore,
+                           private val fileManager: StorageFacade,
+                           val webRequestObservableTransformer: NetworkRetryPolicy,
+                           val authTransformer: AuthErrorRetrier,
+                           stateMachineManager: AuthController,
                            deviceInfo: DeviceInfo,
-                           authManager: AuthManager)
-    : AuthorizedUseCase<LyricsItem, LyricsModel>(Schedulers.from(threadExecutor),
+                           authManager: AuthStore)
+    : StateAwareUseCase<LyricsItem, KaraokeLyricsModel>(Schedulers.from(threadExecutor),
         postExecutionThread.get(),
         stateMachineManager, deviceInfo, authManager) {
 
@@ -37,20 +37,20 @@ class LoadLyricsInteractor(val threadExecutor: ThreadExecutor,
      * Lyrics come from the cached file when it is complete and non-empty, otherwise from the
      * network, which also refreshes the cache.
      */
-    override fun buildUseCaseObservable(param: LyricsItem): Observable<LyricsModel> {
+    override fun buildUseCaseObservable(param: LyricsItem): Observable<KaraokeLyricsModel> {
 
         return Observable.fromCallable(Callable {
             val result = fileManager.getFile(param)
             // An incomplete cached file is treated as absent, so the network path runs instead of
             // parsing partial text.
-            if (!result.isComplete) {
+            if (!result.isComplete()) {
                 return@Callable EMPTY
             }
 
             val text = StringBuilder()
             // The reader is closed only after a full read; an exception while reading leaves it
             // open and fails the stream.
-            val br = BufferedReader(FileReader(result.path))
+            val br = BufferedReader(FileReader(result.getPath()))
             var line: String? = br.readLine()
             while (line != null) {
                 // appendln adds a line separator after every line, including the last.
@@ -76,7 +76,7 @@ class LoadLyricsInteractor(val threadExecutor: ThreadExecutor,
                             val tempFile = fileManager.getFile(tempFileDesc)
                             // Only after the temp file is written is it copied over the cached
                             // one, so a failed write leaves the old cache untouched.
-                            tempFile.write2(lyrics.toByteArray(), 0)
+                            tempFile.write(lyrics.toByteArray(), 0)
                             fileManager.copyFile(tempFile.toFile(), fileManager.getFile(param).toFile())
                         })
             }

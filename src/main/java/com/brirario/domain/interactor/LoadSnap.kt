@@ -7,8 +7,8 @@ import com.brirario.domain.core.createPlaylist
 import com.brirario.domain.core.useRealm
 import com.brirario.domain.model.PlaylistModel
 import com.brirario.domain.model.UserModel
-import com.brirario.domain.model.mapping.toAlbumInfoRealm
-import com.brirario.domain.model.mapping.toPlaylistSummaryDomain
+import com.brirario.domain.mapping.toAlbumInfoRealm
+import com.brirario.domain.mapping.toPlaylistSummaryDomain
 import com.brirario.domain.scheduler.SingleSupplier
 import rx.Observable
 import rx.Scheduler
@@ -25,15 +25,15 @@ class LoadSnap(scheduler: Scheduler, postExecutionThread: SingleSupplier,
             val owner = let {
               // Reuses the stored entry for the current user as owner, or inserts a new one with
               // an empty name inside the same transaction.
-              transactionRealm.where(CachedEntry::class.java).equalTo("id", prefs.userId).findFirst()?.let { it } ?: run {
-                val user = UserModel(id = prefs.userId, name = EMPTY)
+              transactionRealm.where(CachedEntry::class.java).equalTo("id", prefs.getUserId()).findFirst()?.let { it } ?: run {
+                val user = UserModel(id = prefs.getUserId(), name = EMPTY)
                 val ownerDb = transactionRealm.copyToRealm(user.toAlbumInfoRealm())
                 ownerDb
               }
             }
             // Playlist creation, owner assignment and emission all happen inside the transaction,
             // so the emitted model is mapped before commit.
-            val playlist = createPlaylist(transactionRealm, param)
+            val playlist = transactionRealm.createPlaylist(param)
             playlist.owner = owner
             subscriber.onNext(playlist.toPlaylistSummaryDomain())
           }

@@ -4,7 +4,8 @@ import com.brirario.data.layout.Block
 import com.brirario.data.layout.Module
 import com.brirario.data.layout.Position
 import com.brirario.data.mapper.RawComponentSource
-import com.brirario.domain.model.mapping.toThemeConfig
+import com.brirario.data.util.EMPTY
+import com.brirario.domain.mapping.toThemeConfig
 import com.brirario.domain.model.CobrandedHeaderModel
 import com.brirario.domain.model.ComponentDataModel
 import com.brirario.domain.model.ModuleModel
@@ -38,28 +39,28 @@ class ModuleLoader(
             val modules = components
                 .map { component -> component as ComponentDataModel }
                 .map { module to it }
-                .map { (module, component) -> toThemeConfig(component, module.colorScheme) }
+                .map { (module, component) -> component.toThemeConfig(module.colorScheme) }
 
             // the module is filled in only when every view type of its components has an implementation
             val moduleModel = if (componentSet.containsAll(modules.map { it.viewType })) {
               val cobrandedHeader = module.cobrandedHeader?.let { (description, imageUrl, url) ->
                 CobrandedHeaderModel(
-                    description,
-                    imageUrl,
+                    description ?: EMPTY,
+                    imageUrl ?: EMPTY,
                     url
                 )
               }
               ModuleModel(
-                  moduleId = module.id,
+                  id = module.id,
                   position = module.index,
-                  displayName = module.displayName,
-                  iconUrl = module.iconUrl,
-                  color = module.colorScheme,
-                  cobrandedHeader = cobrandedHeader,
+                  title = module.displayName,
+                  image = module.iconUrl,
+                  colorScheme = module.colorScheme,
+                  cobranding = cobrandedHeader,
                   components = modules
               )
             } else
-              ModuleModel(moduleId = module.id, position = module.index)
+              ModuleModel(id = module.id, position = module.index)
 
             // A module with an unsupported view type still yields a bare model so its slot in the
             // ordering is filled.
@@ -68,7 +69,7 @@ class ModuleLoader(
               .onBackpressureBuffer()
               .onErrorReturn(ModuleErrorFallback(module))
         }
-        .reduce(ModuleCollector(), ModuleAccumulator::collectModule)
+        .scan(ModuleCollector(), ModuleAccumulator::collectModule)
         .filter(ReadyModulesCheck::shouldDrain)
         .flatMap(ReadyModulesDrain::drainModules)
         .filter(IncompleteModuleCheck::isIncomplete)
@@ -96,10 +97,10 @@ class ModuleLoader(
     private val block: Block
   ) {
     fun toComponentModel(component: com.brirario.data.entity.Model) = ComponentDataModel(
-        position = position,
-        component = component,
+        viewPosition = position,
+        data = component,
         blockId = block.blockId,
-        imageUrl = block.url
+        blockUrl = block.url
     )
   }
 
@@ -110,13 +111,13 @@ class ModuleLoader(
   private class ModuleErrorFallback(private val module: Module) : Func1<Throwable, ModuleModel> {
     override fun call(e: Throwable): ModuleModel {
       AppLogger.e(e, "module load failed ${module.id}")
-      return ModuleModel(moduleId = module.id, position = module.index)
+      return ModuleModel(id = module.id, position = module.index)
     }
   }
 
   private object ModuleAccumulator {
     /**
-     * Mutates and returns the same collector, so reduce keeps a single shared instance across all
+     * Mutates and returns the same collector, so scan keeps a single shared instance across all
      * modules.
      */
     fun collectModule(collector: ModuleCollector, module: ModuleModel) = collector.apply { addModule(module) }
@@ -134,7 +135,7 @@ class ModuleLoader(
     /**
      * Drops the bare placeholder models once they have served their turn in the ordering.
      */
-    fun isIncomplete(module: ModuleModel) = !module.isEmpty2()
+    fun isIncomplete(module: ModuleModel) = !module.isEmpty()
   }
 
   /**

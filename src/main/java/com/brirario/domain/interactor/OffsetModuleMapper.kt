@@ -19,7 +19,7 @@ class OffsetModuleMapper(private val param: RequiredModuleComponent) : Func1<Mod
                 var mapped = component
                 // Only non-empty item lists are replaced; any other content, or an empty list,
                 // keeps the component unchanged.
-                if (composite is ItemListModel && composite.items.isNotEmpty()) {
+                if (composite is ItemListModel<*> && composite.items.isNotEmpty()) {
                     // The last item becomes the content, e.g. a list of three items becomes its
                     // third item.
                     mapped = component.copy(content = composite.items.last()) // update previous component content with new one

@@ -1,15 +1,15 @@
 package com.brirario.domain.interactor
 
 import com.brirario.data.util.EMPTY
-import com.brirario.domain.model.LyricsModel
+import com.brirario.domain.model.KaraokeLyricsModel
 import rx.Observable
 import rx.functions.Func1
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-object ParseLyricsMapper : Func1<List<String>, Observable<LyricsModel>> {
-    override fun call(list: List<String>): Observable<LyricsModel> {
+object ParseLyricsMapper : Func1<List<String>, Observable<KaraokeLyricsModel>> {
+    override fun call(list: List<String>): Observable<KaraokeLyricsModel> {
         // title and artist tags are expected on the first two lines
         val title = "\\[ti:([^\\]]*)\\]".toRegex().find(list[0])?.groupValues?.getOrNull(1) ?: EMPTY
         val artist = "\\[ar:([^\\]]*)\\]".toRegex().find(list[1])?.groupValues?.getOrNull(1) ?: EMPTY
@@ -35,8 +35,8 @@ object ParseLyricsMapper : Func1<List<String>, Observable<LyricsModel>> {
                     val text = extractText.find(it)?.groupValues?.getOrNull(1) ?: EMPTY
                     // A comma decimal separator is normalised, so "01:02,50" parses like
                     // "01:02.50".
-                    LyricsModel.Line(dateFormat.parse(timePart.replace(",", ".")).time, text)
+                    KaraokeLyricsModel.KaraokeTextLine(dateFormat.parse(timePart.replace(",", ".")).time, text)
                 }
-        return Observable.just(LyricsModel(title, artist, lyricsList))
+        return Observable.just(KaraokeLyricsModel(title, artist, lyricsList))
     }
 }

@@ -3,14 +3,14 @@ package com.brirario.domain.interactor
 import com.brirario.data.entity.PostPlaybackEventResponse
 import com.brirario.data.entity.RemotePlaybackEvent
 import com.brirario.data.model.PlayEvent
-import com.brirario.data.module.NetworkErrors
+import com.brirario.data.module.isIoException
 import com.brirario.data.module.NetworkState
 import com.brirario.data.module.NetworkStateObservable
 import com.brirario.data.module.RemoteDataSource
 import com.brirario.domain.core.EventTracker
 import com.brirario.domain.core.openEventsRealm
 import com.brirario.domain.core.useRealm
-import com.brirario.domain.model.mapping.toProfileDetails
+import com.brirario.domain.mapping.toProfileDetails
 import com.brirario.data.util.chunked
 import util.log.AppLogger
 import io.realm.RealmResults
@@ -72,7 +72,7 @@ class PlaybackEventUploader(
                             .doOnError {
                                 // Only IO failures mark the network as failed; any error also
                                 // releases the busy flag so a later emission can retry.
-                                if (NetworkErrors.isIoException(it)) networkStateObservable.onRequestFailed()
+                                if (it.isIoException()) networkStateObservable.onRequestFailed()
                                 inProgressSubject.onNext(false) }
                             .onErrorResumeNext(EmptyOnError)
                             .flatMap {
@@ -94,11 +94,11 @@ class PlaybackEventUploader(
                 AppLogger.d("thread 3 -> ${Thread.currentThread()}")
                 // Runs once per successfully posted chunk: each matching stored event is reported
                 // to analytics and then deleted inside a write transaction.
-                useRealm({ realm ->
+                openEventsRealm().use { realm ->
                     val realmList = realm.where(PlayEvent::class.java).`in`("uuid", it).findAll()
                     realmList.forEach { analyticsReporter.reportPlay(it.toProfileDetails()) }
                     realm.executeTransaction { realmList.deleteAllFromRealm() }
-                }, openEventsRealm)
+                }
                 // Cleared after every stored chunk, so with several chunks the flag may drop
                 // before later chunks finish.
                 inProgressSubject.onNext(false)
@@ -119,7 +119,7 @@ class PlaybackEventUploader(
 
         private fun loadPlaybackEvents(): Observable<RealmResults<PlayEvent>> {
             AppLogger.d("thread 0 -> ${Thread.currentThread()}")
-            return openEventsRealm
+            return openEventsRealm()
                     .where(PlayEvent::class.java)
                     .findAll()
                     .asObservable()
@@ -140,7 +140,7 @@ class PlaybackEventUploader(
     }
 
     object IsConnectedFilter : Func1<Pair<RealmResults<PlayEvent>, NetworkState>, Boolean> {
-        override fun call(t: Pair<RealmResults<PlayEvent>, NetworkState>) = t.second.isOnline()
+        override fun call(t: Pair<RealmResults<PlayEvent>, NetworkState>) = t.second.isOnline
     }
 
     object ToEntitiesMapper : Func1<RealmResults<PlayEvent>, List<RemotePlaybackEvent>> {

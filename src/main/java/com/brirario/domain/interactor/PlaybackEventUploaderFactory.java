@@ -1,6 +1,6 @@
 package com.brirario.domain.interactor;
 
-import com.brirario.data.datasource.DataStorage;
+import com.brirario.data.module.NetworkStateObservable;
 import com.brirario.data.module.RemoteDataSource;
 import com.brirario.domain.core.EventTracker;
 
@@ -24,11 +24,11 @@ public final class PlaybackEventUploaderFactory
   
   private final Provider<RemoteDataSource> dataProvider;
   
-  private final Provider<DataStorage> storageProvider;
+  private final Provider<NetworkStateObservable> storageProvider;
   
   private final Provider<EventTracker> settingsProvider;
   
-  public PlaybackEventUploaderFactory(MembersInjector<PlaybackEventUploader> membersInjector, Provider<Scheduler> schedulerProvider, Provider<RemoteDataSource> dataProvider, Provider<DataStorage> storageProvider, Provider<EventTracker> settingsProvider)
+  public PlaybackEventUploaderFactory(MembersInjector<PlaybackEventUploader> membersInjector, Provider<Scheduler> schedulerProvider, Provider<RemoteDataSource> dataProvider, Provider<NetworkStateObservable> storageProvider, Provider<EventTracker> settingsProvider)
   {
     // Null checks happen only when assertions are enabled.
     assert (membersInjector != null);
@@ -54,7 +54,7 @@ public final class PlaybackEventUploaderFactory
   /**
    * Always returns a new factory instance.
    */
-  public static Factory<PlaybackEventUploader> create(MembersInjector<PlaybackEventUploader> membersInjector, Provider<Scheduler> schedulerProvider, Provider<RemoteDataSource> dataProvider, Provider<DataStorage> storageProvider, Provider<EventTracker> settingsProvider)
+  public static Factory<PlaybackEventUploader> create(MembersInjector<PlaybackEventUploader> membersInjector, Provider<Scheduler> schedulerProvider, Provider<RemoteDataSource> dataProvider, Provider<NetworkStateObservable> storageProvider, Provider<EventTracker> settingsProvider)
   {
     return new PlaybackEventUploaderFactory(membersInjector, schedulerProvider, dataProvider, storageProvider, settingsProvider);
   }

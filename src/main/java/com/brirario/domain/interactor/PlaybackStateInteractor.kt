@@ -2,7 +2,7 @@ package com.brirario.domain.interactor
 
 import com.brirario.data.model.PlayEvent
 import com.brirario.domain.core.AppPreferences
-import com.brirario.domain.core.DownloadMode
+import com.brirario.domain.core.AutoAddMode
 import com.brirario.domain.core.addPlaybackEntry
 import com.brirario.domain.core.addTrackToLibrary
 import com.brirario.domain.core.openEventsRealm
@@ -11,7 +11,7 @@ import com.brirario.domain.model.TrackModel
 import com.brirario.domain.player.PlaybackContext
 import com.brirario.domain.player.playback.model.PlaybackState
 import com.brirario.domain.player.video.PlayerState
-import timber.log.Timber
+import util.log.AppLogger
 import java.util.UUID
 import rx.Observable
 import rx.Scheduler
@@ -26,39 +26,39 @@ abstract class PlaybackStateInteractor(
     protected val preferences: AppPreferences
 ) : UseCase<Unit, Unit>(scheduler, scheduler) {
 
-    protected abstract fun getPlayer(): PlaybackContext
+    abstract val player: PlaybackContext
 
-    override fun buildObservable(param: Unit): Observable<Unit> {
+    override fun buildUseCaseObservable(param: Unit): Observable<Unit> {
 
         // Emissions without a current track are dropped, so the later non-null assertion cannot
         // fail.
-        return observePlaybackState()
-            .filter { it.currentTrack != null }
-            .map { it.currentTrack!!.trackInfo }
+        return playbackEvents()
+            .filter { it.currentPlayingTrack != null }
+            .map { it.currentPlayingTrack!!.trackInfo }
             .doOnNext {
-                Timber.d("start capturing ${getPlayer().type} playback atoms -> id = ${it.trackId}")
+                AppLogger.d("start capturing ${player.type} playback atoms -> id = ${it.trackId}")
             }
             .compose<TrackModel> { applyOperators(it) }
             .flatMap { track ->
                 playerStateEvents()
-                    .filter { it.isPlayWhenReady && it.isSuppressed() }
+                    .filter { it.playWhenReady && it.suppressed }
                     .scan(0) { acc, _ -> acc + 1 }
                     .doOnNext {
-                        Timber.d("captured ${getPlayer().type} playback atoms -> $it")
+                        AppLogger.d("captured ${player.type} playback atoms -> $it")
                     }
                     .filter { it == getAtomsLimit() }
-                    .map { Pair(track, getPlayer()) }
+                    .map { Pair(track, player) }
             }
             .doOnNext {
-                Timber.d("save ${getPlayer().type} playback event to db -> id = ${it.first.trackId}")
+                AppLogger.d("save ${player.type} playback event to db -> id = ${it.first.trackId}")
             }
             .observeOn(realmScheduler)
             .flatMap<Unit> { (track, player) ->
-                useRealm({ realm ->
+                openEventsRealm().use { realm ->
                     realm.executeTransaction {
                         it.copyToRealm(createPlaybackAtom(track, player))
                     }
-                }, openEventsRealm())
+                }
 
                 useRealm {
                     it.executeTransaction { realm ->
@@ -68,7 +68,7 @@ abstract class PlaybackStateInteractor(
 
                 // Only tracks not yet on disk are added to the library, and only in the
                 // all-played-songs download mode; otherwise nothing is emitted downstream.
-                if (preferences.getDownloadsType() == DownloadMode.ALL_PLAYED_SONGS.ordinal && track.savedOnDisk == false) {
+                if (preferences.getDownloadsType() == AutoAddMode.ALL_PLAYED_SONGS.ordinal && track.isSavedOnDisk == false) {
                     Observable.fromCallable {
                         useRealm { realm ->
                             realm.executeTransaction {
@@ -86,23 +86,23 @@ abstract class PlaybackStateInteractor(
 
     protected open fun createPlaybackAtom(track: TrackModel, origin: PlaybackContext): PlayEvent {
         val playEvent = PlayEvent(
-            id = UUID.randomUUID().toString(),
-            licenceKey = preferences.getEventsLicense(),
+            uuid = UUID.randomUUID().toString(),
+            licence = preferences.getEventsLicense(),
             trackId = track.trackId,
-            contextType = origin.type,
-            contextId = origin.id,
+            originType = origin.type.orEmpty(),
+            errorMessage = origin.id,
             userId = preferences.getUserId()
         ).apply {
             // Field values are assigned from the track as written here, with the names as they
             // stand.
             artistName = track.name
-            albumName = track.artist.artistName
-            playlistId = track.artist.playlistId
+            albumName = track.artist.id
+            playlistId = track.artist.name
             durationMs = track.duration
             // A null savedOnDisk counts as false.
-            completed = track.savedOnDisk ?: false
-            sourceScreen = track.album.rawTitle
-            platform = track.album.platform
+            completed = track.isSavedOnDisk ?: false
+            sourceScreen = track.album.albumId
+            platform = track.album.title
         }
 
         (origin as? PlaybackContext.Playlist)?.apply {
@@ -115,11 +115,11 @@ abstract class PlaybackStateInteractor(
 
     protected abstract fun playerStateEvents(): Observable<PlayerState>
 
-    protected abstract fun observePlaybackState(): Observable<PlaybackState>
+    protected abstract fun playbackEvents(): Observable<PlaybackState>
 
     protected abstract fun onTrackCaptured(track: TrackModel)
 
-    protected abstract fun <T: Any> applyOperators(observable: Observable<T>): Observable<T>
+    protected abstract fun <T> applyOperators(observable: Observable<T>): Observable<T>
 
     companion object {
         // number of counted player state events after which the playback is stored

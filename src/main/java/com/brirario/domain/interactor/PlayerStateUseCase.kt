@@ -23,16 +23,16 @@ class PlayerStateUseCase constructor(
      * Each read fetches the session from the controller again rather than caching it.
      */
     override val player: PlaybackContext
-        get() = mediaController.getSession()
+        get() = mediaController.session
 
     /**
      * No extra operators are applied; the stream passes through unchanged.
      */
     override fun <T> applyOperators(ob: Observable<T>): Observable<T> = ob
 
-    override fun playbackEvents(): Observable<PlaybackState> = mediaController.getQueueState()
+    override fun playbackEvents(): Observable<PlaybackState> = mediaController.queueState
 
-    override fun playerStateEvents(): Observable<PlayerState> = mediaController.getPlayerStates()
+    override fun playerStateEvents(): Observable<PlayerState> = mediaController.playerStates
 
     /**
      * A captured track is handed straight to the player controller through addTrack.

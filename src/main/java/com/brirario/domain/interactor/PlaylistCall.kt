@@ -4,8 +4,8 @@ import com.brirario.data.model.Category
 import com.brirario.domain.core.useRealm
 import com.brirario.domain.model.ArtistModel
 import com.brirario.domain.model.TrackModel
-import com.brirario.domain.entity.mapping.toTrackDomain
-import com.brirario.domain.entity.mapping.toUserDomain
+import com.brirario.domain.mapping.toTrackDomain
+import com.brirario.domain.mapping.toUserDomain
 import rx.Observable
 import rx.functions.Func0
 

@@ -1,7 +1,7 @@
 package com.brirario.domain.interactor
 
 import com.brirario.data.model.Show
-import com.brirario.domain.core.removePlaylistTrackAt
+import com.brirario.domain.core.removeTrackAt
 import com.brirario.domain.core.useRealm
 import com.brirario.domain.scheduler.SingleSupplier
 import rx.Observable
@@ -26,7 +26,7 @@ class PlaylistPropertyUpdate(
                 val playlist = it.where(Show::class.java)
                     .equalTo("id", param.playlistId).findFirst()
                 if (playlist != null) {
-                    it.removePlaylistTrackAt(playlist, param.position)
+                    it.removeTrackAt(playlist, param.position)
                 } else null
             }
         })

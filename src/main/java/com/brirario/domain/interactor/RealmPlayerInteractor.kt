@@ -30,25 +30,25 @@ class RealmPlayerInteractor(
         return ob
     }
 
-    override fun playbackEvents() = playbackController.playbackKaraokeState
+    override fun playbackEvents() = playbackController.getPlaybackKaraokeState()
 
-    override fun playerStateEvents() = playbackController.playbackAudioState
+    override fun playerStateEvents() = playbackController.getPlaybackAudioState()
 
     /**
      * Each event gets a random UUID as id, so two captures of one track are separate events.
      */
     override fun createPlaybackAtom(track: TrackModel, origin: PlaybackContext): PlayEvent {
-        val licence = preferences.eventsLicense
-        val userId = preferences.userId
-        val event =  PlayEvent(UUID.randomUUID().toString(), licence, track.karaokeArtist, origin.type, track.trackId, userId)
+        val licence = preferences.getEventsLicense()
+        val userId = preferences.getUserId()
+        val event =  PlayEvent(UUID.randomUUID().toString(), licence, track.karaokeArtist, origin.type.orEmpty(), track.trackId, userId)
         event.artistName = track.name
         event.albumName = track.artist.name
         event.playlistId = track.artist.id
         event.durationMs = track.duration
         // A null savedOnDisk counts as not completed.
-        event.completed = track.savedOnDisk ?: false
+        event.completed = track.isSavedOnDisk ?: false
         event.sourceScreen = track.album.title
-        event.platform = track.album.subtitle
+        event.platform = track.album.title
         return event
     }
 

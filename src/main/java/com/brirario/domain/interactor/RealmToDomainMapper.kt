@@ -2,7 +2,7 @@ package com.brirario.domain.interactor
 
 import com.brirario.data.model.Show
 import com.brirario.domain.model.PlaylistModel
-import com.brirario.domain.entity.mapping.toPlaylistSummaryDomain
+import com.brirario.domain.mapping.toPlaylistSummaryDomain
 import io.realm.RealmResults
 import rx.functions.Func1
 

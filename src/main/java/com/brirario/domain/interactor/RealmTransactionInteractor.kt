@@ -25,7 +25,7 @@ class RealmTransactionInteractor(scheduler: Scheduler,
      * Overridden so the Realm write is gated by executeIfLicensed instead of the default
      * auth-state handling.
      */
-    override fun executeWithAuthState(param: ArtistModel): Observable<Unit> {
+    override fun onUnauthenticated(param: ArtistModel): Observable<Unit> {
         return authStateMachineManager.executeIfLicensed { buildUseCaseObservable(param) }
     }
 
@@ -43,7 +43,7 @@ class RealmTransactionInteractor(scheduler: Scheduler,
         private fun runRealmTransaction() {
             // useRealm supplies the Realm instance that followArtist writes through.
             useRealm {
-                followArtist(it, param)
+                it.followArtist(param)
             }
         }
 

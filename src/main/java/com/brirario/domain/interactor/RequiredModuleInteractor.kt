@@ -22,7 +22,7 @@ class RequiredModuleInteractor(
      */
     private val offsetKey = "offset"
 
-    override fun buildObservable(param: RequiredModuleComponent): Observable<ModuleModel> {
+    override fun buildUseCaseObservable(param: RequiredModuleComponent): Observable<ModuleModel> {
         val component = param.component
         val module = Module()
         module.colorScheme = component.colorScheme

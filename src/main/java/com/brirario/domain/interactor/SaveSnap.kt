@@ -22,7 +22,7 @@ class SaveSnap(scheduler: Scheduler, postExecutionThread: SingleSupplier, privat
             realm.executeTransaction {
               // The transaction lambda's own realm is ignored; the outer realm instance is used
               // for the update.
-              realm.updatePlaylist(param, prefs.userId)
+              realm.updatePlaylist(param, prefs.getUserId())
             }
           })
         subscriber.onCompleted()

@@ -27,10 +27,10 @@ class SaveUserProfile(
 	override fun buildUseCaseObservable(param: UserModel): Observable<Unit> {
 		// Toggles rather than sets, so running this twice for the same user cancels the first
 		// change.
-		return Observable.fromCallable { useRealm { it.toggleUserFollow(param, prefs.userId) } }
+		return Observable.fromCallable { useRealm { it.toggleUserFollow(param, prefs.getUserId()) } }
 	}
 
-	override fun executeWithAuth(param: UserModel): Observable<Unit> {
+	override fun onUnauthenticated(param: UserModel): Observable<Unit> {
 		// The toggle is only built and run through the licensed-action gate, never directly.
 		return authStateMachineManager.executeIfLicensed { buildUseCaseObservable(param) }
 	}

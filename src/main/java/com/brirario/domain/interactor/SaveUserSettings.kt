@@ -31,10 +31,10 @@ class SaveUserSettings(
 	override fun buildUseCaseObservable(param: PlaylistModel): Observable<Unit> {
 		// Runs the follow against the stored user id at subscription time; an exception thrown
 		// inside is delivered as onError.
-		return Observable.fromCallable { useRealm { it.followPlaylist(param, prefs.userId) } }
+		return Observable.fromCallable { useRealm { it.followPlaylist(param, prefs.getUserId()) } }
 	}
 
-	override fun executeWithAuth(param: PlaylistModel): Observable<Unit> {
+	override fun onUnauthenticated(param: PlaylistModel): Observable<Unit> {
 		// When the playlist's owner is the current user, nothing is written and the stream just
 		// completes; a null owner id is passed straight to the check.
 		return if (preferences.isCurrentUser(param.user?.id)) {

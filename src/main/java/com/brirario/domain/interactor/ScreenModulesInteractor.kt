@@ -1,7 +1,7 @@
 package com.brirario.domain.interactor
 
 import com.brirario.data.entity.DiscoverScreen
-import com.brirario.data.repository.ScreenRepository
+import com.brirario.data.mapper.SearchSource
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.scheduler.ThreadExecutor
 import com.brirario.domain.model.ModuleModel
@@ -10,9 +10,9 @@ import rx.functions.Action1
 
 class ScreenModulesInteractor(threadExecutor: ThreadExecutor,
                               postExecutionThread: SingleSupplier,
-                              private val screenRepository: ScreenRepository,
-                              private val modulesObservable: ModulesObservable,
-                              private val discoverHeaderObservable: DiscoverHeaderObservable)
+                              private val screenRepository: SearchSource,
+                              private val modulesObservable: ModuleLoader,
+                              private val discoverHeaderObservable: HeaderSubjectHolder)
     : UseCase<Unit, ModuleModel>(threadExecutor, postExecutionThread) {
 
     /**
@@ -22,7 +22,7 @@ class ScreenModulesInteractor(threadExecutor: ThreadExecutor,
     override fun buildUseCaseObservable(param: Unit): Observable<ModuleModel> {
         // The header is published as a side effect before mapping, so header subscribers see it
         // for every screen loaded here.
-        return modulesObservable[(screenRepository.getDiscoverScreen().doOnNext(Action1<DiscoverScreen> {
+        return modulesObservable.buildModules((screenRepository.userSession.doOnNext(Action1<DiscoverScreen> {
             val header = it.header
             // A screen without a header publishes nothing, leaving any previously published header
             // in place.
@@ -30,6 +30,6 @@ class ScreenModulesInteractor(threadExecutor: ThreadExecutor,
                 discoverHeaderObservable.publishHeader(header)
             }
         })
-                .map(ExtractModulesMapper))]
+                .map(ExtractModulesMapper)))
     }
 }

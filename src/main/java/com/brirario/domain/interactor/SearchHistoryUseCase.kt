@@ -2,7 +2,7 @@ package com.brirario.domain.interactor
 
 import com.brirario.data.model.ViewHistory
 import com.brirario.data.module.RemoteDataSource
-import com.brirario.data.util.normalize
+import com.brirario.data.util.trimLowercase
 import com.brirario.domain.core.useRealm
 import com.brirario.domain.model.SuggestionModel
 import com.brirario.domain.scheduler.SingleSupplier
@@ -35,7 +35,7 @@ class SearchHistoryUseCase(
                 .debounce(debounceMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
                 .observeOn(scheduler)
                 .doOnNext{ AppLogger.d("Thread -> ${Thread.currentThread()}")}
-                .map(String::normalize)
+                .map(String::trimLowercase)
                 .switchMap(Func1<String, Observable<List<SuggestionModel>>> {
                     // Queries shorter than minQueryLength are answered from local view history
                     // only; longer ones go to the remote suggestion service.
@@ -63,15 +63,15 @@ class SearchHistoryUseCase(
     private fun List<String>.markStoredResults(): List<SuggestionModel> {
         // An empty suggestion list skips the Realm lookup entirely.
         if (isEmpty()) return emptyList()
-        val preparedResult = map { it.normalize() to SuggestionModel(it, false) }
+        val preparedResult = map { it.trimLowercase() to SuggestionModel(it, false) }
         // Keyed by the normalized text, so suggestions that normalize to the same key collapse
         // into one entry, the last one winning.
         val result = mutableMapOf<String, SuggestionModel>().also { it.putAll(preparedResult) }
         useRealm({ realm ->
-            val storedIds = realm.where(ViewHistory::class.java).`in`("id", preparedResult.map { it.first }.toTypedArray()).findAllSorted("timeStamp", Sort.DESCENDING)
+            val storedIds = realm.where(ViewHistory::class.java).`in`("itemId", preparedResult.map { it.first }.toTypedArray()).findAllSorted("viewedAt", Sort.DESCENDING)
             // Suggestions whose normalized text matches a stored history id are flagged as recent.
             storedIds.forEach { result[it.itemId]?.run {
-                recent = true
+                isRecent = true
                 result.put(it.itemId, this)
             }
             }
@@ -82,7 +82,7 @@ class SearchHistoryUseCase(
 
     private fun searchRealm(query: String): List<SuggestionModel> = useRealm({
         it.where(ViewHistory::class.java)
-                .findAllSorted("timeStamp", Sort.DESCENDING)
+                .findAllSorted("viewedAt", Sort.DESCENDING)
                 .run {
                     // An empty query returns the most recent history entries unfiltered; otherwise
                     // an entry matches when any word of its id equals the query ignoring case.

@@ -14,12 +14,12 @@ class StaleItemsInteractor(
         private val preferences: AppPreferences)
     : UseCase<Unit, List<PlaylistModel>>(scheduler, postExecutionThread) {
 
-    override fun buildObservable(param: Unit): Observable<List<PlaylistModel>> {
+    override fun buildUseCaseObservable(param: Unit): Observable<List<PlaylistModel>> {
         // Deferred so the Realm instance and user id are read at subscribe time, on the
         // subscribing thread.
         return Observable.defer {
             val realm = Realm.getDefaultInstance()
-            val userId = preferences.userId
+            val userId = preferences.getUserId()
             // Only non-stale shows of the current user; a change in userId after subscription is
             // not seen.
             realm.where(Show::class.java)

@@ -23,10 +23,10 @@ abstract class StateAwareUseCase<ParamType, ResultType>(
     /**
      * Subclasses may override this to emit something while unauthenticated.
      */
-    protected open fun onUnauthenticated(param: ParamType): Observable<ResultType> {
+    protected open fun onUnauthenticated(param: ParamType): Observable<ResultType>? {
         // In the password state the token is refreshed and activation is requested;
         // any other state just runs its pending effects. Nothing is emitted either way.
-        when (stateMachineManager.getState()) {
+        when (stateMachineManager.state) {
             is AuthState2.PasswordState -> {
                 authManager.updateToken(deviceInfo.imei)
                 stateMachineManager.sendActivate()
@@ -47,7 +47,7 @@ abstract class StateAwareUseCase<ParamType, ResultType>(
     override fun execute(param: ParamType, useCaseSubscriber: Subscriber<ResultType>) {
         stateMachineManager.setSubscription(stateMachineManager.observeIsFree()
             .first()
-            .flatMap { isFree -> if (isFree) buildUseCaseObservable(param) else onUnauthenticated(param) }
+            .flatMap { isFree -> if (isFree) buildUseCaseObservable(param) else onUnauthenticated(param) ?: Observable.empty() }
             .subscribeOn(subscribeScheduler())
             .observeOn(observeScheduler())
             .subscribe(useCaseSubscriber))

@@ -17,13 +17,13 @@ public final class StoreMediaInteractorFactory implements Factory<TabBarEventsUs
 
   private final Provider<SingleSupplier> storeProvider;
 
-  private final Provider<TabSwitcher> mediaProvider;
+  private final Provider<TabBarEventsObserver> mediaProvider;
 
   public StoreMediaInteractorFactory(
       MembersInjector<TabBarEventsUseCase> membersInjector,
       Provider<ThreadExecutor> configProvider,
       Provider<SingleSupplier> storeProvider,
-      Provider<TabSwitcher> mediaProvider) {
+      Provider<TabBarEventsObserver> mediaProvider) {
     // Null checks run only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -51,7 +51,7 @@ public final class StoreMediaInteractorFactory implements Factory<TabBarEventsUs
       MembersInjector<TabBarEventsUseCase> membersInjector,
       Provider<ThreadExecutor> configProvider,
       Provider<SingleSupplier> storeProvider,
-      Provider<TabSwitcher> mediaProvider) {
+      Provider<TabBarEventsObserver> mediaProvider) {
     return new StoreMediaInteractorFactory(
         membersInjector, configProvider, storeProvider, mediaProvider);
   }

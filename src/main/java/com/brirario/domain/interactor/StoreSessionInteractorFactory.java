@@ -17,7 +17,7 @@ public final class StoreSessionInteractorFactory implements Factory<BackgroundPa
 
   private final Provider<SingleSupplier> storeProvider;
 
-  private final Provider<TabStateHolder> sessionProvider;
+  private final Provider<TabLosingActiveStateObservable> sessionProvider;
 
   /**
    * When bound to SingletonInteractorFactory, each trigger gets its own NoisyAudioMonitor, because
@@ -29,7 +29,7 @@ public final class StoreSessionInteractorFactory implements Factory<BackgroundPa
       MembersInjector<BackgroundPauseTrigger> membersInjector,
       Provider<ThreadExecutor> configProvider,
       Provider<SingleSupplier> storeProvider,
-      Provider<TabStateHolder> sessionProvider,
+      Provider<TabLosingActiveStateObservable> sessionProvider,
       Provider<NoisyAudioMonitor> singletonProvider) {
     // Checked only with assertions enabled.
     assert membersInjector != null;
@@ -63,7 +63,7 @@ public final class StoreSessionInteractorFactory implements Factory<BackgroundPa
       MembersInjector<BackgroundPauseTrigger> membersInjector,
       Provider<ThreadExecutor> configProvider,
       Provider<SingleSupplier> storeProvider,
-      Provider<TabStateHolder> sessionProvider,
+      Provider<TabLosingActiveStateObservable> sessionProvider,
       Provider<NoisyAudioMonitor> singletonProvider) {
     return new StoreSessionInteractorFactory(
         membersInjector, configProvider, storeProvider, sessionProvider, singletonProvider);

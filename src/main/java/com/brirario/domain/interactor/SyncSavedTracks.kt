@@ -40,16 +40,16 @@ class SyncSavedTracks constructor(scheduler: Scheduler, postExecutionThread: Sin
 
                 if (shouldRemove) {
                     mediaController.removeTracks(tracks)
-                    removeAlbum(realm, album!!)
+                    realm.removeAlbum(album!!)
                 } else {
                      // Tracks are queued to the player only when the downloads preference holds
                      // the ordinal of All_SAVED_SONGS; the stored value is an int.
-                     if(preferences.downloadsType == AutoAddMode.All_SAVED_SONGS.ordinal) {
+                     if(preferences.getDownloadsType() == AutoAddMode.All_SAVED_SONGS.ordinal) {
                         // This passes the unfiltered param.tracks, unlike the removal path, which
                         // uses the filtered list.
                         mediaController.addTracks(param.tracks)
                     }
-                    syncTrackBatch(realm, param)
+                    realm.syncTrackBatch(param)
                 }
             }
         }

@@ -10,11 +10,11 @@ class TabBarEventsUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: SingleSupplier,
     private val tabBarEventsObserver: TabBarEventsObserver
-) : UseCase<Unit, TabBarEventsObserver.TabBarEvent>(threadExecutor, postExecutionThread) {
+) : UseCase<Unit, TabBarEventsObserver.Tab>(threadExecutor, postExecutionThread) {
 
     /**
      * The stream comes straight from TabBarEventsObserver with nothing added.
      */
-    override fun buildUseCaseObservable(param: Unit) = tabBarEventsObserver.observe()
+    override fun buildUseCaseObservable(param: Unit) = tabBarEventsObserver.observeTabClicks()
 
 }

@@ -3,21 +3,21 @@ package com.brirario.domain.interactor;
 import dagger.internal.Factory;
 
 /**
- * TabStateHolder has no dependencies, so one factory instance is reused.
+ * TabLosingActiveStateObservable has no dependencies, so one factory instance is reused.
  */
 public final class TabStateHolderFactory
-    implements Factory<TabStateHolder> {
+    implements Factory<TabLosingActiveStateObservable> {
   
   private static final TabStateHolderFactory INSTANCE = new TabStateHolderFactory();
   
   @Override
-  public TabStateHolder get()
+  public TabLosingActiveStateObservable get()
   {
     // Each call creates a separate holder, so any state is not shared through this factory.
-    return new TabStateHolder();
+    return new TabLosingActiveStateObservable();
   }
   
-  public static Factory<TabStateHolder> create() {
+  public static Factory<TabLosingActiveStateObservable> create() {
     return INSTANCE;
   }
 }

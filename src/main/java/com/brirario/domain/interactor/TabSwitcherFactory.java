@@ -3,21 +3,21 @@ package com.brirario.domain.interactor;
 import dagger.internal.Factory;
 
 /**
- * TabSwitcher needs no dependencies, so a single shared factory is enough.
+ * TabBarEventsObserver needs no dependencies, so a single shared factory is enough.
  */
 public final class TabSwitcherFactory
-    implements Factory<TabSwitcher> {
+    implements Factory<TabBarEventsObserver> {
   
   private static final TabSwitcherFactory INSTANCE = new TabSwitcherFactory();
   
   @Override
-  public TabSwitcher get()
+  public TabBarEventsObserver get()
   {
-    // Every call returns a distinct TabSwitcher.
-    return new TabSwitcher();
+    // Every call returns a distinct TabBarEventsObserver.
+    return new TabBarEventsObserver();
   }
   
-  public static Factory<TabSwitcher> create() {
+  public static Factory<TabBarEventsObserver> create() {
     return INSTANCE;
   }
 }

@@ -12,7 +12,7 @@ class ThumbnailUrlInteractor(
         private val thumbnailManager: ThumbnailGenerator)
     : UseCase<SnapModel, String>(threadExecutor, postExecutionThread) {
 
-    override fun buildObservable(param: SnapModel): Observable<String> {
+    override fun buildUseCaseObservable(param: SnapModel): Observable<String> {
         // A stored thumbnail URL wins; an empty one means the thumbnail is generated from the
         // local video.
         return if (param.thumbnailUrl.isNotEmpty()) {

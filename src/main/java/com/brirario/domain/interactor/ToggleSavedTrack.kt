@@ -36,13 +36,13 @@ class ToggleSavedTrack constructor(scheduler: Scheduler, postExecutionThread: Si
                 } else {
                     // Adding to the player happens only when the downloads preference equals the
                     // All_SAVED_SONGS ordinal; otherwise nothing is queued.
-                    if (preferences.downloadsType == AutoAddMode.All_SAVED_SONGS.ordinal) {
+                    if (preferences.getDownloadsType() == AutoAddMode.All_SAVED_SONGS.ordinal) {
                         mediaController.addTrack(param)
                     }
                 }
                 // Runs on both branches, after the player has been updated, so the library toggle
                 // always follows the player change.
-                toggleTrackInLibrary(realm, param)
+                realm.toggleTrackInLibrary(param)
             }
         }
     }

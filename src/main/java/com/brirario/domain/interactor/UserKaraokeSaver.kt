@@ -17,7 +17,7 @@ class UserKaraokeSaver(scheduler: Scheduler,
      * The snapshot update and the sync event share one transaction, so either both are stored or
      * neither.
      */
-    override fun buildObservable(param: SnapModel): Observable<Unit> {
+    override fun buildUseCaseObservable(param: SnapModel): Observable<Unit> {
         return Observable.fromCallable {
             useRealm { realm ->
                 realm.executeTransaction {

@@ -1,6 +1,6 @@
 package com.brirario.domain.license
 
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import rx.Observable
 
 /**

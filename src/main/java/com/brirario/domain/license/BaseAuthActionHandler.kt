@@ -9,7 +9,7 @@ import com.brirario.domain.action.SignOutAction
 import com.brirario.domain.action.TokenSignInAction
 import com.brirario.domain.action.UpdateLicenseCommand
 import com.brirario.domain.action.UserSignInAction
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import rx.Observable
 
 /**
@@ -38,33 +38,33 @@ open class BaseAuthActionHandler(
                 attainLicenseCommand.pendingAction = action
                 attainLicenseCommand.execute()
             }
-            action is AuthAction.ServerErrorState -> {
-                signingInCommand.signInUser()
+            action is AuthAction.ServerErrorState || action is AuthAction.ConflictState -> {
+                signingInCommand.execute()
             }
             action is AuthAction.AwaitingState -> {
-                attainMediaTokenCommand.signInWithToken()
+                attainMediaTokenCommand.execute()
             }
             action is AuthAction.PausedState -> {
                 updateLicenseCommand.pendingAction = action
                 updateLicenseCommand.execute()
             }
             action is AuthAction.RejectedState -> {
-                naLicenseExpiredCommand.clearToken()
+                naLicenseExpiredCommand.execute()
             }
             action is AuthAction.ResetState -> {
-                licenseExpiredCommand.validateLicence()
+                licenseExpiredCommand.execute()
             }
             action is AuthAction.PendingState -> {
-                mediaTokenExpiredCommand.clearMediaToken()
+                mediaTokenExpiredCommand.execute()
             }
             // Both states lead to sign-out.
             action is AuthAction.SyncingState || action is AuthAction.InitialState -> {
-                logOutCommand.signOut()
+                logOutCommand.execute()
             }
             action is AuthAction.LoggedInState -> {
                 // Same pattern as above: the action is stored on the command before it runs.
                 migrationLicenseAndSessionCommand.pendingAction = action
-                migrationLicenseAndSessionCommand.signInWithDevice()
+                migrationLicenseAndSessionCommand.execute()
             }
             else -> Observable.empty()
         }

@@ -13,7 +13,7 @@ import com.brirario.domain.action.SilentSignInAction
 import com.brirario.domain.action.TokenSignInAction
 import com.brirario.domain.action.UpdateLicenseCommand
 import com.brirario.domain.action.UserSignInAction
-import com.brirario.domain.auth.AuthAction
+import com.brirario.domain.auth.AuthState as AuthAction
 import com.brirario.domain.auth.AuthStore
 import com.brirario.domain.model.auth.AuthType
 import rx.Observable

@@ -19,7 +19,7 @@ import com.brirario.data.entity.RadioResponse
 import com.brirario.data.entity.SingleText
 import com.brirario.data.entity.Snap
 import com.brirario.data.entity.Track
-import com.brirario.data.entity.TrackCollection
+import com.brirario.data.entity.TrackNamedCollection as TrackCollection
 import com.brirario.data.entity.User
 import com.brirario.data.layout.ItemList
 import com.brirario.data.util.EMPTY
@@ -55,6 +55,13 @@ import java.util.Locale
  * be mapped uniformly.
  */
 object EntityMapper {
+
+    /** The mapper itself, under the name its Kotlin callers use. */
+    val instance: EntityMapper
+        get() = this
+
+    /** A playlist maps to a [PlaylistModel], so callers that store it get that type back. */
+    fun toDomain(playlist: Playlist): PlaylistModel? = toPlaylistModel(playlist)
 
     // Data to Domain entities mapping methods
     // ---------------------------------------
@@ -119,8 +126,8 @@ object EntityMapper {
                         id = artistId,
                         name = name,
                         imageUrl = imageUrl,
-                        totalFollowers = followers,
-                        totalKaraoke = karaokeCount
+                        followers = followers,
+                        karaokeCount = karaokeCount
                 )
             }
 
@@ -131,7 +138,7 @@ object EntityMapper {
 
     private fun toImageModel(image: Image?): ImageModel? =
             image?.run {
-                ImageModel(file, description)
+                ImageModel(imageUrl, title)
             }
 
 
@@ -162,11 +169,11 @@ object EntityMapper {
         val artistModel = toArtistModel(album.artist)
 
         val albumModel = AlbumModel(
-                id = album.id,
+                albumId = album.albumId,
                 imageUrl = album.imageUrl,
                 title = album.title,
                 releaseDate = releaseDate,
-                duration = album.duration ?: 0,
+                duration = album.albumDuration ?: 0,
                 artist = artistModel
         )
 
@@ -177,7 +184,7 @@ object EntityMapper {
 
             // Each track gets the album without its tracks, which stops album -> track -> album
             // nesting and keeps the copy small.
-            toTrackModel(it, trackArtist, albumModel.copy(tracks = listOf()))
+            toTrackModel(it, trackArtist, albumModel.copy(tracks = listOf()))!!
         }.toList()
 
         // Tracks are assigned after construction because each track needs the album model built
@@ -197,8 +204,8 @@ object EntityMapper {
         }
 
         return PlaylistModel(
-                id = playlist.id,
-                name = playlist.name,
+                id = playlist.id.orEmpty(),
+                name = playlist.name.orEmpty(),
                 imageUrl = playlist.imageUrl.orEmpty(),
                 tracksCount = playlist.tracksCount ?: 0,
                 tracks = playlist.tracks.toDomainList() as List<TrackModel>,
@@ -244,12 +251,12 @@ object EntityMapper {
                 name = track.name,
                 url = track.url,
                 duration = track.duration,
-                id = track.trackId,
-                trackNumber = track.trackNumber,
+                trackId = track.trackId,
+                position = track.position,
                 artist = artistToAssign!!,
                 album = albumToAssgn!!,
-                karaokeInfoModel = toKaraokeInfoModel(track.karaokeTrack),
-                radioUrl = track.rbt
+                karaokeInfo = toKaraokeInfoModel(track.karaokeInfo),
+                rbt = track.rbt
         )
     }
 
@@ -258,7 +265,7 @@ object EntityMapper {
                 // Karaoke data without a karaokeTrackId maps to null, so the UI treats the track
                 // as non-karaoke.
                 if (karaokeTrackId != null) {
-                    KaraokeInfoModel(audioUrl, karaokeTrackId, lyricsUrl)
+                    KaraokeInfoModel(audioUrl.orEmpty(), karaokeTrackId.orEmpty(), lyricsUrl.orEmpty())
                 } else {
                     null
                 }
@@ -272,8 +279,8 @@ object EntityMapper {
     private fun toAlbumNamedCollectionModel(albumCollection: AlbumCollection?): AlbumNamedCollectionModel? =
             albumCollection?.run {
                 AlbumNamedCollectionModel(
-                        displayName = title,
-                        elementsNumber = elementsCount,
+                        title = title,
+                        itemsCount = elementsCount,
                         items = items.toDomainList() as List<AlbumModel>
                 )
             }
@@ -281,8 +288,8 @@ object EntityMapper {
     private fun toArtistNamedCollectionModel(artistCollection: ArtistCollection?): ArtistNamedCollectionModel? =
             artistCollection?.run {
                 ArtistNamedCollectionModel(
-                        displayName = title,
-                        elementsNumber = elementsCount,
+                        title = title.orEmpty(),
+                        itemsCount = elementsCount,
                         items = items.toDomainList() as List<ArtistModel>
                 )
             }
@@ -290,7 +297,7 @@ object EntityMapper {
     private fun toKaraokeNamedCollectionModel(karaokeCollection: KaraokeCollection?): KaraokeNamedCollectionModel? =
             karaokeCollection?.run {
                 KaraokeNamedCollectionModel(
-                        title,
+                        title.orEmpty(),
                         items.toDomainList() as List<SnapModel>
                 )
             }
@@ -298,8 +305,8 @@ object EntityMapper {
     private fun toPlaylistsSectionModel(playlistCollection: PlaylistCollection?): PlaylistsSectionModel? =
             playlistCollection?.run {
                 PlaylistsSectionModel(
-                        displayName = title,
-                        elementsNumber = elementsNumber,
+                        title = title,
+                        count = elementsNumber,
                         items = items.toDomainList() as List<PlaylistModel>
                 )
             }
@@ -307,8 +314,8 @@ object EntityMapper {
     private fun toTrackNamedCollectionModel(trackCollection: TrackCollection?): TrackNamedCollectionModel? =
             trackCollection?.run {
                 TrackNamedCollectionModel(
-                        displayName = displayName,
-                        elementsNumber = elementsNumber,
+                        title = title,
+                        itemsCount = itemsCount,
                         items = items.toDomainList() as List<TrackModel>
                 )
             }
@@ -317,8 +324,8 @@ object EntityMapper {
             CategoryNamedCollectionModel? =
             categoryCollection?.run {
                 CategoryNamedCollectionModel(
-                        displayName = title,
-                        elementsNumber = elementsCount,
+                        title = title,
+                        itemsCount = elementsCount,
                         items = items.toDomainList() as List<CategoryModel>
                 )
             }
@@ -339,15 +346,15 @@ object EntityMapper {
                 UserModel(
                         id = id!!,
                         name = name.orEmpty(),
-                        followers = followersCount ?: 0,
-                        playlists = playlistCount ?: 0,
+                        followersCount = followersCount ?: 0,
+                        playlistCount = playlistCount ?: 0,
                         imageUrl = imageUrl.orEmpty(),
                         email = email.orEmpty(),
-                        following = followedByCount ?: 0,
-                        privateProfile = this.isPrivate ?: false,
+                        followedByCount = followedByCount ?: 0,
+                        isPrivate = this.isPrivate ?: false,
                         facebookId = facebookId.orEmpty(),
                         bio = bio.orEmpty(),
-                        countOfSnaps = snapsCount ?: 0,
+                        snapsCount = snapsCount ?: 0,
                         revision = revision ?: 0
                 )
             }
@@ -364,7 +371,7 @@ object EntityMapper {
 
         return RadioModel(
                 id = radio.id.orEmpty(),
-                title = radio.name.orEmpty(),
+                name = radio.name.orEmpty(),
                 tracks = radio.tracks.toDomainList() as List<TrackModel>
         )
     }
@@ -376,7 +383,7 @@ object EntityMapper {
 
     private fun toSingleTextModel(singleText: SingleText?): SingleTextModel? =
             singleText?.run {
-                SingleTextModel(this.value)
+                SingleTextModel(this.text)
             }
 
 
@@ -387,7 +394,7 @@ object EntityMapper {
     private fun toCobrandingModel(cobranding: Cobranding?): CobrandingModel? =
             cobranding?.run {
                 CobrandingModel(
-                        url = cobranding.url
+                        imageUrl = cobranding.imgUrl
                 )
             }
 
@@ -416,15 +423,15 @@ object EntityMapper {
         }
 
         return SnapModel(
-                id = snap.id,
-                snapId = snap.id,
+                id = snap.id.orEmpty(),
+                remoteId = snap.id.orEmpty(),
                 user = user,
                 originalTrack = track,
-                description = snap.description,
+                description = snap.description.orEmpty(),
                 likesCount = snap.likesCount,
-                thumbnailUrl = snap.thumbnailUrl,
-                videoUrl = snap.videoUrl,
-                initialiseUser = true
+                thumbnailUrl = snap.thumbnailUrl.orEmpty(),
+                videoUrl = snap.videoUrl.orEmpty(),
+                isUploaded = true
         )
     }
 
@@ -437,9 +444,9 @@ object EntityMapper {
     fun toCategoryModel(category: Category?): CategoryModel? =
             category?.run {
                 CategoryModel(
-                        id = this.id,
-                        name = this.name,
-                        type = this.type,
+                        id = this.id.orEmpty(),
+                        name = this.name.orEmpty(),
+                        type = this.type.orEmpty(),
                         imageUrl = this.imageUrl.orEmpty(),
                         radioUrl = this.radioUrl.orEmpty()
                 )
@@ -476,7 +483,7 @@ object EntityMapper {
      * will remove it.
      */
     class AlwaysPlayableModel : EmptyCheck {
-        override fun isEmpty2() = true
+        override fun isEmpty() = true
     }
 
     private fun List<Model>?.toDomainList(): List<EmptyCheck> =
@@ -497,7 +504,7 @@ object EntityMapper {
             homeLayoutItem.run {
                 ItemListModel<EmptyCheck>().apply {
                     this.displayName = this@run.displayName
-                    this.elementsNumber = this@run.elementsNumber
+                    this.position = this@run.elementsNumber
                     // Items are mapped generically, so a layout list may mix model types,
                     // including AlwaysPlayableModel.
                     this.items = this@run.items.toDomainList()

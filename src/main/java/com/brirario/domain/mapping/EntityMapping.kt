@@ -39,13 +39,13 @@ import java.util.Date
  * position. The category is set only when withCategory is true, and a null artist gives an empty
  * Category.
  */
-fun AlbumModel.toPlaylistRealm(withCategory: Boolean = false) = Tile().apply { id=this@toPlaylistRealm.albumId; title=this@toPlaylistRealm.title; imgUrl=this@toPlaylistRealm.imageUrl; updatedAt=this@toPlaylistRealm.releaseDate.getTime(); position=this@toPlaylistRealm.albumDuration; if (withCategory) category=this@toPlaylistRealm.artist?.toUserRealm()?:Category();  }
+fun AlbumModel.toPlaylistRealm(withCategory: Boolean = false) = Tile().apply { id=this@toPlaylistRealm.albumId; title=this@toPlaylistRealm.title; imgUrl=this@toPlaylistRealm.imageUrl; updatedAt=this@toPlaylistRealm.releaseDate.getTime(); position=this@toPlaylistRealm.duration; if (withCategory) category=this@toPlaylistRealm.artist?.toUserRealm()?:Category();  }
 
 /**
  * The karaoke instrumental URL goes in subtitle and the lyrics URL in description. The artist is
  * always mapped, but the album only when withAlbum is true.
  */
-fun TrackModel.toTrackRealm(withAlbum: Boolean = false) = CachedScreen().apply { id=this@toTrackRealm.trackId; title=this@toTrackRealm.name; url=this@toTrackRealm.url; subtitle=this@toTrackRealm.karaokeInfo?.instrumentalUrl; description=this@toTrackRealm.karaokeInfo?.lyricsUrl; timestamp=this@toTrackRealm.duration; explicit=this@toTrackRealm.isRbt; artist=this@toTrackRealm.artist.toUserRealm(); if (withAlbum) album=this@toTrackRealm.album.toPlaylistRealm(); }
+fun TrackModel.toTrackRealm(withAlbum: Boolean = false) = CachedScreen().apply { id=this@toTrackRealm.trackId; title=this@toTrackRealm.name; url=this@toTrackRealm.url; subtitle=this@toTrackRealm.karaokeInfo?.instrumentalUrl; description=this@toTrackRealm.karaokeInfo?.lyricsUrl; timestamp=this@toTrackRealm.duration; explicit=this@toTrackRealm.rbt; karaokeTrackId=this@toTrackRealm.karaokeInfo?.karaokeTrackId; artist=this@toTrackRealm.artist.toUserRealm(); if (withAlbum) album=this@toTrackRealm.album.toPlaylistRealm(); }
 fun List<TrackModel>.toTrackRealmList(withAlbum: Boolean = false): List<CachedScreen> = map { it.toTrackRealm(withAlbum) }
 
 /**
@@ -66,7 +66,7 @@ fun Category.toUserDomain() = ArtistModel(this.id, this.name, this.imgUrl, this.
 fun Tile.toPlaylistDomain(withTracks: Boolean = false) = AlbumModel(this.id, this.imgUrl, this.title, Date(this.updatedAt), this.position, listOf(), null).also { it.artist = this.category?.toUserDomain()?: ArtistModel(); if (withTracks) it.tracks = this.items?.map(CachedScreen::toTrackDomain)?: listOf() }
 
 // a count of 2 marks the track as a ring-back tone
-fun CachedScreen.toTrackDomain() = TrackModel(this.title, this.url, this.timestamp, this.id, 0,
+fun CachedScreen.toTrackDomain(): TrackModel = TrackModel(this.title, this.url, this.timestamp, this.id, 0,
         this.artist?.toUserDomain()?: ArtistModel(),
         this.album?.toPlaylistDomain()?:AlbumModel(),
         this.subtitle?.let { KaraokeInfoModel(it, this.label?: EMPTY, this.description?: EMPTY) }, this.count == 2, explicit)
@@ -81,13 +81,13 @@ fun CachedEntry.toAlbumInfoDomain() = UserModel(this.id, this.name, this.positio
 /**
  * The user is stored as the file entry. The track is taken as already mapped, not converted here.
  */
-fun SnapModel.toDownloadRealm(track: CachedScreen) = Download().apply { id=this@toDownloadRealm.id; title=this@toDownloadRealm.title; addedAt=this@toDownloadRealm.addedAt; this.track=track; file=this@toDownloadRealm.user.toAlbumInfoRealm(); localPath=this@toDownloadRealm.localPath; url=this@toDownloadRealm.url; checksum=this@toDownloadRealm.checksum; status=this@toDownloadRealm.status; isPaused=this@toDownloadRealm.isPaused; isComplete=this@toDownloadRealm.isComplete; progress=this@toDownloadRealm.progress; isCancelled=this@toDownloadRealm.isCancelled }
+fun SnapModel.toDownloadRealm(track: CachedScreen) = Download().apply { id=this@toDownloadRealm.id; title=this@toDownloadRealm.remoteId; addedAt=this@toDownloadRealm.recordingDate; this.track=track; file=this@toDownloadRealm.user.toAlbumInfoRealm(); localPath=this@toDownloadRealm.videoUrl; url=this@toDownloadRealm.localVideoName; checksum=this@toDownloadRealm.thumbnailUrl; status=this@toDownloadRealm.description; paused=this@toDownloadRealm.submitToDorrazoIdol; complete=this@toDownloadRealm.isUploaded; progress=this@toDownloadRealm.likesCount; isLiked=this@toDownloadRealm.isLiked }
 
 /**
  * A missing file gives a user with an empty id and name, and a missing track gives a placeholder
  * TrackModel with default artist and album.
  */
-fun Download.toPlaybackItemDomain() = SnapModel(this.id, this.title, this.file?.toAlbumInfoDomain()?:UserModel(EMPTY, EMPTY), this.track?.toTrackDomain()?: TrackModel(artist = ArtistModel(), album = AlbumModel()), this.status, this.isPaused, this.progress, this.checksum, this.localPath, this.url, this.addedAt, this.isComplete, this.isCancelled)
+fun Download.toPlaybackItemDomain() = SnapModel(this.id, this.title, this.file?.toAlbumInfoDomain()?:UserModel(EMPTY, EMPTY), this.track?.toTrackDomain()?: TrackModel(artist = ArtistModel(), album = AlbumModel()), this.status, this.paused, this.progress, this.checksum, this.localPath, this.url, this.addedAt, this.complete, this.isLiked)
 
 /**
  * These field pairings must stay in step with toAlbumInfoDomain, which reads the same fields back.
@@ -100,4 +100,10 @@ fun PasswordModel.toSessionEntity() = PasswordChange(currentPassword, newPasswor
  * title and imageUrl must be non-null, or a NullPointerException is thrown.
  */
 fun CachedItem.toProfileEntity(session: String) = SyncEvent(this.title!!, this.timestamp, this.imageUrl!!, this.url, session, null)
-fun UserModel.toProfileParams() = PostUserProfileUseCase.Params().apply { this.bio = this@toProfileParams.bio; this.isPrivate = this@toProfileParams.isPrivate; this.name = this@toProfileParams.name; this.revision = this@toProfileParams.revision }
+fun UserModel.toProfileParams() = PostUserProfileUseCase.UserParams().apply { this.bio = this@toProfileParams.bio; this.isPrivate = this@toProfileParams.isPrivate; this.name = this@toProfileParams.name; this.revision = this@toProfileParams.revision }
+
+/** The names RealmStore calls these mappings under. */
+fun ArtistModel.toCategoryRealm() = toUserRealm()
+fun AlbumModel.toTileRealm() = toPlaylistRealm()
+fun SnapModel.toPlaybackItemRealm(track: CachedScreen) = toDownloadRealm(track)
+fun UserModel.toUserRealm() = toAlbumInfoRealm()

@@ -1,6 +1,6 @@
 package com.brirario.domain.model
 
-import com.brirario.data.util.getEmpty
+import com.brirario.data.util.EMPTY
 
 /**
  * An ItemListModel counts as empty when it has no items, whatever its position or displayName.
@@ -9,10 +9,10 @@ class ItemListModel<Model : EmptyCheck>
 (
     var position: Int = 0,
     var items: List<Model> = emptyList(),
-    var displayName: String = getEmpty()
+    var displayName: String = EMPTY
 ) : EmptyCheck
 {
-    override fun isEmpty2(): Boolean
+    override fun isEmpty(): Boolean
     {
         return items.isEmpty()
     }

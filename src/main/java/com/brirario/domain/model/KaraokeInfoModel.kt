@@ -15,16 +15,16 @@ data class KaraokeInfoModel(
      * swaps fields.
      */
     constructor(source: Parcel) : this(
-            source.readString(),
-            source.readString(),
-            source.readString()
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!
     )
 
     /**
      * Takes the last path segment and drops the final extension, e.g. "/a/song.v2.mp3" gives
      * "song.v2".
      */
-    fun getFileBaseName(): String = Uri.parse(instrumentalUrl).lastPathSegment.substringBeforeLast(".")
+    fun getFileBaseName(): String = Uri.parse(instrumentalUrl).lastPathSegment!!.substringBeforeLast(".")
 
     /**
      * Never reports empty, even with every field at its default.
@@ -33,7 +33,7 @@ data class KaraokeInfoModel(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(instrumentalUrl)
         dest?.writeString(karaokeTrackId)
         dest?.writeString(lyricsUrl)

@@ -2,7 +2,7 @@ package com.brirario.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.brirario.data.util.getEmpty
+import com.brirario.data.util.EMPTY
 
 data class KaraokeRecordModel
 (
@@ -12,7 +12,7 @@ data class KaraokeRecordModel
     val headsetUsed: Boolean,
     val duration: Long,
     val submitToIdol: Boolean = false,
-    val tellUsText: String = getEmpty()
+    val tellUsText: String = EMPTY
 ) : Parcelable
 {
     // Fields are read in exactly the order writeToParcel writes them; reordering either side
@@ -30,7 +30,7 @@ data class KaraokeRecordModel
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel?, flags: Int)
+    override fun writeToParcel(dest: Parcel, flags: Int)
     {
         dest?.apply {
             writeParcelable(track, 0)

@@ -21,15 +21,15 @@ data class ModuleComponentModel
         source.readString()!!
     )
 
-    override fun isEmpty2(): Boolean
+    override fun isEmpty(): Boolean
     {
         // Null content counts as empty.
-        return content?.isEmpty2() ?: true
+        return content?.isEmpty() ?: true
     }
 
     // Must write the same fields in the same order the Parcel constructor reads them: colorScheme,
     // viewType, url.
-    override fun writeToParcel(parcel: Parcel?, flags: Int)
+    override fun writeToParcel(parcel: Parcel, flags: Int)
     {
         parcel?.writeString(colorScheme)
         parcel?.writeInt(viewType)

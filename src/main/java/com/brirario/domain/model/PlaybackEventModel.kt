@@ -1,6 +1,6 @@
 package com.brirario.domain.model
 
-import com.brirario.data.util.getEmpty
+import com.brirario.data.util.EMPTY
 
 /**
  * Defaults give empty strings and zero duration, while playlist fields stay null when there is no
@@ -8,12 +8,12 @@ import com.brirario.data.util.getEmpty
  */
 data class PlaybackEventModel
 (
-    val trackId: String = getEmpty(),
-    val trackName: String = getEmpty(),
-    val artistId: String = getEmpty(),
-    val artistName: String = getEmpty(),
-    val albumId: String = getEmpty(),
-    val albumName: String = getEmpty(),
+    val trackId: String = EMPTY,
+    val trackName: String = EMPTY,
+    val artistId: String = EMPTY,
+    val artistName: String = EMPTY,
+    val albumId: String = EMPTY,
+    val albumName: String = EMPTY,
     val playlistId: String? = null,
     val playlistName: String? = null,
     val isSaved: Boolean = false,

@@ -10,5 +10,5 @@ data class PlaybackHistoryModel(
      * An entry counts as empty exactly when its track does, so the id and order don't affect
      * emptiness.
      */
-    override fun isEmpty2() = track.isEmpty2()
+    override fun isEmpty() = track.isEmpty()
 }

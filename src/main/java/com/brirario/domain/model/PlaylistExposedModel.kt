@@ -1,12 +1,12 @@
 package com.brirario.domain.model
 
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY
 
 data class PlaylistExposedModel(
 
-    val playlistId: String = empty,
-    val title: String = empty,
-    val imageUrl: String = empty,
+    val playlistId: String = EMPTY,
+    val title: String = EMPTY,
+    val imageUrl: String = EMPTY,
     val duration: Int = 0,
     val tracksCount: Int = 0,
     val tracks: List<TrackModel> = arrayListOf()

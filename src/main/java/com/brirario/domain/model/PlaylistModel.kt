@@ -2,16 +2,16 @@ package com.brirario.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY
 
 /**
  * Written to and read from a Parcel in a fixed field order; the constructor and writeToParcel must
  * change together.
  */
 data class PlaylistModel(
-    val id: String = empty,
-    val name: String = empty,
-    val imageUrl: String = empty,
+    val id: String = EMPTY,
+    val name: String = EMPTY,
+    val imageUrl: String = EMPTY,
     val tracksCount: Int = 0,
     val tracks: List<TrackModel> = listOf(),
     val duration: Int = 0,
@@ -21,9 +21,9 @@ data class PlaylistModel(
 
     // Tracks are not parcelled and come back empty
     constructor(source: Parcel) : this(
-     source.readString(),
-     source.readString(),
-     source.readString(),
+     source.readString()!!,
+     source.readString()!!,
+     source.readString()!!,
      source.readInt(),
      listOf(),
      source.readInt(),
@@ -37,7 +37,7 @@ data class PlaylistModel(
      * The read order must match this write order exactly: three strings, three ints, then user.
      * Swapping any two breaks every later field.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(id)
         dest?.writeString(name)
         dest?.writeString(imageUrl)

@@ -1,10 +1,10 @@
 package com.brirario.domain.model
 
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY
 
 data class RadioModel(
-    val id: String = empty,
-    val name: String = empty,
+    val id: String = EMPTY,
+    val name: String = EMPTY,
     val tracks: List<TrackModel> = listOf()
 ): EmptyCheck {
     /**

@@ -1,9 +1,9 @@
 package com.brirario.domain.model
 
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY
 
 data class SingleTextModel(
-    val text: String = empty
+    val text: String = EMPTY
 
 ): EmptyCheck {
     /**

@@ -29,16 +29,16 @@ data class SnapModel(
      * through a Parcel.
      */
     constructor(source: Parcel) : this(
-        source.readString(),
-        source.readString(),
-        source.readParcelable<UserModel>(UserModel::class.java.classLoader),
-        source.readParcelable<TrackModel>(TrackModel::class.java.classLoader),
-        source.readString(),
+        source.readString()!!,
+        source.readString()!!,
+        source.readParcelable<UserModel>(UserModel::class.java.classLoader)!!,
+        source.readParcelable<TrackModel>(TrackModel::class.java.classLoader)!!,
+        source.readString()!!,
         source.readInt() == 1, // submitToDorrazoIdol
         source.readInt(),
-        source.readString(),
-        source.readString(),
-        source.readString(), //localVideoName
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!, //localVideoName
         source.readLong(),
         source.readInt() == 1,
         false
@@ -49,7 +49,7 @@ data class SnapModel(
     /**
      * A null dest writes nothing, because every call goes through the safe call on this.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         this?.writeString(id)
         this?.writeString(remoteId)
         this?.writeParcelable(user, 0)
@@ -67,8 +67,8 @@ data class SnapModel(
     /**
      * A snap counts as empty only when it has neither a thumbnail URL nor a video URL.
      */
-    override val isEmpty: Boolean
-        get() = thumbnailUrl.isEmpty() && videoUrl.isEmpty()
+    override fun isEmpty(): Boolean
+        = thumbnailUrl.isEmpty() && videoUrl.isEmpty()
 
     /**
      * True whenever remoteId differs from id, including when remoteId still holds its default.

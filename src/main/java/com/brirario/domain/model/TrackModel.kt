@@ -25,19 +25,19 @@ data class TrackModel(val name: String = EMPTY,
      * karaokeTitle and karaokeArtist fall back to EMPTY when karaokeInfo is null.
      */
     val karaokeTitle: String
-        get() = karaokeInfo?.fileBaseName ?: EMPTY
+        get() = karaokeInfo?.getFileBaseName() ?: EMPTY
 
     val karaokeArtist: String
         get() = karaokeInfo?.karaokeTrackId ?: EMPTY
 
     constructor(source: Parcel) : this(
-        source.readString(),
-        source.readString(),
+        source.readString()!!,
+        source.readString()!!,
         source.readLong(),
-        source.readString(),
+        source.readString()!!,
         source.readInt(),
-        source.readParcelable(ArtistModel::class.java.classLoader),
-        source.readParcelable(AlbumModel::class.java.classLoader),
+        source.readParcelable(ArtistModel::class.java.classLoader)!!,
+        source.readParcelable(AlbumModel::class.java.classLoader)!!,
         source.readParcelable(KaraokeInfoModel::class.java.classLoader),
         source.readInt() == 1,
         source.readInt() == 1)
@@ -46,7 +46,7 @@ data class TrackModel(val name: String = EMPTY,
     /**
      * Fields must stay in the same order the Parcel constructor reads them.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) = with(parcel) {
+    override fun writeToParcel(parcel: Parcel, flags: Int): Unit = with(parcel) {
         this?.writeString(name)
         this?.writeString(url)
         this?.writeLong(duration)
@@ -70,6 +70,6 @@ data class TrackModel(val name: String = EMPTY,
     /**
      * A track never reports itself as empty.
      */
-    override val isEmpty: Boolean
-        get() = false
+    override fun isEmpty(): Boolean
+        = false
 }

@@ -41,7 +41,7 @@ class AudioFocusManager(
 
   fun subscribeToReadyState() {
     controller
-        .getPlayerStates()
+        .playerStates
         .compose { this@AudioFocusManager.playingStateChanges(it) }
         .subscribe(
             { this@AudioFocusManager.playIfRequested(it) },
@@ -104,7 +104,7 @@ class AudioFocusManager(
 
   private object PlayingStateMapper : Func1<PlayerState, Boolean> {
     override fun call(state: PlayerState): Boolean {
-      return state.isPlaying
+      return state.playWhenReady
     }
   }
 
@@ -148,7 +148,7 @@ class AudioFocusManager(
         AudioManager.AUDIOFOCUS_LOSS, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
           focusLost = true
           // Read before stopPlayback, which would otherwise make it report not playing.
-          resumeOnFocus = controller.isPlaying()
+          resumeOnFocus = controller.isPlaying
           controller.stopPlayback()
           controller.cancelSneakPeek()
         }

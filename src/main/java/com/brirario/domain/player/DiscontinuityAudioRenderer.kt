@@ -14,7 +14,7 @@ class DiscontinuityAudioRenderer(
   eventListener: com.google.android.exoplayer2.audio.AudioRendererEventListener?,
   audioProcessors: com.google.android.exoplayer2.audio.AudioCapabilities?,
   private val audioSessionIdIdListener: AudioSessionIdListener,
-  private val audioTrackPositionDiscontinuitySubject: rx.subjects.PublishSubject<Unit>
+  private val audioTrackPositionDiscontinuitySubject: rx.subjects.BehaviorSubject<Unit>
 ) : com.google.android.exoplayer2.audio.MediaCodecAudioRenderer(
     context,
     mediaCodecSelector,

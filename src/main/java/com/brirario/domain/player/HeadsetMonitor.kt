@@ -10,7 +10,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.media.AudioManager
 import com.brirario.data.util.EMPTY
-import com.brirario.domain.device.HeadsetInfo
+import com.brirario.domain.player2.HeadsetState
 import com.brirario.domain.scheduler.ThreadExecutor
 import rx.Observable
 import rx.functions.Action1
@@ -19,7 +19,7 @@ import rx.functions.Func2
 import rx.schedulers.Schedulers
 
 /**
- * Tracks wired and Bluetooth headset state and publishes it as HeadsetInfo; register and
+ * Tracks wired and Bluetooth headset state and publishes it as HeadsetState; register and
  * unregister must be called with the same context.
  */
 class HeadsetMonitor(context: Context, threadExecutor: ThreadExecutor) {
@@ -44,7 +44,7 @@ class HeadsetMonitor(context: Context, threadExecutor: ThreadExecutor) {
     private var connectedDevice: BluetoothDevice? = null
 
     private val stateSubject: rx.subjects.PublishSubject<StateAction> = rx.subjects.PublishSubject.create()
-    private val headSetStateSubject: rx.subjects.BehaviorSubject<HeadsetInfo> = rx.subjects.BehaviorSubject.create()
+    private val headSetStateSubject: rx.subjects.BehaviorSubject<HeadsetState> = rx.subjects.BehaviorSubject.create()
 
     private val plugReceiver: BroadcastReceiver = HeadsetPlugReceiver()
     private val aclReceiver: BroadcastReceiver = BluetoothAclReceiver()
@@ -97,12 +97,12 @@ class HeadsetMonitor(context: Context, threadExecutor: ThreadExecutor) {
                     util.log.AppLogger.d("Bluetooth headset plugged: ${state.isBluetoothHeadsetPlugged}")
                     util.log.AppLogger.d("Has microphone: ${state.hasMicrophone}")
                 })
-                .map(Func1<State, HeadsetInfo> { HeadsetInfo(it.isPlugged(), it.hasMicrophone, it.name) })
+                .map(Func1<State, HeadsetState> { HeadsetState(it.isPlugged(), it.hasMicrophone, it.name) })
                 .distinctUntilChanged()
-                .subscribe(Action1<HeadsetInfo> { headSetStateSubject.onNext(it) })
+                .subscribe(Action1<HeadsetState> { headSetStateSubject.onNext(it) })
     }
 
-    fun observeHeadsetState(): Observable<HeadsetInfo> = headSetStateSubject.asObservable()
+    fun observeHeadsetState(): Observable<HeadsetState> = headSetStateSubject.asObservable()
 
     fun unregister(context: Context) {
         context.unregisterReceiver(plugReceiver)

@@ -1,7 +1,38 @@
 package com.brirario.domain.player;
 
+import android.os.Handler;
+import android.view.Surface;
+import com.brirario.domain.player.video.VideoInfo;
+
 /**
- * Marker interface that only inherits PlayerEventListener and adds no members of its own.
+ * Player controls offered by a player wrapper; it also inherits PlayerEventListener, so the
+ * wrapper receives the player's callbacks.
  */
 public abstract interface PlayerComponent extends PlayerEventListener
-{}
+{
+    void prepare();
+
+    void release();
+
+    void setPlayWhenReady(boolean playWhenReady);
+
+    boolean isPlaying();
+
+    void seekTo(int time);
+
+    void setSurface(Surface surface);
+
+    void clearSurface();
+
+    void setListener(PlayerEventListener listener);
+
+    long getBufferedPosition();
+
+    long getCurrentPosition();
+
+    int getPlaybackState();
+
+    Handler getHandler();
+
+    VideoInfo getVideoSize();
+}

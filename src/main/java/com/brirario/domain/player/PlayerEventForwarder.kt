@@ -38,7 +38,7 @@ internal class PlayerEventForwarder(private val subscriber: Subscriber<in Player
     playWhenReady: Boolean,
     playbackState: Int
   ) {
-    val state = PlayerState.fromPlaybackState(playbackState)
+    val state = PlayerState.fromCode(playbackState)
     subscriber.onNext(state)
 
     // The subscriber is completed once a Playing state has been emitted, so later callbacks come

@@ -45,7 +45,7 @@ class PlayerMediaSourceFactory constructor(
     // The player is set up before the wrapper is created, because the wrapper prepares the player
     // when subscribed.
     player.setAutoPlay(autoPlay)
-    player.setDataSourceFactory(dataSourceFactory)
+    player.setBandwidthMeter(dataSourceFactory)
     player.setMediaSource(mediaSource)
 
     val wrapper = PlayerStateWrapper(
@@ -55,7 +55,7 @@ class PlayerMediaSourceFactory constructor(
         uiObservable,
         observeErrorsUseCase)
 
-    // Errors become a final PlayerState.Error value, so subscribers see the failure through onNext
+    // Errors become a final PlayerState.PlayerError value, so subscribers see the failure through onNext
     // and the stream completes.
     return wrapper.toObservable().onErrorReturn(ErrorStateMapper)
   }
@@ -96,8 +96,8 @@ class PlayerMediaSourceFactory constructor(
 
   private object ErrorStateMapper : Func1<Throwable, PlayerState> {
 
-    override fun call(throwable: Throwable): PlayerState.Error {
-      return PlayerState.Error(throwable)
+    override fun call(throwable: Throwable): PlayerState.PlayerError {
+      return PlayerState.PlayerError(throwable)
     }
   }
 }

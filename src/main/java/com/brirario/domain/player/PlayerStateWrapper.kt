@@ -74,7 +74,7 @@ internal class PlayerStateWrapper(
                                      } else if (command is PlayerCommand.SeekTo) {
                                        player.seekTo(command.seekPosition.toInt())
                                      } else if (command is PlayerCommand.SetSpeed) {
-                                       player.setVolume(command.speed)
+                                       player.volume = command.speed
                                      }
 
                                      // Every UI command is followed by a Paused state, whatever
@@ -96,7 +96,7 @@ internal class PlayerStateWrapper(
           }
         }
         .map { playerState ->
-          playerState.videoInfo = player.videoSize
+          playerState.videoInfo = player.getVideoSize()
           playerState.playWhenReady = player.isPlaying()
           playerState.position = player.bufferedPosition
           playerState.bufferedPosition = player.currentPosition

@@ -23,7 +23,7 @@ class StorageEjectUseCase(threadExecutor: ThreadExecutor,
      */
     public override fun buildUseCaseObservable(param: Unit): Observable<Unit> {
         return mediaStorageEjectObservable.observeEject()
-                .filter(Func1<Unit, Boolean> { preferences.selectedStorageIndex == 1 })
+                .filter(Func1<Unit, Boolean> { preferences.getSelectedStorageIndex() == 1 })
                 .doOnNext(Action1<Unit> { errorsObservable.pushError(NoExternalStorageException()) })
     }
 }

@@ -1,6 +1,6 @@
 package com.brirario.domain.player2
 
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY
 
 /**
  * Headset snapshot; every field defaults, so an unplugged headset with no microphone and an empty
@@ -9,5 +9,5 @@ import com.brirario.data.util.empty
 data class HeadsetState(
         val isHeadsetPlugged: Boolean = false,
         val hasMicrophone: Boolean = false,
-        val name: String = empty
+        val name: String = EMPTY
 )

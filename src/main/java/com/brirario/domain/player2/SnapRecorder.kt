@@ -1,6 +1,6 @@
 package com.brirario.domain.player2
 
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY
 import com.brirario.domain.core.AppPreferences
 import com.brirario.domain.downloadqueue.model.SnapItem
 import com.brirario.domain.model.SnapModel
@@ -37,21 +37,21 @@ class SnapRecorder(
                     val videoFile = File(videoPath)
                     // The composed output is copied, not moved, into the snap file.
                     fileManager.copyFile(videoFile, snapFile)
-                    val uniqueID = SnapModel.createSnapId(params.karaokeRecordModel.track.karaokeTitle, createdDate.time)
+                    val uniqueID = SnapModel.buildKey(params.karaokeRecordModel.track.karaokeTitle, createdDate.time)
                     val time = createdDate.time
-                    val user = UserModel(id = prefs.getUserId(), name = empty)
+                    val user = UserModel(id = prefs.getUserId(), name = EMPTY)
                     val track = params.karaokeRecordModel.track
                     val tellUsText = params.tellUsText
                     val submitToIdol = params.submitToIdol
                     val localName = snapFile.name
                     val snapModel = SnapModel(
-                            uniqueID = uniqueID,
-                            time = time,
+                            id = uniqueID,
+                            recordingDate = time,
                             user = user,
-                            track = track,
-                            tellUsText = tellUsText,
-                            submitToIdol = submitToIdol,
-                            localName = localName
+                            originalTrack = track,
+                            description = tellUsText,
+                            submitToDorrazoIdol = submitToIdol,
+                            localVideoName = localName
                     )
                     snapModel
                 }
@@ -72,6 +72,6 @@ class SnapRecorder(
         val formatter = SimpleDateFormat("MMddyyyy-HH-mm-ss", Locale.US)
         val dateTime = formatter.format(createdDate)
         val snapName = "Snap" + dateTime + ".mp4"
-        return fileManager[SnapItem(snapName, empty)].toFile()
+        return fileManager.getFile(SnapItem(snapName, EMPTY)).toFile()
     }
 }

@@ -3,7 +3,7 @@ package com.brirario.domain.player2
 import android.graphics.Bitmap
 import android.media.ThumbnailUtils
 import android.provider.MediaStore
-import com.brirario.data.util.empty
+import com.brirario.data.util.EMPTY
 import com.brirario.domain.downloadqueue.model.SnapItem
 import com.brirario.domain.storage.StorageFacade
 import com.brirario.domain.storage.toFile
@@ -35,9 +35,9 @@ class ThumbnailGenerator(private val fileManager: StorageFacade) {
                         return
                     }
 
-                    val videoPath = fileManager[SnapItem(videoName, empty)].path
+                    val videoPath = fileManager.getFile(SnapItem(videoName, EMPTY)).getPath()
                     // Thumbnail sits next to the snap as thumb_<video name without extension>.png.
-                    var thumbFile = if (videoPath != null) fileManager[SnapItem(buildThumbFileName(File(videoPath).nameWithoutExtension), empty)].toFile() else null
+                    var thumbFile = if (videoPath != null) fileManager.getFile(SnapItem(buildThumbFileName(File(videoPath).nameWithoutExtension), EMPTY)).toFile() else null
 
 
                     // An existing thumbnail is reused without regenerating.
@@ -47,7 +47,7 @@ class ThumbnailGenerator(private val fileManager: StorageFacade) {
                         val out = FileOutputStream(thumbFile!!)
                         try {
                             ThumbnailUtils.createVideoThumbnail(videoPath,
-                                    MediaStore.Images.Thumbnails.MINI_KIND)
+                                    MediaStore.Images.Thumbnails.MINI_KIND)!!
                                     .compress(Bitmap.CompressFormat.PNG, 100, out)
                         } catch (e: Exception) {
                             // A failed render or close yields null instead of a path to a partial

@@ -44,7 +44,7 @@ class VideoComposer(private val videoComposer: p,
                             trimDuration: Long,
                             videoVolume: Int,
                             subscriber: Subscriber<in String>) {
-        val audioFile = fileManager[snapFileInfo].toFile()
+        val audioFile = fileManager.getFile(snapFileInfo).toFile()
         videoComposer.a(File(path),
                 audioFile,
                 afterDuration + trimDuration,

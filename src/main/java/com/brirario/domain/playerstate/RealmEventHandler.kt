@@ -17,7 +17,7 @@ class RealmEventHandler<in T : EmptyCheck>(private val add: (realm: Realm, entit
     // Maps the event entity to its domain type and routes it by action type; unknown types are
     // ignored and update defaults to a no-op.
     fun handle(realm: Realm, event: SyncEvent) {
-        val entity = EntityMapper.instance.toDomain(event.entity) as T
+        val entity = EntityMapper.toDomain(event.entity) as T
         if (event.type == SyncActions.add) {
             add(realm, entity)
         } else if (event.type == SyncActions.remove) {

@@ -3,6 +3,7 @@ package com.brirario.domain.storage
 import android.content.Context
 import android.support.v4.content.ContextCompat
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.selectedStorageIndex
 import com.brirario.domain.interactor.basic.ErrorRelay
 import com.brirario.domain.storage.exception.NoExternalStorageException
 import util.log.AppLogger

@@ -29,6 +29,6 @@ class CacheStorage(context: Context, private val crypt: Crypt, errorsObservable:
   fun open(trackId: String): StorageFile {
     ensureDirectory()
     val trackPath = getTrackPath(trackId)
-    return EncryptedMediaFile.open(trackId, trackPath, crypt)
+    return EncryptedMediaFile.create(trackId, trackPath, crypt)
   }
 }

@@ -92,7 +92,7 @@ class EncryptedMediaFile private constructor(private val trackId: String,
         if (unsetLength != dataLength) {
             val fileMapLength = blocksFor(dataLength)
             super.seek(readLength() + absolutePos.toLong())
-            if ((absolutePos / DownloadQueueConfig.Defaults.chunkSize()) == fileMapLength) {
+            if ((absolutePos / DownloadQueueConfig.Defaults.getBufferSize()) == fileMapLength) {
                 val garbage = ByteBuffer.allocate(this.length().toInt() - absolutePos)
                 garbage.clear()
             }
@@ -102,7 +102,7 @@ class EncryptedMediaFile private constructor(private val trackId: String,
             this.write(enc, 0, data.size)
 
             // Sets the flag of the chunk containing the write offset.
-            val idx = absolutePos / DownloadQueueConfig.Defaults.chunkSize()
+            val idx = absolutePos / DownloadQueueConfig.Defaults.getBufferSize()
             super.seek((saltSize + nonceSize + lengthFieldSize) + idx.toLong())
             val chunk = byteArrayOf(flagSet)
             val chunkEnc = applyCipher(chunk, (saltSize + nonceSize + lengthFieldSize) + idx.toLong())
@@ -120,7 +120,7 @@ class EncryptedMediaFile private constructor(private val trackId: String,
     @Throws(IOException::class)
     fun isRangeCached(fileMap: FileMap, offset: Int): Boolean {
         fileMap.chunkList.entries.forEach {
-            if (it.value && readLength() + offset >= it.key.startPosition && offset <= readLength() + it.key.startPosition + DownloadQueueConfig.Defaults.chunkSize()) {
+            if (it.value && readLength() + offset >= it.key.startPosition && offset <= readLength() + it.key.startPosition + DownloadQueueConfig.Defaults.getBufferSize()) {
                 return true
             }
         }
@@ -149,7 +149,7 @@ class EncryptedMediaFile private constructor(private val trackId: String,
         // A chunk counts as present when its decrypted flag byte is not zero.
         fileMap.indices.forEach {
             chunks.put(
-                Chunk(it * DownloadQueueConfig.Defaults.chunkSize()),
+                Chunk(it * DownloadQueueConfig.Defaults.getBufferSize()),
                 fileMap[it] != flagUnset)
         }
         super.seek(startPos)
@@ -194,8 +194,8 @@ class EncryptedMediaFile private constructor(private val trackId: String,
      * Rounds up: a data length of one chunk plus one byte needs 2 blocks.
      */
     private fun blocksFor(dataLength: Int): Int {
-        var blocks = dataLength / DownloadQueueConfig.Defaults.chunkSize()
-        if (dataLength % DownloadQueueConfig.Defaults.chunkSize() != 0) blocks++
+        var blocks = dataLength / DownloadQueueConfig.Defaults.getBufferSize()
+        if (dataLength % DownloadQueueConfig.Defaults.getBufferSize() != 0) blocks++
         return blocks
     }
 

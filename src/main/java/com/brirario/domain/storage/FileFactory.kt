@@ -7,7 +7,7 @@ import java.io.FileNotFoundException
 /**
  * Picks the storage backing a download item according to its type.
  */
-internal class FileFactory(private val cacheStorage: CacheStorage,
+class FileFactory(private val cacheStorage: CacheStorage,
                            private val tracksPermanentStorage: PermanentStorage,
                            private val snapsStorage: SnapsStorage) {
 

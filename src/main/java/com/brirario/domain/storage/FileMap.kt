@@ -1,6 +1,6 @@
 package com.brirario.domain.storage
 
-import com.brirario.data.util.emptyString
+import com.brirario.data.util.EMPTY as EMPTY_STRING
 import com.brirario.domain.downloadqueue.model.Chunk
 import java.util.TreeMap
 
@@ -11,6 +11,8 @@ class FileMap(val trackId: String,
               val chunkList: TreeMap<Chunk, Boolean>) {
 
     fun isEmpty(): Boolean = chunkList.isEmpty()
+
+    val chunks: TreeMap<Chunk, Boolean> get() = chunkList
 
     /**
      * Renders one character per chunk: "+" if present, "_" if not, e.g. "[++_]".
@@ -34,7 +36,7 @@ class FileMap(val trackId: String,
 
     companion object {
         // Shared instance returned wherever no chunk map can be read.
-        private val EMPTY = FileMap(emptyString(), TreeMap())
+        private val EMPTY = FileMap(EMPTY_STRING, TreeMap())
 
         fun getEmpty() = EMPTY
     }

@@ -29,6 +29,6 @@ class PermanentStorage(context: Context, private val crypt: Crypt, errorsObserva
   fun open(trackId: String): StorageFile {
     ensureDirectory()
     val trackPath = getTrackPath(trackId)
-    return EncryptedMediaFile.open(trackId, trackPath, crypt)
+    return EncryptedMediaFile.create(trackId, trackPath, crypt)
   }
 }

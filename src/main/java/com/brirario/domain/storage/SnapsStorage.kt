@@ -25,7 +25,7 @@ class SnapsStorage(context: Context,
     fun getTrackFile(trackId: String): StorageFile {
         ensureDirectory()
 
-        val dstPath = File(getStoragePath(), trackId).absolutePath
+        val dstPath = File(storagePath, trackId).absolutePath
         return PlainMediaFile(dstPath)
     }
 }

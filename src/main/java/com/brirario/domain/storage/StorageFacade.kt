@@ -6,7 +6,7 @@ import com.brirario.domain.downloadqueue.model.DownloadItem
 import com.brirario.domain.storage.exception.NoAvailableSpaceException
 import com.brirario.domain.storage.migration.CopyFilesUseCase
 import com.brirario.domain.storage.migration.MigrationStatus
-import com.brirario.domain.storage.migration.MigrationUiState
+import com.brirario.domain.storage.migration.MigrationUIState
 import com.brirario.domain.storage.migration.StorageManager
 import util.log.AppLogger
 import rx.Observable
@@ -15,7 +15,7 @@ import rx.observers.Subscribers
 import java.io.File
 import java.io.FileNotFoundException
 
-internal class StorageFacade(private val fileFactory: FileFactory,
+class StorageFacade(private val fileFactory: FileFactory,
                              private val storageManager: StorageManager,
                              private val realmScheduler: Scheduler,
                              observeFileCopySuccessUseCase: CopyFilesUseCase) {
@@ -92,7 +92,7 @@ internal class StorageFacade(private val fileFactory: FileFactory,
 
     fun hasAvailableSpace(): Boolean = storageManager.hasExternalStorage()
 
-    fun isLowOnSpace(): Boolean = storageManager.isOnExternalStorage()
+    fun isLowOnSpace(): Boolean = storageManager.isOnExternalStorage
 
     /**
      * Returns whatever the storage manager reports for free space.
@@ -106,7 +106,7 @@ internal class StorageFacade(private val fileFactory: FileFactory,
         storageManager.switchStorage(toExternal)
     }
 
-    fun observeStorageState(): Observable<MigrationUiState> {
+    fun observeStorageState(): Observable<MigrationUIState> {
         return storageManager.observeMigrationState()
     }
 
@@ -127,5 +127,5 @@ internal class StorageFacade(private val fileFactory: FileFactory,
 
     fun getStorageStats(): StorageInfo = storageManager.getStorageInfo()
 
-    fun isMediaStorageMounted(): Boolean = storageManager.isMigrating()
+    fun isMediaStorageMounted(): Boolean = storageManager.isMigrating
 }

@@ -25,7 +25,7 @@ class AuthNotifier (context: Context) {
     init {
         // Injection runs in init, so stateMachine and backgroundStateObserver are set before any
         // method can use them.
-        DorrazoApp.components.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     fun unsubscribe() {

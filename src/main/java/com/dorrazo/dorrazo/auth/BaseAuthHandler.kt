@@ -18,7 +18,7 @@ abstract class BaseAuthHandler(val activity: BaseActivity, val authRouter: AuthR
      * calls routeAuthUI.
      */
     init {
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     @Inject

@@ -31,7 +31,7 @@ abstract class BaseErrorDialogFragment : DialogFragment() {
     init {
         // Injection runs in the constructor, so the partner and deviceId strings are ready before
         // any click handler runs.
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     open override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

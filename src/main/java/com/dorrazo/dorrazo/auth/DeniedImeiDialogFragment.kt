@@ -60,7 +60,7 @@ class DeniedImeiDialogFragment : DialogFragment() {
     init {
         // Injection runs in the constructor, so preferences is set before any lifecycle callback
         // reads it.
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

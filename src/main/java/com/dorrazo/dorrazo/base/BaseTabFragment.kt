@@ -32,7 +32,7 @@ abstract class BaseTabFragment : BaseModuleFragment() {
     init {
         // Injection runs in the constructor, so the injected fields are set before onCreateView
         // uses them.
-        DorrazoApp.getAppComponent().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

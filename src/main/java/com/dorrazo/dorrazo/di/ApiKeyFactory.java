@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the String that CoreModule.getAndroidId derives from the Context.
+ * Supplies the String that AppModule2.getAndroidId derives from the Context.
  */
 public final class ApiKeyFactory implements Factory<String> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
   private final Provider<Context> contextProvider;
 
-  public ApiKeyFactory(CoreModule module, Provider<Context> contextProvider) {
+  public ApiKeyFactory(AppModule2 module, Provider<Context> contextProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -28,7 +28,7 @@ public final class ApiKeyFactory implements Factory<String> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<String> create(CoreModule module, Provider<Context> contextProvider) {
+  public static Factory<String> create(AppModule2 module, Provider<Context> contextProvider) {
     return new ApiKeyFactory(module, contextProvider);
   }
 }

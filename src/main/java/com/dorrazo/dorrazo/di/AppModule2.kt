@@ -4,6 +4,61 @@ import android.content.Context
 import android.provider.Settings
 import android.util.Base64
 import android.view.ViewGroup
+import com.dorrazo.dorrazo.album.carousel.AlbumListViewHolder
+import com.dorrazo.dorrazo.album.collection.AlbumCollectionListHolder
+import com.dorrazo.dorrazo.album.grid.AlbumGridHolder
+import com.dorrazo.dorrazo.albumlist.AlbumExposedViewHolder
+import com.dorrazo.dorrazo.albumlist.AlbumSingleLargeViewHolder
+import com.dorrazo.dorrazo.albumlist.AlbumSingleSmallViewHolder
+import com.dorrazo.dorrazo.artist.single.SingleLargeArtistHolder
+import com.dorrazo.dorrazo.artist.single.SingleSmallArtistHolder
+import com.dorrazo.dorrazo.artistlist.footer.ArtistListFooterHolder
+import com.dorrazo.dorrazo.di.artist.PlaylistCarouselViewHolder
+import com.dorrazo.dorrazo.di.playlist.AlbumCarouselViewHolder
+import com.dorrazo.dorrazo.di.search.TrackCollectionViewHolder as TrackCollectionListViewHolder
+import com.dorrazo.dorrazo.di.session.ProfileListHolder
+import com.dorrazo.dorrazo.history.AlbumsHistoryViewHolder
+import com.dorrazo.dorrazo.history.ArtistsHistoryViewHolder
+import com.dorrazo.dorrazo.history.EmptyHistoryViewHolder
+import com.dorrazo.dorrazo.history.SongsHistoryViewHolder
+import com.dorrazo.dorrazo.injection.controller.CategoryGridHolder
+import com.dorrazo.dorrazo.injection.download.PlaylistCarouselBodyHolder
+import com.dorrazo.dorrazo.injection.download.PlaylistModuleHolder
+import com.dorrazo.dorrazo.injection.media.PlaylistCollectionViewHolder
+import com.dorrazo.dorrazo.injection.playback.PlaylistGridBodyHolder
+import com.dorrazo.dorrazo.injection.player.ExpandedPlaylistViewHolder
+import com.dorrazo.dorrazo.injection.player.LargePlaylistViewHolder
+import com.dorrazo.dorrazo.injection.player.SmallPlaylistViewHolder
+import com.dorrazo.dorrazo.injection.provider.datasetcore.ArtistHeaderHolder
+import com.dorrazo.dorrazo.injection.provider.datasetextra.ArtistSingleHeaderHolder
+import com.dorrazo.dorrazo.injection.provider.interactor.ArtistListBodyHolder
+import com.dorrazo.dorrazo.injection.provider.legacy.ArtistCollectionViewHolder
+import com.dorrazo.dorrazo.injection.storage.KaraokeSingleViewHolder
+import com.dorrazo.dorrazo.injection.sync.KaraokeListHolder
+import com.dorrazo.dorrazo.injection.ui.SnapListHolder
+import com.dorrazo.dorrazo.leafscreens.playlist.PlaylistTrackViewHolder
+import com.dorrazo.dorrazo.seeall.album.AlbumHolder
+import com.dorrazo.dorrazo.seeall.album.ArtistHolder
+import com.dorrazo.dorrazo.seeall.category.CategoryHolder
+import com.dorrazo.dorrazo.seeall.injection.UserListHolder
+import com.dorrazo.dorrazo.seeall.playback.ArtistSeeAllHolder
+import com.dorrazo.dorrazo.seeall.playback.FeaturedSeeAllHolder
+import com.dorrazo.dorrazo.seeall.sections.AlbumSeeAllHolder
+import com.dorrazo.dorrazo.seeall.sections.PlaylistSeeAllHolder
+import com.dorrazo.dorrazo.seeall.track.PlaylistHolder
+import com.dorrazo.dorrazo.seeall.track.TrackHolder
+import com.dorrazo.dorrazo.tabs.songs.list.AlbumCollectionViewHolder
+import com.dorrazo.dorrazo.ui.branding.BrandingHolder
+import com.dorrazo.dorrazo.ui.empty.EmptyHolder
+import com.dorrazo.dorrazo.ui.module.image.ImageListHolder
+import com.dorrazo.dorrazo.ui.module.karaoke.collection.KaraokeCollectionHolder
+import com.dorrazo.dorrazo.ui.module.singleimage.SingleImageHolder
+import com.dorrazo.dorrazo.ui.module.text.ModuleTextSingleBodyViewHolder
+import com.dorrazo.dorrazo.ui.module.track.TrackCollectionViewHolder
+import com.dorrazo.dorrazo.ui.nodata.NoDataHolder
+import com.dorrazo.dorrazo.ui.search.noresults.SearchNoResultsHolder
+import com.dorrazo.dorrazo.ui.track.single.header.SingleTrackHeaderHolder
+import com.dorrazo.dorrazo.ui.track.single.small.SingleTrackSmallHolder
 import com.dorrazo.dorrazo.concurrency.BackgroundExecutor
 import com.dorrazo.dorrazo.concurrency.LooperScheduler
 import com.dorrazo.dorrazo.concurrency.MainThreadScheduler
@@ -151,38 +206,30 @@ open class AppModule2(private val context: Context) {
             // Each entry is either a singleton factory object or a constructor reference; both
             // have the shape (ViewGroup) -> holder.
             put(ComponentType.ARTIST_LIST_HEADER.ordinal, ArtistListHeaderFactory)
-            put(ComponentType.ARTIST_LIST_FOOTER.ordinal, BannerHolderFactory2)
-            put(ComponentType.ARTIST_LIST_BODY.ordinal, TitleHolderFactory2)
+            put(ComponentType.ARTIST_LIST_FOOTER.ordinal, ::ArtistListFooterHolder)
+            put(ComponentType.ARTIST_LIST_BODY.ordinal, ::ArtistListBodyHolder)
             put(ComponentType.ARTIST_LIST_TOP.ordinal, ArtistListTopFactory)
             put(ComponentType.ARTIST_HEADER.ordinal, ::ArtistHeaderHolder)
-            put(ComponentType.ARTIST_FOOTER.ordinal, ArtistListFooterFactory)
-            put(ComponentType.ARTIST_SINGLE_LARGE_BODY.ordinal, ListHolderFactory)
-            put(ComponentType.ARTIST_SINGLE_HEADER_KARAOKE.ordinal, CarouselHolderFactory)
-            put(ComponentType.ARTIST_SINGLE_FOOTER_KARAOKE.ordinal, CarouselHeaderHolderFactory)
-            put(ComponentType.ARTIST_SINGLE_SMALL_BODY.ordinal, ::ProgressViewHolder)
-            put(ComponentType.ARTIST_LIST_SEEALL.ordinal, SeeAllViewHolderFactory)
-            put(ComponentType.ARTISTLIST_LIST_SEEALL.ordinal, SeeAllGridHolderFactory)
-            put(ComponentType.ALBUM_SINGLE_SMALL_BODY.ordinal, ProductHolderFactory)
-            put(ComponentType.ALBUM_SINGLE_LARGE_BODY.ordinal, ProductListHolderFactory)
-            put(ComponentType.ALBUM_LIST_SEEALL.ordinal, SeeAllHeaderHolderFactory)
-            put(ComponentType.ALBUM_LIST_TOP.ordinal, BannerRowHolderFactory)
-            put(ComponentType.ALBUMLIST_LIST_SEEALL.ordinal, SeeAllHolderFactory)
+            put(ComponentType.ARTIST_SINGLE_LARGE_BODY.ordinal, ::SingleLargeArtistHolder)
+            put(ComponentType.ARTIST_SINGLE_HEADER_KARAOKE.ordinal, ::ArtistSingleHeaderHolder)
+            put(ComponentType.ARTIST_SINGLE_SMALL_BODY.ordinal, ::SingleSmallArtistHolder)
+            put(ComponentType.ARTIST_LIST_SEEALL.ordinal, ::ArtistSeeAllHolder)
+            put(ComponentType.ARTISTLIST_LIST_SEEALL.ordinal, ::FeaturedSeeAllHolder)
+            put(ComponentType.ALBUM_SINGLE_SMALL_BODY.ordinal, ::AlbumSingleSmallViewHolder)
+            put(ComponentType.ALBUM_SINGLE_LARGE_BODY.ordinal, ::AlbumSingleLargeViewHolder)
+            put(ComponentType.ALBUM_LIST_SEEALL.ordinal, ::AlbumSeeAllHolder)
+            put(ComponentType.ALBUMLIST_LIST_SEEALL.ordinal, ::PlaylistSeeAllHolder)
             // The EMPTY type gets its own holder like any other type, not a blank default.
-            put(ComponentType.EMPTY.ordinal, FeedHolderFactory)
-            put(ComponentType.ALBUM_MULTI_BODY.ordinal, ContentHolderFactory)
-            put(ComponentType.ALBUM_MULTI_SMALL_BODY.ordinal, ContentCardHolderFactory)
-            put(ComponentType.ALBUM_MULTI_LARGE_BODY.ordinal, ContentRowHolderFactory)
-            put(ComponentType.ALBUM_LEAFGRID_BODY.ordinal, ListHolderFactory2)
-            put(ComponentType.PLAYLIST_MULTI_BODY.ordinal, ProgressHolderFactory)
-            put(ComponentType.PLAYLIST_LEAFGRID_BODY.ordinal, ButtonHolderFactory)
-            put(ComponentType.PLAYLIST_COLLECTION_MULTI_BODY.ordinal, HeaderHolderFactory)
-            put(ComponentType.PLAYLIST_LIST_TOP.ordinal, SeparatorHolderFactory)
-            put(ComponentType.PLAYLIST_LIST_SEEALL.ordinal, SeeAllGridHolderFactory2)
-            put(ComponentType.PLAYLISTLIST_LIST_SEEALL.ordinal, SeeAllItemHolderFactory)
-            put(ComponentType.PLAYLIST_LARGE_BODY.ordinal, TrackHolderFactory)
-            put(ComponentType.PLAYLIST_DEFAULT_BODY.ordinal, TrackRowHolderFactory)
-            put(ComponentType.PLAYLIST_SMALL_BODY.ordinal, PlaylistHolderFactory)
-            put(ComponentType.TRACK_LIST_HEADER_PLAYLIST.ordinal, ArtistHolderFactory)
+            put(ComponentType.EMPTY.ordinal, ::EmptyHolder)
+            put(ComponentType.ALBUM_MULTI_BODY.ordinal, ::AlbumListViewHolder)
+            put(ComponentType.ALBUM_LEAFGRID_BODY.ordinal, ::AlbumGridHolder)
+            put(ComponentType.PLAYLIST_MULTI_BODY.ordinal, ::PlaylistCarouselBodyHolder)
+            put(ComponentType.PLAYLIST_LEAFGRID_BODY.ordinal, ::PlaylistGridBodyHolder)
+            put(ComponentType.PLAYLIST_COLLECTION_MULTI_BODY.ordinal, ::PlaylistCollectionViewHolder)
+            put(ComponentType.PLAYLIST_LIST_SEEALL.ordinal, ::AlbumHolder)
+            put(ComponentType.PLAYLISTLIST_LIST_SEEALL.ordinal, ::ArtistHolder)
+            put(ComponentType.PLAYLIST_LARGE_BODY.ordinal, ::LargePlaylistViewHolder)
+            put(ComponentType.PLAYLIST_SMALL_BODY.ordinal, ::SmallPlaylistViewHolder)
             put(ComponentType.TRACK_LIST_HEADER_ALBUM.ordinal, TrackListHeaderAlbumFactory)
             put(ComponentType.TRACK_LIST_BODY_ARTIST.ordinal, TrackListBodyArtistFactory)
             put(ComponentType.TRACK_LIST_BODY_DEFAULT.ordinal, TrackListBodyDefaultFactory)
@@ -192,45 +239,39 @@ open class AppModule2(private val context: Context) {
             put(ComponentType.TRACK_LIST_FOOTER_ALBUM.ordinal, TrackListFooterAlbumFactory)
             // Constructor references build a new holder on every call, as the singleton factories
             // do.
-            put(ComponentType.TRACK_COLLECTION_MULTI_BODY.ordinal, ::TrackHistoryViewHolder)
-            put(ComponentType.TRACK_LIST_TOP.ordinal, ::DividerViewHolder)
-            put(ComponentType.TRACK_LIST_TOP_PLAYLIST.ordinal, ::TrackListTopPlaylistHolder)
-            put(ComponentType.TRACK_LIST_SEEALL.ordinal, ::TrackListSeeAllHolder)
-            put(ComponentType.PLAYLIST_TRACK_LIST.ordinal, ::PlaylistListViewHolder)
-            put(ComponentType.PLAYLIST_PROFILE.ordinal, ::PlaylistProfileViewHolder)
-            put(ComponentType.TRACKLIST_LIST_SEEALL.ordinal, ::TrackListSeeAllViewHolder)
+            put(ComponentType.TRACK_COLLECTION_MULTI_BODY.ordinal, ::TrackCollectionListViewHolder)
+            put(ComponentType.TRACK_LIST_TOP.ordinal, ::AlbumCarouselViewHolder)
+            put(ComponentType.TRACK_LIST_SEEALL.ordinal, ::TrackHolder)
+            put(ComponentType.PLAYLIST_TRACK_LIST.ordinal, ::PlaylistTrackViewHolder)
+            put(ComponentType.PLAYLIST_PROFILE.ordinal, ::ProfileListHolder)
+            put(ComponentType.TRACKLIST_LIST_SEEALL.ordinal, ::PlaylistHolder)
             put(ComponentType.ARTIST_COLLECTION_MULTI_BODY.ordinal, ::ArtistCollectionViewHolder)
             put(ComponentType.ALBUM_COLLECTION_BODY.ordinal, ::AlbumCollectionViewHolder)
             put(ComponentType.TRACK_COLLECTION_BODY.ordinal, ::TrackCollectionViewHolder)
-            put(ComponentType.TRACK_SINGLE_HEADER_KARAOKE.ordinal, ::TrackHeaderViewHolder)
-            put(ComponentType.TRACK_SINGLE_FOOTER_KARAOKE.ordinal, ::TrackFooterViewHolder)
-            put(ComponentType.TRACK_SINGLE_SMALL.ordinal, ::TrackSmallViewHolder)
-            put(ComponentType.ALBUM_COLLECTION_MULTI_BODY.ordinal, ::AlbumCollectionMultiViewHolder)
-            put(ComponentType.PLAYLIST_SINGLE_EXPOSED_BODY.ordinal, ::PlaylistSingleViewHolder)
-            put(ComponentType.IMAGE_LIST_BODY.ordinal, ::ImageListViewHolder)
-            put(ComponentType.IMAGE_SINGLE_HEADER.ordinal, ::ImageHeaderViewHolder)
-            put(ComponentType.IMAGE_SINGLE_FOOTER.ordinal, ::ImageFooterViewHolder)
+            put(ComponentType.TRACK_SINGLE_HEADER_KARAOKE.ordinal, ::SingleTrackHeaderHolder)
+            put(ComponentType.TRACK_SINGLE_SMALL.ordinal, ::SingleTrackSmallHolder)
+            put(ComponentType.ALBUM_COLLECTION_MULTI_BODY.ordinal, ::AlbumCollectionListHolder)
+            put(ComponentType.PLAYLIST_SINGLE_EXPOSED_BODY.ordinal, ::ExpandedPlaylistViewHolder)
+            put(ComponentType.IMAGE_LIST_BODY.ordinal, ::ImageListHolder)
+            put(ComponentType.IMAGE_SINGLE_HEADER.ordinal, ::SingleImageHolder)
             put(ComponentType.KARAOKE_SINGLE_BODY.ordinal, ::KaraokeSingleViewHolder)
-            put(ComponentType.KARAOKE_LIST_BODY.ordinal, ::KaraokeListViewHolder)
-            put(ComponentType.KARAOKE_COLLECTION_MULTI_BODY.ordinal, ::KaraokeMultiViewHolder)
-            put(ComponentType.KARAOKE_PROFILE.ordinal, ::KaraokeProfileViewHolder)
-            put(ComponentType.KARAOKE_VIDEO_MULTIPLE_DEFAULT.ordinal, PromoHolderFactory)
-            put(ComponentType.PROFILE_MESSAGE_RESULT.ordinal, CardHolderFactory)
-            put(ComponentType.EMPTY_PLAYBACK_HISTORY.ordinal, HistoryHolderFactory)
-            put(ComponentType.TRACK_LIST_HISTORY.ordinal, HistoryFooterHolderFactory)
-            put(ComponentType.ALBUM_LIST_HISTORY.ordinal, HistoryHeaderHolderFactory)
-            put(ComponentType.ARTIST_LIST_HISTORY.ordinal, HistoryItemHolderFactory)
-            put(ComponentType.SINGLE_TEXT_HEADER.ordinal, TitleHolderFactory)
-            put(ComponentType.SINGLE_TEXT_BODY.ordinal, SubtitleHolderFactory)
-            put(ComponentType.SINGLE_TEXT_FOOTER.ordinal, BannerHolderFactory)
-            put(ComponentType.ALBUM_SINGLE_EXPOSED_BODY.ordinal, GridHolderFactory)
-            put(ComponentType.PLAYLIST_MULTI_EXPOSED_BODY.ordinal, SearchHolderFactory)
-            put(ComponentType.SEARCH_EMPTY_RESULT.ordinal, ChipHolderFactory)
-            put(ComponentType.COBRANDING_SINGLE_BODY.ordinal, TagHolderFactory)
-            put(ComponentType.CATEGORY_GRID_BODY.ordinal, MenuHolderFactory)
-            put(ComponentType.CATEGORY_LIST_SEEALL.ordinal, SeeAllRowHolderFactory)
-            put(ComponentType.USER_LIST_TOP.ordinal, ShelfHolderFactory)
-            put(ComponentType.USER_LIST_SEEALL.ordinal, SeeAllFooterHolderFactory)
+            put(ComponentType.KARAOKE_LIST_BODY.ordinal, ::KaraokeListHolder)
+            put(ComponentType.KARAOKE_COLLECTION_MULTI_BODY.ordinal, ::KaraokeCollectionHolder)
+            put(ComponentType.KARAOKE_PROFILE.ordinal, ::SnapListHolder)
+            put(ComponentType.PROFILE_MESSAGE_RESULT.ordinal, ::NoDataHolder)
+            put(ComponentType.EMPTY_PLAYBACK_HISTORY.ordinal, ::EmptyHistoryViewHolder)
+            put(ComponentType.TRACK_LIST_HISTORY.ordinal, ::ArtistsHistoryViewHolder)
+            put(ComponentType.ALBUM_LIST_HISTORY.ordinal, ::SongsHistoryViewHolder)
+            put(ComponentType.ARTIST_LIST_HISTORY.ordinal, ::AlbumsHistoryViewHolder)
+            put(ComponentType.SINGLE_TEXT_BODY.ordinal, ::ModuleTextSingleBodyViewHolder)
+            put(ComponentType.ALBUM_SINGLE_EXPOSED_BODY.ordinal, ::AlbumExposedViewHolder)
+            put(ComponentType.PLAYLIST_MULTI_EXPOSED_BODY.ordinal, ::PlaylistModuleHolder)
+            put(ComponentType.SEARCH_EMPTY_RESULT.ordinal, ::SearchNoResultsHolder)
+            put(ComponentType.COBRANDING_SINGLE_BODY.ordinal, ::BrandingHolder)
+            put(ComponentType.CATEGORY_GRID_BODY.ordinal, ::CategoryGridHolder)
+            put(ComponentType.CATEGORY_LIST_SEEALL.ordinal, ::CategoryHolder)
+            put(ComponentType.USER_LIST_TOP.ordinal, ::PlaylistCarouselViewHolder)
+            put(ComponentType.USER_LIST_SEEALL.ordinal, ::UserListHolder)
         }
     }
 

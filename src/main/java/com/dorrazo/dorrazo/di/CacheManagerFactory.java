@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the SingleSupplier that CoreModule.provideUiThread builds from a MainThreadScheduler.
+ * Supplies the SingleSupplier that AppModule2.provideUiThread builds from a MainThreadScheduler.
  */
 public final class CacheManagerFactory implements Factory<SingleSupplier> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
   private final Provider<MainThreadScheduler> preferencesProvider;
 
   public CacheManagerFactory(
-      CoreModule module, Provider<MainThreadScheduler> preferencesProvider) {
+      AppModule2 module, Provider<MainThreadScheduler> preferencesProvider) {
     assert module != null;
     this.module = module;
     assert preferencesProvider != null;
@@ -31,7 +31,7 @@ public final class CacheManagerFactory implements Factory<SingleSupplier> {
   }
 
   public static Factory<SingleSupplier> create(
-      CoreModule module, Provider<MainThreadScheduler> preferencesProvider) {
+      AppModule2 module, Provider<MainThreadScheduler> preferencesProvider) {
     return new CacheManagerFactory(module, preferencesProvider);
   }
 }

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the AppPreferences from CoreModule.providePreferences; several other factories take it
+ * Supplies the AppPreferences from AppModule2.providePreferences; several other factories take it
  * as input.
  */
 public final class ConfigFactory implements Factory<AppPreferences> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
-  public ConfigFactory(CoreModule module) {
+  public ConfigFactory(AppModule2 module) {
     assert module != null;
     this.module = module;
   }
@@ -24,7 +24,7 @@ public final class ConfigFactory implements Factory<AppPreferences> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AppPreferences> create(CoreModule module) {
+  public static Factory<AppPreferences> create(AppModule2 module) {
     return new ConfigFactory(module);
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Context held by CoreModule.
+ * Supplies the Context held by AppModule2.
  */
 public final class ContextFactory implements Factory<Context> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
-  public ContextFactory(CoreModule module) {
+  public ContextFactory(AppModule2 module) {
     assert module != null;
     this.module = module;
   }
@@ -22,7 +22,7 @@ public final class ContextFactory implements Factory<Context> {
         module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Context> create(CoreModule module) {
+  public static Factory<Context> create(AppModule2 module) {
     return new ContextFactory(module);
   }
 }

@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the RawComponentSource that CoreModule.provideAlbumRepository builds from a
+ * Supplies the RawComponentSource that AppModule2.provideAlbumRepository builds from a
  * RawComponentStore.
  */
 public final class DataStoreFactory implements Factory<RawComponentSource> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
   private final Provider<RawComponentStore> storeSourceProvider;
 
-  public DataStoreFactory(CoreModule module, Provider<RawComponentStore> storeSourceProvider) {
+  public DataStoreFactory(AppModule2 module, Provider<RawComponentStore> storeSourceProvider) {
     assert module != null;
     this.module = module;
     assert storeSourceProvider != null;
@@ -31,7 +31,7 @@ public final class DataStoreFactory implements Factory<RawComponentSource> {
   }
 
   public static Factory<RawComponentSource> create(
-      CoreModule module, Provider<RawComponentStore> storeSourceProvider) {
+      AppModule2 module, Provider<RawComponentStore> storeSourceProvider) {
     return new DataStoreFactory(module, storeSourceProvider);
   }
 }

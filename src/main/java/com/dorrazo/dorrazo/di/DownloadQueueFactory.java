@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the Crypt that CoreModule.provideDownloadQueueCipher builds from AppPreferences.
+ * Supplies the Crypt that AppModule2.provideDownloadQueueCipher builds from AppPreferences.
  */
 public final class DownloadQueueFactory implements Factory<Crypt> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
   private final Provider<AppPreferences> settingsProvider;
 
-  public DownloadQueueFactory(CoreModule module,
+  public DownloadQueueFactory(AppModule2 module,
       Provider<AppPreferences> settingsProvider) {
     assert module != null;
     this.module = module;
@@ -30,7 +30,7 @@ public final class DownloadQueueFactory implements Factory<Crypt> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Crypt> create(CoreModule module,
+  public static Factory<Crypt> create(AppModule2 module,
       Provider<AppPreferences> settingsProvider) {
     return new DownloadQueueFactory(module, settingsProvider);
   }

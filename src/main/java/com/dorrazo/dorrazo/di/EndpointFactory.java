@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the String returned by CoreModule.getCarrierName.
+ * Supplies the String returned by AppModule2.getCarrierName.
  */
 public final class EndpointFactory implements Factory<String> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
-  public EndpointFactory(CoreModule module) {
+  public EndpointFactory(AppModule2 module) {
     assert module != null;
     this.module = module;
   }
@@ -21,7 +21,7 @@ public final class EndpointFactory implements Factory<String> {
         module.getCarrierName(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<String> create(CoreModule module) {
+  public static Factory<String> create(AppModule2 module) {
     return new EndpointFactory(module);
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the OnCompleteCallback from CoreModule.provideDeviceStorage.
+ * Supplies the OnCompleteCallback from AppModule2.provideDeviceStorage.
  */
 public final class FeatureFactory implements Factory<OnCompleteCallback> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
-  public FeatureFactory(CoreModule module) {
+  public FeatureFactory(AppModule2 module) {
     assert module != null;
     this.module = module;
   }
@@ -22,7 +22,7 @@ public final class FeatureFactory implements Factory<OnCompleteCallback> {
         module.provideDeviceStorage(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<OnCompleteCallback> create(CoreModule module) {
+  public static Factory<OnCompleteCallback> create(AppModule2 module) {
     return new FeatureFactory(module);
   }
 }

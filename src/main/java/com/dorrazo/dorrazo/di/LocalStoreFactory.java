@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the TrackSource that CoreModule.provideHistoryRepository builds from a TrackStore.
+ * Supplies the TrackSource that AppModule2.provideHistoryRepository builds from a TrackStore.
  */
 public final class LocalStoreFactory implements Factory<TrackSource> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
   private final Provider<TrackStore> localCacheProvider;
 
-  public LocalStoreFactory(CoreModule module, Provider<TrackStore> localCacheProvider) {
+  public LocalStoreFactory(AppModule2 module, Provider<TrackStore> localCacheProvider) {
     assert module != null;
     this.module = module;
     assert localCacheProvider != null;
@@ -30,7 +30,7 @@ public final class LocalStoreFactory implements Factory<TrackSource> {
   }
 
   public static Factory<TrackSource> create(
-      CoreModule module, Provider<TrackStore> localCacheProvider) {
+      AppModule2 module, Provider<TrackStore> localCacheProvider) {
     return new LocalStoreFactory(module, localCacheProvider);
   }
 }

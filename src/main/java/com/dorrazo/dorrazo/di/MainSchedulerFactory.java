@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import rx.Scheduler;
 
 /**
- * Supplies the Scheduler returned by CoreModule.provideComputationScheduler.
+ * Supplies the Scheduler returned by AppModule2.provideComputationScheduler.
  */
 public final class MainSchedulerFactory implements Factory<Scheduler> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
-  public MainSchedulerFactory(CoreModule module) {
+  public MainSchedulerFactory(AppModule2 module) {
     assert module != null;
     this.module = module;
   }
@@ -23,7 +23,7 @@ public final class MainSchedulerFactory implements Factory<Scheduler> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Scheduler> create(CoreModule module) {
+  public static Factory<Scheduler> create(AppModule2 module) {
     return new MainSchedulerFactory(module);
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the PlayerCallbacks from CoreModule.providePlaybackNotifier.
+ * Supplies the PlayerCallbacks from AppModule2.providePlaybackNotifier.
  */
 public final class PlayerStateFactory implements Factory<PlayerCallbacks> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
-  public PlayerStateFactory(CoreModule module) {
+  public PlayerStateFactory(AppModule2 module) {
     assert module != null;
     this.module = module;
   }
@@ -23,7 +23,7 @@ public final class PlayerStateFactory implements Factory<PlayerCallbacks> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<PlayerCallbacks> create(CoreModule module) {
+  public static Factory<PlayerCallbacks> create(AppModule2 module) {
     return new PlayerStateFactory(module);
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the SearchSource that CoreModule.provideArtistRepository builds from a SearchStore.
+ * Supplies the SearchSource that AppModule2.provideArtistRepository builds from a SearchStore.
  */
 public final class RemoteStoreFactory implements Factory<SearchSource> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
   private final Provider<SearchStore> remoteCacheProvider;
 
-  public RemoteStoreFactory(CoreModule module, Provider<SearchStore> remoteCacheProvider) {
+  public RemoteStoreFactory(AppModule2 module, Provider<SearchStore> remoteCacheProvider) {
     assert module != null;
     this.module = module;
     assert remoteCacheProvider != null;
@@ -30,7 +30,7 @@ public final class RemoteStoreFactory implements Factory<SearchSource> {
   }
 
   public static Factory<SearchSource> create(
-      CoreModule module, Provider<SearchStore> remoteCacheProvider) {
+      AppModule2 module, Provider<SearchStore> remoteCacheProvider) {
     return new RemoteStoreFactory(module, remoteCacheProvider);
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the DataSource that CoreModule.provideCollectionRepository builds from an RxDataStore.
+ * Supplies the DataSource that AppModule2.provideCollectionRepository builds from an RxDataStore.
  */
 public final class RepositoryFactory implements Factory<DataSource> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
   private final Provider<RxDataStore> remoteSourceProvider;
 
-  public RepositoryFactory(CoreModule module, Provider<RxDataStore> remoteSourceProvider) {
+  public RepositoryFactory(AppModule2 module, Provider<RxDataStore> remoteSourceProvider) {
     assert module != null;
     this.module = module;
     assert remoteSourceProvider != null;
@@ -30,7 +30,7 @@ public final class RepositoryFactory implements Factory<DataSource> {
   }
 
   public static Factory<DataSource> create(
-      CoreModule module, Provider<RxDataStore> remoteSourceProvider) {
+      AppModule2 module, Provider<RxDataStore> remoteSourceProvider) {
     return new RepositoryFactory(module, remoteSourceProvider);
   }
 }

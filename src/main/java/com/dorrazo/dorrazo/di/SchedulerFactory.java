@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import rx.Scheduler;
 
 /**
- * Supplies the Scheduler returned by CoreModule.provideIoScheduler.
+ * Supplies the Scheduler returned by AppModule2.provideIoScheduler.
  */
 public final class SchedulerFactory implements Factory<Scheduler> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
-  public SchedulerFactory(CoreModule module) {
+  public SchedulerFactory(AppModule2 module) {
     assert module != null;
     this.module = module;
   }
@@ -22,7 +22,7 @@ public final class SchedulerFactory implements Factory<Scheduler> {
         module.provideIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Scheduler> create(CoreModule module) {
+  public static Factory<Scheduler> create(AppModule2 module) {
     return new SchedulerFactory(module);
   }
 }

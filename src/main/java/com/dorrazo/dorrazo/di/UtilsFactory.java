@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the DefaultCacheFolder from CoreModule.provideSystemUtils.
+ * Supplies the DefaultCacheFolder from AppModule2.provideSystemUtils.
  */
 public final class UtilsFactory implements Factory<DefaultCacheFolder> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
-  public UtilsFactory(CoreModule module) {
+  public UtilsFactory(AppModule2 module) {
     assert module != null;
     this.module = module;
   }
@@ -23,7 +23,7 @@ public final class UtilsFactory implements Factory<DefaultCacheFolder> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<DefaultCacheFolder> create(CoreModule module) {
+  public static Factory<DefaultCacheFolder> create(AppModule2 module) {
     return new UtilsFactory(module);
   }
 }

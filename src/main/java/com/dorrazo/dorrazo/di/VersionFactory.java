@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Integer from CoreModule.getDefaultValue.
+ * Supplies the Integer from AppModule2.getDefaultValue.
  */
 public final class VersionFactory implements Factory<Integer> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
-  public VersionFactory(CoreModule module) {
+  public VersionFactory(AppModule2 module) {
     assert module != null;
     this.module = module;
   }
@@ -21,7 +21,7 @@ public final class VersionFactory implements Factory<Integer> {
         module.getDefaultValue(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Integer> create(CoreModule module) {
+  public static Factory<Integer> create(AppModule2 module) {
     return new VersionFactory(module);
   }
 }

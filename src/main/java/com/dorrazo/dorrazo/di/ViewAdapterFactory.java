@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Supplies the ViewHolderFactory that CoreModule.provideComponentAdapter builds from the view
+ * Supplies the ViewHolderFactory that AppModule2.provideComponentAdapter builds from the view
  * factory map.
  */
 public final class ViewAdapterFactory implements Factory<ViewHolderFactory> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
   private final Provider<HashMap<Integer, Function1<ViewGroup, BindingComponent<?, ?, ?>>>> viewFactoryMapProvider;
 
-  public ViewAdapterFactory(CoreModule module,
+  public ViewAdapterFactory(AppModule2 module,
       Provider<HashMap<Integer, Function1<ViewGroup, BindingComponent<?, ?, ?>>>> viewFactoryMapProvider) {
     assert module != null;
     this.module = module;
@@ -38,7 +38,7 @@ public final class ViewAdapterFactory implements Factory<ViewHolderFactory> {
   /**
    * Static entry point; it does the same as the constructor.
    */
-  public static Factory<ViewHolderFactory> create(CoreModule module,
+  public static Factory<ViewHolderFactory> create(AppModule2 module,
       Provider<HashMap<Integer, Function1<ViewGroup, BindingComponent<?, ?, ?>>>> viewFactoryMapProvider) {
     return new ViewAdapterFactory(module, viewFactoryMapProvider);
   }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewFactoryMapFactory
     implements Factory<HashMap<Integer, Function1<ViewGroup, BindingComponent<?, ?, ?>>>> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
-  public ViewFactoryMapFactory(CoreModule module) {
+  public ViewFactoryMapFactory(AppModule2 module) {
     assert module != null;
     this.module = module;
   }
@@ -30,7 +30,7 @@ public final class ViewFactoryMapFactory
   }
 
   public static Factory<HashMap<Integer, Function1<ViewGroup, BindingComponent<?, ?, ?>>>> create(
-      CoreModule module) {
+      AppModule2 module) {
     return new ViewFactoryMapFactory(module);
   }
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Supplies a set of Integer keys that CoreModule.provideHolderIdSet derives from the view factory
+ * Supplies a set of Integer keys that AppModule2.provideHolderIdSet derives from the view factory
  * map.
  */
 public final class ViewTypeSetFactory implements Factory<Set<Integer>> {
-  private final CoreModule module;
+  private final AppModule2 module;
 
   private final Provider<HashMap<Integer, Function1<ViewGroup, BindingComponent<?, ?, ?>>>> viewFactoryMapProvider;
 
-  public ViewTypeSetFactory(CoreModule module,
+  public ViewTypeSetFactory(AppModule2 module,
       Provider<HashMap<Integer, Function1<ViewGroup, BindingComponent<?, ?, ?>>>> viewFactoryMapProvider) {
     assert module != null;
     this.module = module;
@@ -38,7 +38,7 @@ public final class ViewTypeSetFactory implements Factory<Set<Integer>> {
   /**
    * Static entry point; the map provider should be the same one that ViewAdapterFactory uses.
    */
-  public static Factory<Set<Integer>> create(CoreModule module,
+  public static Factory<Set<Integer>> create(AppModule2 module,
       Provider<HashMap<Integer, Function1<ViewGroup, BindingComponent<?, ?, ?>>>> viewFactoryMapProvider) {
     return new ViewTypeSetFactory(module, viewFactoryMapProvider);
   }

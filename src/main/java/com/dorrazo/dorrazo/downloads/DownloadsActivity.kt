@@ -23,7 +23,7 @@ class DownloadsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DorrazoApp.graph().inject(this)
+        DorrazoApp.appComponent.inject(this)
 
         // Registered before the content view is set; removed again in onDestroy, so each window is
         // added once and never outlives the activity.
@@ -59,7 +59,7 @@ class DownloadsActivity : BaseActivity() {
     }
 
     override fun createRouter(): BaseRouter {
-        return DorrazoApp.graph().router()
+        return DorrazoApp.appComponent.router
     }
 
     override fun onBackPressed() {

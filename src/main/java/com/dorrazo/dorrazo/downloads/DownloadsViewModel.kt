@@ -25,7 +25,7 @@ class DownloadsViewModel(private val context: FragmentActivity) : ViewModelLifec
     val noAutomaticIcon = ObservableInt(android.R.color.transparent)
 
     init {
-        DorrazoApp.graph().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onBind() {

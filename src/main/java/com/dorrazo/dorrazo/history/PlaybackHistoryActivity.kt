@@ -41,7 +41,7 @@ class PlaybackHistoryActivity : LeafScreenActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
         dayNightManager.addWindow(window)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_history)
         setSupportActionBar(toolbar)
@@ -97,7 +97,7 @@ class PlaybackHistoryActivity : LeafScreenActivity() {
     }
 
     override fun createRouter(): BaseRouter {
-        return DorrazoApp.component.router()
+        return DorrazoApp.appComponent.router
     }
 
     override fun setOnlineState(animate: Boolean) {

@@ -30,7 +30,7 @@ class PlaybackHistoryScreenViewModel(context: Context) : BaseRecyclerViewModel(c
     lateinit var observeHistoryUseCase: ObserveAllHistoryUseCase
 
     init {
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun loadData() {

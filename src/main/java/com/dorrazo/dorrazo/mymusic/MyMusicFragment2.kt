@@ -53,7 +53,7 @@ class MyMusicFragment2 : ModuleFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // Injection comes after onCreateView, which is why the router is first used here and not
         // during inflation.
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
 
         // Reapplies the remembered tab; on first creation that is the tracks tab.
         selectTab(selectedTabId)

@@ -45,7 +45,7 @@ class MyMusicPresenter(val activity: FragmentActivity): ViewModelLifecycle {
     init {
         // Injection runs in init, so the lateinit fields are set before any lifecycle callback
         // reads them.
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     val leftText = ObservableField(EMPTY)

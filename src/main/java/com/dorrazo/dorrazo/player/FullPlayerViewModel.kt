@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class FullPlayerViewModel(private val context: Context) : ViewModelLifecycle {
     init {
-        DorrazoApp.Companion.get().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     @Inject

@@ -80,7 +80,7 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
     private var queueSubscription = Subscriptions.empty()
 
     init {
-        DorrazoApp.component().inject(this)
+        DorrazoApp.appComponent.inject(this)
 
         queueSubscription = queueSubject
                 .distinctUntilChanged { oldState, newState ->

@@ -130,7 +130,7 @@ class PlayerViewModel(
     }
 
     init {
-        DorrazoApp.wrapper.appComponent.injectGlobal(this)
+        DorrazoApp.appComponent.inject(this)
         // Tracks the drag position only while the user is touching the bar. The seek is issued
         // once, on release, with the last dragged value. The stored value is then reset to 0 for
         // the next drag.

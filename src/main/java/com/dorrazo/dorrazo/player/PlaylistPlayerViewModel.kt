@@ -25,7 +25,7 @@ class PlaylistPlayerViewModel(
     private var playlistSubscription: Subscription? = Subscriptions.empty()
 
     init {
-        DorrazoApp.wrapper.appComponent.injectGlobal(this)
+        DorrazoApp.appComponent.inject(this)
         // Starts at 0 when there is no adapter or it reports no selection.
         currentIndex.set(playlistData?.selectedPosition ?: 0)
         // Snapshot taken at construction. Later changes to the adapter's track list are not seen

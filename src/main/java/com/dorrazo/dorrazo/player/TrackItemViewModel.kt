@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 class TrackItemViewModel(private val context: Context) : ItemViewModel<TrackModel>() {
     init {
-        DorrazoApp.Companion.get().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     @Inject

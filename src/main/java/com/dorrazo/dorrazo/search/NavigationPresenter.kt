@@ -19,7 +19,7 @@ class NavigationPresenter(private val activity: FragmentActivity): ViewModelLife
     private var lastClickTime: Long = 0
 
     init {
-        DorrazoApp.activitySubcomponent.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onBind() {

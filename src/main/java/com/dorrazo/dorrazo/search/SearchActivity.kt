@@ -72,7 +72,7 @@ class SearchActivity: BasePlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected fields already exist if the base class
         // reads them there.
-        DorrazoApp.activitySubcomponent.inject(this)
+        DorrazoApp.appComponent.inject(this)
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<SearchBinding>(this, R.layout.activity_search)
 

@@ -13,7 +13,7 @@ class SearchResultsFragment: BaseModuleFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs after super.onCreate, unlike the activity.
-        DorrazoApp.activitySubcomponent.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun getPresenter(): BaseRecyclerViewModel = createPresenter()

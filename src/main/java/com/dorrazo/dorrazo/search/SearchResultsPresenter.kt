@@ -30,7 +30,7 @@ class SearchResultsPresenter(context: Context): BaseRecyclerViewModel(context) {
     private var subscription: Subscription = Subscriptions.empty()
 
     init {
-        DorrazoApp.activitySubcomponent.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onBind() {

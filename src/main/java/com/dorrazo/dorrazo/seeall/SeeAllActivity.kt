@@ -35,7 +35,7 @@ open class SeeAllActivity : LeafScreenActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DorrazoApp.appComponent().inject(this)
+        DorrazoApp.appComponent.inject(this)
         dayNightManager.addWindow(window)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_seeall)
         // The title may be null when the extra is absent, and the toolbar then shows empty text.
@@ -105,7 +105,7 @@ open class SeeAllActivity : LeafScreenActivity() {
         MiniPlayerLayouts.hideOfflineIndicator(this, player, list)
     }
 
-    override fun createRouter() = DorrazoApp.appComponent().getRouter()
+    override fun createRouter() = DorrazoApp.appComponent.router
 
 
     override fun showKaraokeNotification() {

@@ -19,7 +19,7 @@ open class SeeAllScreenViewModel(context: Context, private val component: Module
 
     init {
         // Injection runs at construction, so getModuleUseCase is set before loadData can use it.
-        DorrazoApp.appComponent().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     fun getComponent() = component

@@ -28,7 +28,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DorrazoApp.getGraph().inject(this)
+        DorrazoApp.appComponent.inject(this)
         dayNightManager.applySplashWindow(window)
     }
 
@@ -82,7 +82,7 @@ class SplashActivity : AppCompatActivity() {
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
-                    DorrazoApp.getGraph().router().navigateFromSplash(this@SplashActivity)
+                    DorrazoApp.appComponent.router.navigateFromSplash(this@SplashActivity)
                 }
     }
 }

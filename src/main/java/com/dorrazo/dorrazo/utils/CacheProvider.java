@@ -7,15 +7,15 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds a DataCache in two steps, constructor first and then field injection, so the injected
+ * Builds a NetworkStateReceiver in two steps, constructor first and then field injection, so the injected
  * fields are unset inside the constructor.
  */
-public final class CacheProvider implements Factory<DataCache> {
-    private final MembersInjector<DataCache> cacheInjector;
+public final class CacheProvider implements Factory<NetworkStateReceiver> {
+    private final MembersInjector<NetworkStateReceiver> cacheInjector;
 
     private final Provider<NetworkStateObservable> dataCacheProvider;
 
-    public CacheProvider(MembersInjector<DataCache> cacheInjector, Provider<NetworkStateObservable>  dataCacheProvider) {
+    public CacheProvider(MembersInjector<NetworkStateReceiver> cacheInjector, Provider<NetworkStateObservable>  dataCacheProvider) {
         assert cacheInjector != null;
         this.cacheInjector = cacheInjector;
         assert dataCacheProvider != null;
@@ -23,13 +23,13 @@ public final class CacheProvider implements Factory<DataCache> {
     }
 
     @Override
-    public DataCache get() {
+    public NetworkStateReceiver get() {
         // Each get() builds a new cache and a new NetworkStateObservable lookup; there is no
         // caching at this level.
-        return MembersInjectors.injectMembers(cacheInjector, new DataCache(dataCacheProvider.get()));
+        return MembersInjectors.injectMembers(cacheInjector, new NetworkStateReceiver(dataCacheProvider.get()));
     }
 
-    public static Factory<DataCache> create(MembersInjector<DataCache> cacheInjector, Provider<NetworkStateObservable> dataCacheProvider) {
+    public static Factory<NetworkStateReceiver> create(MembersInjector<NetworkStateReceiver> cacheInjector, Provider<NetworkStateObservable> dataCacheProvider) {
         return new CacheProvider(cacheInjector, dataCacheProvider);
     }
 

@@ -8,7 +8,7 @@ import com.appboy.AppboyLifecycleCallbackListener
 
 class KitActivationReceiver(private val application: Application) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        if (intent.action.startsWith("MPARTICLE_SERVICE_PROVIDER_ACTIVE_")) {
+        if (intent.action?.startsWith("MPARTICLE_SERVICE_PROVIDER_ACTIVE_") == true) {
             application.registerActivityLifecycleCallbacks(AppboyLifecycleCallbackListener())
         }
     }

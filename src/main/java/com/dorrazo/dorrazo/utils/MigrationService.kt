@@ -29,7 +29,7 @@ class MigrationService : Service() {
     override fun onCreate() {
         super.onCreate()
         // Injection must happen before fileManager is used in the subscription below.
-        DorrazoApp.getAppComponent().injectMembers(this)
+        DorrazoApp.appComponent.inject(this)
 
         notificationBuilder = NotificationCompat.Builder(this).apply {
             setContentTitle(getString(R.string.storage_storage_migration))

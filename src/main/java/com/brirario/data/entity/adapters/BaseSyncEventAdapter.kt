@@ -35,7 +35,7 @@ abstract class BaseSyncEventAdapter(
             // The session is not written back, although deserialize requires it on every event.
             eventJson.add(KEY_TIMESTAMP, JsonPrimitive(it.timestamp))
             eventJson.add(KEY_ENTITY_ID, JsonPrimitive(it.id))
-            eventJson.add(KEY_EVENT_TYPE, JsonPrimitive(it.eventType))
+            eventJson.add(KEY_EVENT_TYPE, JsonPrimitive(it.type))
             // The info key is left out entirely for events without an entity.
             if(it.entity != null){
                 eventJson.add(KEY_INFO, context.serialize(it.entity))

@@ -34,16 +34,16 @@ class SyncResponseAdapter : JsonDeserializer<SyncPayload> {
             if(batch != null) batches += batch
         }
         // A missing settings object passes null to the context, giving null settings.
-        val settings = context.deserialize<SyncPayload.SettingsResponse>(
+        val settings = context.deserialize<SyncPayload.Settings2>(
             jsonObject.getAsJsonObject(KEY_SETTINGS),
-            SyncPayload.SettingsResponse::class.java
+            SyncPayload.Settings2::class.java
         )
 
         return SyncPayload(batches, settings)
     }
 
     private fun parseBatch(json: JsonObject, key: String, context: JsonDeserializationContext): SyncEntity? {
-        val syncEventType = SyncEventType.fromString(key)
+        val syncEventType = SyncEventType.fromType(key)
         // A type absent from the response yields no batch, so the result list holds only types
         // present.
         return if(json.has(key) && syncEventType != null){

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class LicenceResponse (
     @SerializedName("license_id")
-    val licence: String? = null,
+    val licenceId: String? = null,
 
     @SerializedName("end_date")
     private val dateExpiration: Long = 0,

@@ -11,7 +11,7 @@ data class SingInResponse(
     val sessionId: String? = null,
 
     @SerializedName("mtoken")
-    val mtoken: String? = null,
+    val mediaToken: String? = null,
 
     @SerializedName("user_id")
     val userId: String? = null,

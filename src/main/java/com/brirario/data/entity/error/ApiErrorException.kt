@@ -1,7 +1,10 @@
 package com.brirario.data.entity.error
 
+import com.google.gson.annotations.SerializedName
+
 class ApiErrorException : ApiException {
 
+    @SerializedName("error")
     val errorDetails: ErrorBody
 
     constructor(errorDetails: ErrorBody) : super() {
@@ -18,7 +21,7 @@ class ApiErrorException : ApiException {
         }
     }
 
-    override fun getErrorCode(): Int {
+    override fun errorCode(): Int {
         return errorDetails.code
     }
 }

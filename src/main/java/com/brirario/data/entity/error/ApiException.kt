@@ -12,6 +12,8 @@ abstract class ApiException : Throwable() {
 
     abstract fun getErrorMessage(): String
 
-    abstract fun getErrorCode(): Int
+    abstract fun errorCode(): Int
+
+    val errorCode: Int get() = errorCode()
 
 }

@@ -1,7 +1,7 @@
 package com.brirario.data.mapper.model
 
 import com.brirario.data.entity.sync.SyncEventType
-import com.brirario.data.model.SyncObject
+import com.brirario.data.model.CachedItem
 import com.brirario.data.model.Preference
 import io.realm.Realm
 
@@ -18,9 +18,9 @@ class RealmSyncObjectStore : SyncObjectStore {
     override fun findAllSyncObjects(
             realm: Realm,
             syncEntityType: SyncEventType
-    ) : List<SyncObject> {
+    ) : List<CachedItem> {
         // Only unsynced objects of the given event type are returned.
-        return realm.where(SyncObject::class.java)
+        return realm.where(CachedItem::class.java)
                 .equalTo("isSynced", false)
                 .equalTo("objectType", syncEntityType.type)
                 .findAll()
@@ -30,10 +30,10 @@ class RealmSyncObjectStore : SyncObjectStore {
             realm: Realm,
             remoteId: String,
             objectType: String
-    ) : SyncObject? {
+    ) : CachedItem? {
         // Matches on both remote id and object type, so equal remote ids of different types do not
         // clash.
-        return realm.where(SyncObject::class.java)
+        return realm.where(CachedItem::class.java)
                 .equalTo("remoteId", remoteId)
                 .equalTo("objectType", objectType)
                 .findFirst()
@@ -45,7 +45,7 @@ class RealmSyncObjectStore : SyncObjectStore {
         override fun execute(transactionRealm: Realm) {
             // Synced objects are deleted first, so the preference query below also catches
             // preferences left pointing at nothing.
-            realm.where(SyncObject::class.java)
+            realm.where(CachedItem::class.java)
                     .equalTo("isSynced", true)
                     .findAll()
                     .deleteAllFromRealm()

@@ -1,7 +1,7 @@
 package com.brirario.data.mapper.model
 
 import com.brirario.data.entity.sync.SyncEventType
-import com.brirario.data.model.SyncObject
+import com.brirario.data.model.CachedItem
 import io.realm.Realm
 
 /**
@@ -11,7 +11,7 @@ interface SyncObjectStore {
 
     fun markAllSynced(realm: Realm)
 
-    fun findAllSyncObjects(realm: Realm, syncEntityType: SyncEventType): List<SyncObject>
+    fun findAllSyncObjects(realm: Realm, syncEntityType: SyncEventType): List<CachedItem>
 
     /**
      * Returns null when no object matches both the remote id and the type.
@@ -20,5 +20,5 @@ interface SyncObjectStore {
             realm: Realm,
             remoteId: String,
             objectType: String
-    ) : SyncObject?
+    ) : CachedItem?
 }

@@ -9,5 +9,5 @@ class SnapItem(id: String, url: String) : DownloadItem(id, url) {
     /**
      * The file base name becomes the id and the instrumental url is fetched.
      */
-    constructor(karaokeInfoModel: KaraokeInfoModel) : this(karaokeInfoModel.fileBaseName, karaokeInfoModel.instrumentalUrl)
+    constructor(karaokeInfoModel: KaraokeInfoModel) : this(karaokeInfoModel.getFileBaseName(), karaokeInfoModel.instrumentalUrl)
 }

@@ -2,7 +2,7 @@ package com.brirario.domain.downloadqueue.queue
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.brirario.data.entity.error.SignInError
+import com.brirario.data.entity.error.ApiErrorException
 import com.brirario.domain.downloadqueue.DownloadQueue
 import com.brirario.domain.downloadqueue.DownloadQueueConfig
 import com.brirario.domain.downloadqueue.model.Chunk
@@ -43,9 +43,9 @@ class TrackDownloader(private val okHttpClient: OkHttpClient, private val gson: 
             // A failing body is thrown as a SignInError when it parses as one, otherwise as
             // IllegalStateException.
             if (!response.isSuccessful) {
-                val errorMessage = response.body().string()
+                val errorMessage = response.body()!!.string()
                 try {
-                    throw gson.fromJson(errorMessage, SignInError::class.java)
+                    throw gson.fromJson(errorMessage, ApiErrorException::class.java)
                 } catch (e: JsonSyntaxException) {
                     // not json
                     throw IllegalStateException("Failed to perform request, reponse -> " + response)
@@ -61,13 +61,13 @@ class TrackDownloader(private val okHttpClient: OkHttpClient, private val gson: 
             // The total after the slash in content-range wins; for "bytes 0-99/5000" this gives
             // 5000.
             val contentLength: Long = if (range != null && indexOf != -1) range.substring(indexOf + 1).toLong()
-            else response.body().contentLength()
+            else response.body()!!.contentLength()
 
             AppLogger.d("content lenght = $contentLength", *emptyArray<Any>())
 
             resultsHandler?.onContentLength(contentLength)
 
-            inputStream = response.body().byteStream()
+            inputStream = response.body()!!.byteStream()
             var buffer = ByteArray(chunkSize)
             var position = start
             var read: Int
@@ -78,10 +78,10 @@ class TrackDownloader(private val okHttpClient: OkHttpClient, private val gson: 
             while (!cancelled) {
                 // Fills the buffer across several reads until it holds chunkSize bytes.
                 read = inputStream?.read(buffer, bufferBytesRead, buffer.size - bufferBytesRead) ?: -1
-                // The last buffer is passed whole, so bytes past the end stay zero.
+                // The last buffer is cut to the bytes read, so nothing past the end is written.
                 if (read == -1) {
                     // end of stream: hand over the last buffer
-                    resultsHandler?.onChunkLoaded(Chunk(position, buffer), contentLength)
+                    resultsHandler?.onChunkLoaded(Chunk(position, buffer.copyOf(bufferBytesRead)), contentLength)
                     break
                 }
                 // A full buffer is handed over and replaced, never reused, so handlers may keep

@@ -66,7 +66,7 @@ class DownloadProgressUseCase(private val realmScheduler: Scheduler, threadExecu
         if (downloadingMap.isNotEmpty()) {
             // Each downloading file adds the fraction of its chunks that are true; files with no
             // chunks add nothing.
-            downloadingMap.values.asSequence().map { it.chunks }.filter { it.isNotEmpty() }
+            downloadingMap.values.asSequence().map { it.chunkList }.filter { it.isNotEmpty() }
                     .forEach { result += it.values.count { it }.toFloat() / it.size.toFloat() }
         }
         // For example, 3 idle tracks plus one file with 1 of 4 chunks done gives (0.25 + 3) / 4 *

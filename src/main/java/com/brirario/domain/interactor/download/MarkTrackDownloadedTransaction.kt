@@ -15,7 +15,7 @@ internal class MarkTrackDownloadedTransaction(private val track: CachedScreen) :
     override fun execute(realm: Realm) {
         if (!track.isSaved) {
             track.isSaved = true
-            recordSyncEvent(realm, track.id, SyncEventType.TrackType, SyncActions.add)
+            realm.recordSyncEvent(track.id, SyncEventType.TrackType, SyncActions.add)
         }
     }
 }

@@ -32,7 +32,7 @@ class ObserveDownloadStatusUseCase(
             return if (t.trackId.isEmpty()) {
                 DownloadTrackStatus(track, 100)
             } else if (!t.isEmpty()) {
-                val map: Map<Chunk, Boolean> = t.chunks
+                val map: Map<Chunk, Boolean> = t.chunkList
                 val filterValues: Map<Chunk, Boolean>
                 val destination1 = LinkedHashMap<Chunk, Boolean>()
                 for (entry2 in map.entries) {
@@ -43,7 +43,7 @@ class ObserveDownloadStatusUseCase(
                 filterValues = destination1
                 // Counts downloaded chunks with integer division, which rounds down. For example,
                 // 3 of 4 chunks gives 300 / 4 = 75, and 2 of 3 gives 66.
-                DownloadTrackStatus(track, filterValues.size * 100 / t.chunks.size)
+                DownloadTrackStatus(track, filterValues.size * 100 / t.chunkList.size)
             } else {
                 // An empty file map reports 0 percent.
                 DownloadTrackStatus(track, 0)

@@ -37,7 +37,7 @@ class RemoveDownloadTrackUseCase(
         }
     }
 
-    override fun executeWithAuth(param: TrackModel): Observable<Unit> {
+    override fun onUnauthenticated(param: TrackModel): Observable<Unit> {
         // The work is built only when the license check allows it. Otherwise the controller
         // decides what is emitted.
         return authStateMachineManager.executeIfLicensed {

@@ -17,7 +17,7 @@ class UpdateDownloadListUseCase(
         scheduler: Scheduler,
         postExecutionThread: SingleSupplier,
         val mediaController: RadioPlaybackManager,
-        stateMachineManager: AuthController,
+        private val stateMachineManager: AuthController,
         deviceInfo: DeviceInfo,
         authManager: AuthStore) :
         StateAwareUseCase<List<TrackModel>, Unit>(scheduler, postExecutionThread.get(), stateMachineManager, deviceInfo, authManager) {
@@ -51,7 +51,7 @@ class UpdateDownloadListUseCase(
                         // Tracks with no cached entry are added to the library. Cached ones are
                         // not added again.
                         val notDownloadedList = streams.filter { !cachedIds.contains(it.trackId) }
-                        addTracksToLibrary(realm, notDownloadedList)
+                        realm.addTracksToLibrary(notDownloadedList)
                         // Every filtered stream reaches the manager, whether or not it was cached.
                         // The subscriber completes with no onNext.
                         mediaController.addTracks(streams)
@@ -62,7 +62,7 @@ class UpdateDownloadListUseCase(
         }
     }
 
-    override fun executeWithAuth(param: List<TrackModel>): Observable<Unit> {
+    override fun onUnauthenticated(param: List<TrackModel>): Observable<Unit> {
         return stateMachineManager.executeIfLicensed {
             buildUseCaseObservable(param)
         }

@@ -14,7 +14,7 @@ class AlbumHistoryUseCase(private val playHistoryChangesObservable: PlaybackHist
                           postExecutionThread: SingleSupplier
 ) : UseCase<Int, List<AlbumModel>>(scheduler, postExecutionThread) {
 
-    override fun execute(position: Int): Observable<List<AlbumModel>> {
+    override fun buildUseCaseObservable(position: Int): Observable<List<AlbumModel>> {
         // Re-maps on every history emission, so subscribers see a fresh list each time the history
         // changes.
         return playHistoryChangesObservable.items.map(AlbumHistoryMapper(position)).unsubscribeOn(scheduler)

@@ -14,7 +14,7 @@ class ArtistHistoryUseCase(private val playHistoryChangesObservable: PlaybackHis
                            postExecutionThread: SingleSupplier
 ) : UseCase<Int, List<ArtistModel>>(scheduler, postExecutionThread) {
 
-    override fun execute(position: Int): Observable<List<ArtistModel>> {
+    override fun buildUseCaseObservable(position: Int): Observable<List<ArtistModel>> {
         return playHistoryChangesObservable.items.map(ArtistHistoryMapper(position)).unsubscribeOn(scheduler)
     }
 
@@ -40,7 +40,7 @@ class ArtistHistoryUseCase(private val playHistoryChangesObservable: PlaybackHis
             }
             // Drops the first count artists after de-duplication; more than the list holds gives
             // an empty list.
-            return artists.drop(count).map { album -> toUserDomain(album!!) }
+            return artists.drop(count).map { album -> album!!.toUserDomain() }
         }
     }
 }

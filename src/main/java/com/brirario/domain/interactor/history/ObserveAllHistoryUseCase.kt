@@ -12,12 +12,12 @@ class ObserveAllHistoryUseCase(scheduler: Scheduler,
                                private val observeArtistHistoryUseCase: ArtistHistoryUseCase
 ) : UseCase<Int, HistoryLists>(scheduler, postExecutionThread) {
 
-    override fun execute(position: Int): Observable<HistoryLists> {
+    override fun buildUseCaseObservable(position: Int): Observable<HistoryLists> {
         // Deferred so the three child streams are built fresh for each subscriber.
         return Observable.defer {
-            val tracks = observeTrackHistoryUseCase.execute(position)
-            val albums = observeAlbumHistoryUseCase.execute(position)
-            val artists = observeArtistHistoryUseCase.execute(position)
+            val tracks = observeTrackHistoryUseCase.buildUseCaseObservable(position)
+            val albums = observeAlbumHistoryUseCase.buildUseCaseObservable(position)
+            val artists = observeArtistHistoryUseCase.buildUseCaseObservable(position)
             // Emits nothing until all three lists have emitted once; after that, any single change
             // re-emits with the latest of the other two.
             Observable.combineLatest(tracks, albums, artists, { tracks, albums, artists ->

@@ -1,6 +1,6 @@
 package com.brirario.domain.interactor.history
 
-import com.brirario.data.dbentities.PlaybackHistory
+import com.brirario.data.model.Bookmark
 import util.log.AppLogger
 import io.realm.OrderedCollectionChangeSet
 import io.realm.OrderedRealmCollectionChangeListener
@@ -27,16 +27,16 @@ class PlaybackHistoryObservable {
          * Drops empty change batches so the accumulated list is only re-emitted when something was
          * added.
          */
-        object NonEmptyFilter: Func1<List<PlaybackHistory>, Boolean> {
-            override fun call(items: List<PlaybackHistory>) = items.isNotEmpty()
+        object NonEmptyFilter: Func1<List<Bookmark>, Boolean> {
+            override fun call(items: List<Bookmark>) = items.isNotEmpty()
         }
 
         /**
          * Mutates and returns the same list, so every emission from the scan is that one list
          * instance. For example, [b, a] plus [c] becomes [c, b, a].
          */
-        object ItemsPrepender: Func2<MutableList<PlaybackHistory>, List<PlaybackHistory>, MutableList<PlaybackHistory>> {
-            override fun call(oldList: MutableList<PlaybackHistory>, newItems: List<PlaybackHistory>): MutableList<PlaybackHistory> {
+        object ItemsPrepender: Func2<MutableList<Bookmark>, List<Bookmark>, MutableList<Bookmark>> {
+            override fun call(oldList: MutableList<Bookmark>, newItems: List<Bookmark>): MutableList<Bookmark> {
                 oldList.addAll(0, newItems)
                 return oldList
             }
@@ -45,32 +45,32 @@ class PlaybackHistoryObservable {
 
     private var referenceCount = 0
     private var historySubscription: Subscription = Subscriptions.empty()
-    private val itemsSubject: BehaviorSubject<List<PlaybackHistory>> = BehaviorSubject.create()
+    private val itemsSubject: BehaviorSubject<List<Bookmark>> = BehaviorSubject.create()
 
-    private val resultSubject: BehaviorSubject<List<PlaybackHistory>> = BehaviorSubject.create()
-    private var results: RealmResults<PlaybackHistory>? = null
+    private val resultSubject: BehaviorSubject<List<Bookmark>> = BehaviorSubject.create()
+    private var results: RealmResults<Bookmark>? = null
     private var resultSubscription: Subscription = Subscriptions.empty()
 
     /**
      * Each subscription counts as one reference. The Realm query starts with the first subscriber
      * and stops when the last one unsubscribes.
      */
-    val items: Observable<List<PlaybackHistory>>
+    val items: Observable<List<Bookmark>>
         get() = itemsSubject
                 .doOnSubscribe { acquire() }
                 .doOnUnsubscribe { release() }
 
-    private val observable: Observable<List<PlaybackHistory>>
+    private val observable: Observable<List<Bookmark>>
 
     init {
         AppLogger.d("Observable init")
         // Realm instances are per thread, so the instance is opened and closed on the thread that
         // subscribes.
-        observable = Observable.create<List<PlaybackHistory>> { subscriber ->
+        observable = Observable.create<List<Bookmark>> { subscriber ->
             AppLogger.d("Starting playback history events observing. Thread: " + Thread.currentThread().name)
             val realm = Realm.getDefaultInstance()
             val listener = HistoryChangeListener(subscriber)
-            val realmResults = realm.where(PlaybackHistory::class.java)
+            val realmResults = realm.where(Bookmark::class.java)
                     .isNotNull("track")
                     .findAllSorted("order", Sort.DESCENDING)
 
@@ -104,9 +104,9 @@ class PlaybackHistoryObservable {
                 // Accumulates newest items at the front; the initial empty seed of scan is skipped
                 resultSubscription = resultSubject
                         .filter(PlaybackHistoryObservable.Companion.NonEmptyFilter)
-                        .scan(ArrayList<PlaybackHistory>(), PlaybackHistoryObservable.Companion.ItemsPrepender)
+                        .scan(ArrayList<Bookmark>(), PlaybackHistoryObservable.Companion.ItemsPrepender)
                         .skip(1)
-                        .map { it -> it as List<PlaybackHistory> }
+                        .map { it -> it as List<Bookmark> }
                         .subscribe { itemsSubject.onNext(it) }
             }
             referenceCount++
@@ -127,18 +127,18 @@ class PlaybackHistoryObservable {
         }
     }
 
-    private class HistoryChangeListener(private val subscriber: Subscriber<in List<PlaybackHistory>>) : OrderedRealmCollectionChangeListener<RealmResults<PlaybackHistory>> {
+    private class HistoryChangeListener(private val subscriber: Subscriber<in List<Bookmark>>) : OrderedRealmCollectionChangeListener<RealmResults<Bookmark>> {
 
 
         /**
          * A null changeSet marks the initial async load and is ignored, because the initial result
          * has already been emitted.
          */
-        override fun onChange(t: RealmResults<PlaybackHistory>, changeSet: OrderedCollectionChangeSet?) {
+        override fun onChange(t: RealmResults<Bookmark>, changeSet: OrderedCollectionChangeSet?) {
             if (null != changeSet) {
                 AppLogger.d("Observing playback history changes in Thread: " + Thread.currentThread().name)
                 if (!subscriber.isUnsubscribed) {
-                    val items = ArrayList<PlaybackHistory>()
+                    val items = ArrayList<Bookmark>()
 
                     // Ranges cover both insertions and modifications, and the indices refer to the
                     // current sorted results.

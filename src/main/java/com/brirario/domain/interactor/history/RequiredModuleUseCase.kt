@@ -18,7 +18,7 @@ class RequiredModuleUseCase(scheduler: Scheduler,
 
 ) : UseCase<RequiredModuleUseCase.RequiredModuleComponent, ModuleModel>(scheduler, postExecutionThread) {
 
-    override fun execute(param: RequiredModuleComponent): Observable<ModuleModel> {
+    override fun buildUseCaseObservable(param: RequiredModuleComponent): Observable<ModuleModel> {
         return Observable.defer {
             val component = param.component
             val countItems = param.countItems
@@ -28,20 +28,20 @@ class RequiredModuleUseCase(scheduler: Scheduler,
                 ComponentType.TRACK_LIST_SEEALL.ordinal -> {
                     // countItems is ignored by the track use case, so the full track history is
                     // used here.
-                    observeTrackHistoryUseCase.execute(countItems)
+                    observeTrackHistoryUseCase.buildUseCaseObservable(countItems)
                             .map { tracks ->
                                     val filled = component.copy(content = ItemListModel(items = tracks))
                                     ModuleModel(id = EMPTY, components = listOf(filled))
                             }
                 }
                 ComponentType.ALBUM_LIST_SEEALL.ordinal -> {
-                    observeAlbumHistoryUseCase.execute(countItems).map { albums ->
+                    observeAlbumHistoryUseCase.buildUseCaseObservable(countItems).map { albums ->
                         val filled = component.copy(content = ItemListModel(items = albums))
                         ModuleModel(id = EMPTY, components = listOf(filled))
                     }
                 }
                 ComponentType.ARTIST_LIST_SEEALL.ordinal -> {
-                    observeArtistHistoryUseCase.execute(countItems).map { artists ->
+                    observeArtistHistoryUseCase.buildUseCaseObservable(countItems).map { artists ->
                         val filled = component.copy(content = ItemListModel(items = artists))
                         ModuleModel(id = EMPTY, components = listOf(filled))
                     }

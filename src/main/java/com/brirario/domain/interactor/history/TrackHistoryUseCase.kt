@@ -14,7 +14,7 @@ class TrackHistoryUseCase(private val playHistoryChangesObservable: PlaybackHist
                           postExecutionThread: SingleSupplier
 ) : UseCase<Int, List<TrackModel>>(scheduler, postExecutionThread) {
 
-    override fun execute(position: Int): Observable<List<TrackModel>> {
+    override fun buildUseCaseObservable(position: Int): Observable<List<TrackModel>> {
         // The position argument is ignored here, so every track bookmark is returned and nothing
         // is dropped.
         return playHistoryChangesObservable.items.map(TrackHistoryMapper).unsubscribeOn(scheduler)
@@ -24,7 +24,7 @@ class TrackHistoryUseCase(private val playHistoryChangesObservable: PlaybackHist
 
         override fun call(bookmarks: List<Bookmark>): List<TrackModel> {
             // Consecutive repeats of a track are kept, unlike the album and artist lists.
-            return bookmarks.filter { it.isTrack() }.map { toTrackDomain(it.track!!) }
+            return bookmarks.filter { it.isTrack() }.map { it.track!!.toTrackDomain() }
         }
     }
 

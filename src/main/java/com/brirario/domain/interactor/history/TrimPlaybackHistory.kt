@@ -25,7 +25,7 @@ class TrimPlaybackHistory(
          */
         object TrimTransaction : Realm.Transaction {
             override fun execute(realm: Realm) {
-                trimPlaybackHistory(realm, 200)
+                realm.trimPlaybackHistory(200)
             }
         }
 

@@ -16,6 +16,6 @@ class AttainingLicenseUseCase(
      * first() errors.
      */
     override fun buildUseCaseObservable(param: Unit) =
-            stateMachineManager.observeState2()
+            stateMachineManager.observeState()
                     .first { it is AuthState2.RegisterState || it is AuthState2.LoginState }
 }

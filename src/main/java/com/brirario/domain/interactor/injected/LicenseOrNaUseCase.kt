@@ -17,7 +17,7 @@ class LicenseOrNaUseCase(
      * splash state for as long as the source emits.
      */
     override fun buildUseCaseObservable(param: Unit): Observable<AuthState2> {
-        return stateMachineutils.observeState2().filter {
+        return stateMachineutils.observeState().filter {
             it is AuthState2.ProfileState ||
             it is AuthState2.RegisterState ||
             it is AuthState2.SplashState

@@ -19,7 +19,7 @@ class LoginAnalyticsUseCase(
      * only transitions, so repeated register then splash states give one sign-out.
      */
     override fun buildUseCaseObservable(param: Unit) =
-        stateMachineManager.observeState2()
+        stateMachineManager.observeState()
                 .filter {
                     it is AuthState2.SplashState ||
                     it is AuthState2.RegisterState ||

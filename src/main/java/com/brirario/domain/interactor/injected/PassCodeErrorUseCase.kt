@@ -17,7 +17,7 @@ class PassCodeErrorUseCase(
      * and an earlier completion errors.
      */
     override fun buildUseCaseObservable(param: Unit): Observable<AuthEffect> {
-        return stateMachineManager.observeEffects().first {
+        return stateMachineManager.effectSubject.first {
             it is AuthEffect.Cancelled
         }
     }

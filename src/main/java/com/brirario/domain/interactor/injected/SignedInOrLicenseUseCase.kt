@@ -17,7 +17,7 @@ class SignedInOrLicenseUseCase(
      * source completes before either appears.
      */
     override fun buildUseCaseObservable(param: Unit): Observable<AuthState2> {
-        return stateMachineManager.observeState2().first {
+        return stateMachineManager.observeState().first {
             it is AuthState2.RegisterState || it is AuthState2.ProfileState
         }
     }

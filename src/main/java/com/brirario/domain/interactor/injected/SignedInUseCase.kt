@@ -16,5 +16,5 @@ class SignedInUseCase(
      * first() error.
      */
     override fun buildUseCaseObservable(param: Unit) =
-            stateMachineManager.observeState2().first { it is AuthState2.ProfileState }
+            stateMachineManager.observeState().first { it is AuthState2.ProfileState }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.brirario.data.entity.RadioResponse
 import com.brirario.data.mapper.TrackSource
 import com.brirario.domain.core.AppPreferences
-import com.brirario.domain.entity.RadioModel
+import com.brirario.domain.model.RadioModel
 import com.brirario.domain.model.TrackModel
 import com.brirario.domain.mapping.EntityMapper
 import com.brirario.domain.interactor.UseCase
@@ -25,11 +25,11 @@ class GetRadioTracksUseCase(private val context: Context, threadExecutor: Thread
     override fun buildUseCaseObservable(params: RadioTracksParams): Observable<List<TrackModel>> {
         // Responses with null or empty tracks are filtered out, so the observable may complete
         // with no list at all.
-        return radioRepository.getTrack(params.trackId, preferences.isRandomizeTrack)
+        return radioRepository.getTrack(params.trackId, preferences.isRandomizeTrack())
                 .filter { response: RadioResponse ->
                     response.tracks?.isNotEmpty() ?: false
                 }
-                .map { EntityMapper.instance.toDomain(it) as RadioModel }
+                .map { EntityMapper.toDomain(it) as RadioModel }
                 .zipWith(Observable.timer(params.delay, TimeUnit.MILLISECONDS)) { radio, _ ->
                     radio.tracks
                 }

@@ -23,13 +23,13 @@ open class ObserveCurrentTrackUseCase(threadExecutor: ThreadExecutor,
     override fun buildUseCaseObservable(param: Unit): Observable<MediaState> {
         return Observable.combineLatest(mediaController.observePlayerQueue(),
                 mediaController.observePlayerState()) { queue, playerState ->
-            val currentTrack = queue.currentTrack?.trackInfo
+            val currentTrack = queue.currentPlayingTrack?.trackInfo
             val list = queue.playbackQueue.sortedByIndex()
                     .map { it.trackInfo }
             val repeatMode = queue.repeat
             val shuffle = queue.isShuffle
-            val playWhenReady = playerState.isPlayWhenReady
-            val session = mediaController.getSession()
+            val playWhenReady = playerState.playWhenReady
+            val session = mediaController.session
             MediaState(currentTrack, list, repeatMode, shuffle, playWhenReady, session)
         }.distinctUntilChanged { old, new ->
             old == new && old.currentPlayingTrack === new.currentPlayingTrack

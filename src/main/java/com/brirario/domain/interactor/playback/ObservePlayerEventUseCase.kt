@@ -18,14 +18,14 @@ class ObservePlayerEventUseCase(private val player: SneakPlayer,
         // The buffer keeps events from being dropped when the consumer is slower than position
         // updates arrive.
         return Observable.merge(
-                player.playerState.flatMap(
+                player.observePlayerState().flatMap(
                         { playerState ->
-                            return@flatMap if (playerState.isPlayWhenReady)
+                            return@flatMap if (playerState.playWhenReady)
                                 Observable.just<PlayerEvent>(PlayerEvent.PlayingEvent()) else
                                 Observable.just<PlayerEvent>(PlayerEvent.StoppedEvent())
                         }
                 ).distinctUntilChanged(),
-                player.playbackAtoms.flatMap { it -> Observable.just<PlayerEvent>(PlayerEvent.PositionEvent(it)) }
+                player.observePlaybackAtoms().flatMap { it -> Observable.just<PlayerEvent>(PlayerEvent.PositionEvent(it)) }
         ).onBackpressureBuffer()
     }
 

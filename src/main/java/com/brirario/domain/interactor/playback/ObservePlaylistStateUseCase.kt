@@ -20,7 +20,7 @@ class ObservePlaylistStateUseCase(threadExecutor: ThreadExecutor,
                 .map {
                     val list = it.playbackQueue.sortedByIndex()
                             .map { it.trackInfo }
-                    QueueState(list, it.currentTrack?.trackInfo)
+                    QueueState(list, it.currentPlayingTrack?.trackInfo)
                 }
                 .distinctUntilChanged { old, new -> (old.list == new.list) and (old.currentTrack == new.currentTrack) }
     }

@@ -17,7 +17,7 @@ class PausePlayback(
      * completes without emitting anything.
      */
     override fun buildUseCaseObservable(param: Unit): Observable<Unit> {
-        mediaController.playNext()
+        mediaController.toggleRepeat()
         return Observable.empty()
     }
 }

@@ -26,7 +26,7 @@ class PlayNextTrackUseCase(
     override fun buildUseCaseObservable(param: Unit): Observable<Unit> {
         // fromCallable defers the call until subscription, so it runs on the executor's scheduler.
         return Observable.fromCallable {
-            mediaController.playNextTrack()
+            mediaController.playNext()
         }
     }
 

@@ -15,7 +15,7 @@ import rx.schedulers.Schedulers
 class PlayPauseUseCase(
         threadExecutor: ThreadExecutor,
         postExecutionThread: SingleSupplier,
-        stateMachineManager: AuthController,
+        private val stateMachineManager: AuthController,
         deviceInfo: DeviceInfo,
         authManager: AuthStore
 ) : StateAwareUseCase<Boolean, PlayPauseUseCase.MediaControllerEvent>(
@@ -43,7 +43,7 @@ class PlayPauseUseCase(
      * Runs the auth state effects first, then reports AuthErrorEvent instead of play or pause, so
      * callers must handle that third case.
      */
-    override fun getWhenAuthorized(param: Boolean): Observable<MediaControllerEvent> {
+    override fun onUnauthenticated(param: Boolean): Observable<MediaControllerEvent> {
         stateMachineManager.handleStateEffects()
         return Observable.just(MediaControllerEvent.AuthErrorEvent())
     }

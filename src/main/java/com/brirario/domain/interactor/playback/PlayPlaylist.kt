@@ -31,7 +31,7 @@ class PlayPlaylist(
      * Playback runs only through executeIfLicensed, so the license check happens before the tracks
      * are played.
      */
-    override fun executeWhenAuthorized(param: Playlist) = authStateMachineManager.executeIfLicensed { buildUseCaseObservable(param) }
+    override fun onUnauthenticated(param: Playlist) = authStateMachineManager.executeIfLicensed { buildUseCaseObservable(param) }
 
     /**
      * All fields have defaults, so Playlist() is an empty list starting at position 0 with an

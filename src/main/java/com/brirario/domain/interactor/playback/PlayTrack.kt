@@ -27,11 +27,11 @@ class PlayTrack(
      * The track starts only when the callable runs on subscription, not when the observable is
      * built.
      */
-    override fun buildUseCaseObservable(param: TrackModel) = Observable.fromCallable { mediaController.playTrack(param) }
+    override fun buildUseCaseObservable(param: TrackModel) = Observable.fromCallable { mediaController.addTrackToQueue(param) }
 
     /**
      * Playback runs only through executeIfLicensed, so the license check happens before the track
      * is played.
      */
-    override fun executeWhenAuthorized(param: TrackModel) = authStateMachineManager.executeIfLicensed { buildUseCaseObservable(param) }
+    override fun onUnauthenticated(param: TrackModel) = authStateMachineManager.executeIfLicensed { buildUseCaseObservable(param) }
 }

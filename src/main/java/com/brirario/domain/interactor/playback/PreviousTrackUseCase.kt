@@ -39,5 +39,5 @@ class PreviousTrackUseCase(
      * Only the authorized path checks the license; when not licensed the wrapped skip is not run
      * by this use case directly.
      */
-    override fun getWhenAuthorized(param: Unit) = authStateMachineManager.executeIfLicensed { buildUseCaseObservable(param) }
+    override fun onUnauthenticated(param: Unit) = authStateMachineManager.executeIfLicensed { buildUseCaseObservable(param) }
 }

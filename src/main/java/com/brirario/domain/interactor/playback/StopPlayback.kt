@@ -17,7 +17,7 @@ class StopPlayback(
      * completes without emitting anything.
      */
     override fun buildUseCaseObservable(param: Unit): Observable<Unit> {
-        mediaController.playPrevious()
+        mediaController.toggleShuffle()
         return Observable.empty()
     }
 }

@@ -3,9 +3,9 @@ package com.brirario.domain.interactor.profile
 import com.brirario.data.entity.User
 import com.brirario.data.mapper.UserSource
 import com.brirario.domain.model.PasswordModel
-import com.brirario.domain.entity.UserModel
+import com.brirario.domain.model.UserModel
 import com.brirario.domain.mapping.EntityMapper
-import com.brirario.domain.entity.mapping.toSessionEntity
+import com.brirario.domain.mapping.toSessionEntity
 import com.brirario.domain.interactor.UseCase
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.scheduler.ThreadExecutor

@@ -9,7 +9,7 @@ import com.brirario.data.mapper.UserSource
 import com.brirario.data.util.EMPTY
 import com.brirario.domain.core.recordSyncEvent
 import com.brirario.domain.core.useRealm
-import com.brirario.domain.entity.UserModel
+import com.brirario.domain.model.UserModel
 import com.brirario.domain.mapping.EntityMapper
 import com.brirario.domain.interactor.DeleteItem
 import com.brirario.domain.interactor.UseCase
@@ -34,7 +34,7 @@ class PostUserProfileUseCase(threadExecutor: ThreadExecutor,
             .map(UpdateUserProfileMapper)
             .first()
             .doOnNext(RealmSaveAction)
-            .flatMap { user -> saveUserUseCase.deleteItem(user).map { user } }
+            .flatMap { user -> saveUserUseCase.buildUseCaseObservable(user).map { user } }
 
     private object UpdateUserProfileMapper : Func1<User, UserModel> {
         override fun call(user: User): UserModel {

@@ -6,7 +6,7 @@ import com.brirario.data.mapper.UserSource
 import com.brirario.domain.auth.AuthController
 import com.brirario.domain.auth.AuthStore
 import com.brirario.domain.core.AppPreferences
-import com.brirario.domain.entity.UserModel
+import com.brirario.domain.model.UserModel
 import com.brirario.domain.mapping.EntityMapper
 import com.brirario.domain.interactor.StateAwareUseCase
 import com.brirario.domain.scheduler.SingleSupplier
@@ -27,7 +27,7 @@ class ProfileInteractor(threadExecutor: ThreadExecutor,
                         deviceInfo: DeviceInfo,
                         private val authStateMachineManager: AuthController,
                         authManager: AuthStore) : StateAwareUseCase<String, UserModel>(Schedulers.from(threadExecutor),
-        postExecutionThread(),
+        postExecutionThread.get(),
         authStateMachineManager,
         deviceInfo,
         authManager) {

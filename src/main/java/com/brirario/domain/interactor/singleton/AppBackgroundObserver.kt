@@ -45,28 +45,28 @@ class AppBackgroundObserver {
          */
         private var startedActivities = 0
 
-        override fun onActivityPaused(activity: Activity?) {
+        override fun onActivityPaused(activity: Activity) {
         }
 
-        override fun onActivityResumed(activity: Activity?) {
+        override fun onActivityResumed(activity: Activity) {
         }
 
-        override fun onActivityStarted(activity: Activity?) {
+        override fun onActivityStarted(activity: Activity) {
             startedActivities += 1
             if (startedActivities > 0) lifecycleSubject.onNext(LifecycleState.Foreground)
         }
 
-        override fun onActivityDestroyed(activity: Activity?) {
+        override fun onActivityDestroyed(activity: Activity) {
         }
 
-        override fun onActivitySaveInstanceState(activity: Activity?, bundle: Bundle?) {
+        override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
         }
 
 
-        override fun onActivityCreated(activity: Activity?, bundle: Bundle?) {
+        override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         }
 
-        override fun onActivityStopped(activity: Activity?) {
+        override fun onActivityStopped(activity: Activity) {
             startedActivities -= 1
             // Background is requested only once no started activity remains.
             if (startedActivities <= 0) lifecycleSubject.onNext(LifecycleState.Background)

@@ -3,7 +3,7 @@ package com.brirario.domain.player.datasource
 import android.net.Uri
 import com.google.android.exoplayer2.upstream.BaseDataSource
 import com.google.android.exoplayer2.upstream.DataSpec
-import com.dorrazo.salsa20.Salsa20
+import com.dorrazo.salsa20.Salsa20Cipher
 import com.brirario.domain.downloadqueue.DownloadQueue
 import com.brirario.domain.downloadqueue.model.Crypt
 import com.brirario.domain.downloadqueue.model.DownloadItem
@@ -36,7 +36,7 @@ class DownloadDataSource(
 
     private val tag = DownloadQueue::class.java.simpleName
     var mediaFile: MediaFile by Delegates.notNull()
-    lateinit var dataCrypt: Salsa20
+    lateinit var dataCrypt: Salsa20Cipher
     private var dataUri: String? = null
     private var bytesRemaining: Long = 0
     private var opened: Boolean = false
@@ -94,9 +94,9 @@ class DownloadDataSource(
             }
             // A stored key is reused; otherwise a random nonce of the media file's nonce size is
             // generated.
-            localNonce = mediaFile.loadKey() ?: ByteArray(MediaFile.nonceSize()).apply { Random().nextBytes(this) }
+            localNonce = mediaFile.loadKey() ?: ByteArray(MediaFile.nonceSize).apply { Random().nextBytes(this) }
             // Salsa20 with 20 rounds, keyed by the crypt key and the nonce above.
-            dataCrypt = Salsa20.Factory().newInstance(crypt.key, localNonce, 20)
+            dataCrypt = Salsa20Cipher.Salsa20Factory().newCipher(crypt.key, localNonce, 20)
             mediaFile.seekToPosition(dataSpec.position)
             // A length of -1 means unbounded, so the rest of the file from the requested position
             // is used.

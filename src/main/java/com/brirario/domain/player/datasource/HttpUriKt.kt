@@ -7,5 +7,5 @@ import android.net.Uri
  * returns false.
  */
 fun Uri.isHttpUri(): Boolean {
-    return this.scheme != null && this.scheme.contains("http")
+    return this.scheme != null && this.scheme!!.contains("http")
 }

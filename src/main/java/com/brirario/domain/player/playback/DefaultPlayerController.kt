@@ -2,7 +2,7 @@ package com.brirario.domain.player.playback
 
 import com.brirario.data.module.NetworkStateObservable
 import com.brirario.domain.auth.AuthController
-import com.brirario.domain.core.getTrackUri
+import com.brirario.domain.core.toUri
 import com.brirario.domain.downloadqueue.model.TrackItem
 import com.brirario.domain.interactor.TrackDownloadedChecker
 import com.brirario.domain.model.TrackModel
@@ -55,7 +55,7 @@ class DefaultPlayerController internal constructor(
                     // last state forward.
                     playbackAction.reduce(playbackState) }
                 .doOnNext { stateSubject.onNext(it) }
-                .filter { it.isApplyImmediate() }
+                .filter { it.applyImmediate }
                 .flatMap {
                     when {
                         // With no current track, no session is opened and the player is left as
@@ -63,13 +63,13 @@ class DefaultPlayerController internal constructor(
                         it.currentPlayingTrack == null -> Observable.empty<PlaybackState>()
                         // Offline playback needs the file on disk. The check runs on
                         // realmScheduler and the result comes back on mediaScheduler.
-                        it.isOffline() -> downloadStatus.isDownloaded(it.currentPlayingTrack!!.trackInfo)
+                        it.isOffline -> downloadStatus.isDownloaded(it.currentPlayingTrack!!.trackInfo)
                                 .subscribeOn(realmScheduler)
                                 .unsubscribeOn(realmScheduler)
                                 .observeOn(mediaScheduler)
                                 .map {
                                     isDownloaded ->
-                                    it.currentPlayingTrack!!.trackInfo.savedOnDisk = isDownloaded
+                                    it.currentPlayingTrack!!.trackInfo.isSavedOnDisk = isDownloaded
                                     if (!isDownloaded) {
                                         // Missing offline file: queue an error action, but still
                                         // go on with this state.
@@ -82,9 +82,9 @@ class DefaultPlayerController internal constructor(
                 }
                 .flatMap { state ->
                     val track = state.currentPlayingTrack!!.trackInfo
-                    val mediaSource = exoFactory.createMediaSource(TrackItem(track.trackId, track.getTrackUri().toString()))
+                    val mediaSource = exoFactory.createMediaSource(TrackItem(track.trackId, track.toUri().toString()))
                     // Commands reach the player only while this state's track is available.
-                    val play = playerUiEventsSubject.filter { state.currentTrackAvailable() }
+                    val play = playerUiEventsSubject.filter { state.isCurrentPlayable() }
                     // The session emits player states until a later state replaces it.
                     exoFactory.observePlayback(mediaSource, play, state.canStartPlayback())
                 }
@@ -109,11 +109,11 @@ class DefaultPlayerController internal constructor(
                 .subscribe()
     }
 
-    fun getStateObservable(): Observable<PlaybackState> {
+    fun observePlayerQueue(): Observable<PlaybackState> {
         return stateSubject.onBackpressureBuffer()
     }
 
-    fun getPlayerEvents(): Observable<PlayerState> {
+    fun observePlayerState(): Observable<PlayerState> {
         return playerEventsSubject.asObservable().onBackpressureBuffer()
     }
     fun getCurrentPlayerState(): PlayerState {
@@ -146,7 +146,7 @@ class DefaultPlayerController internal constructor(
         actionSubject.onNext(PlaybackAction.SetQueue(tracks, startingIndex))
     }
 
-    fun addTracksToQueue(tracks: List<TrackModel>) {
+    fun addTracks(tracks: List<TrackModel>) {
         AppLogger.d("addTracksToPlaybackQueue")
         actionSubject.onNext(PlaybackAction.AppendTracks(tracks))
     }
@@ -177,7 +177,7 @@ class DefaultPlayerController internal constructor(
         // Rebuilds the session by reselecting the current track after an error, after playback was
         // requested while offline and the network is now back, or when the stored license is
         // blank. Otherwise a Play command is sent to the running session.
-        if ((state is PlayerState.PlayerError) or (playRequested and networkStateObservable.isConnectedNow()) or stateMachine.isStoredLicenseBlank()) {
+        if ((state is PlayerState.PlayerError) or (playRequested and networkStateObservable.isConnectedNow()) or stateMachine.isStoredLicenseBlank) {
             // Does nothing when no track is current.
             stateSubject.value.currentPlayingTrack?.let { playTrack(it.trackInfo) }
         } else playerUiEventsSubject.onNext(PlayerCommand.Play())
@@ -203,12 +203,12 @@ class DefaultPlayerController internal constructor(
         playerUiEventsSubject.onNext(PlayerCommand.SeekTo(position))
     }
 
-    fun setPlaybackSpeed(speed: Float) {
+    fun setVolume(speed: Float) {
         playerUiEventsSubject.onNext(PlayerCommand.SetSpeed(speed))
     }
 
 
-    fun setPlayWhenReady(playWhenReady: Boolean) {
+    fun setOffline(playWhenReady: Boolean) {
         actionSubject.onNext(PlaybackAction.SetOffline(playWhenReady))
     }
 

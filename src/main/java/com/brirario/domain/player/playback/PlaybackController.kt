@@ -51,13 +51,13 @@ class PlaybackController(
       fun playVideo(videoInfo: SnapItem) = sourceSubject.onNext(VideoSource(TrackInfo(videoInfo)))
 
       /**
-       * The original track is reported at index 0, through untrackedTrack.
+       * The original track is reported at index 0, through currentPlayingTrack.
        */
       fun playOriginalTrack(originalTrack: TrackModel) {
             playerUiEventsSubject.onNext(PlayerCommand.Play())
             karaokeStateSubject.onNext(
                         PlaybackState(
-                                    untrackedTrack = MediaPlayerTrack(0, originalTrack)
+                                    currentPlayingTrack = MediaPlayerTrack(0, originalTrack)
                         )
             )
       }
@@ -140,16 +140,16 @@ class PlaybackController(
             } ?: Observable.just(trackInfo.karaokeConstraints)
 
             val mediaSource = videoFactory.createMediaSource(trackInfo.fileInfo)
-            var playerState = videoFactory.create(mediaSource, playerUiEventsSubject, false).doOnNext { videoStateSubject.onNext(it) }
+            var playerState = videoFactory.observePlayback(mediaSource, playerUiEventsSubject, false).doOnNext { videoStateSubject.onNext(it) }
 
             trackInfo.instrTrackId?.let { instrTrackId ->
                   val audioPlayerUiEvents = Observable.combineLatest(playerUiEventsSubject, karaokeConstraints) { uiEvent, constraint ->
                               uiEvent.addKaraokeOffset(constraint)
                   }
 
-                  val instrTrackUrl = fileManager.getFile(SnapItem(instrTrackId, EMPTY)).url
+                  val instrTrackUrl = fileManager.getFile(SnapItem(instrTrackId, EMPTY)).getPath()
                   val audioSource = audioFactory.createMediaSource(SnapItem(instrTrackId, instrTrackUrl))
-                  val audioPlayer = audioFactory.create(audioSource, audioPlayerUiEvents, false).doOnNext { audioStateSubject.onNext(it) }
+                  val audioPlayer = audioFactory.observePlayback(audioSource, audioPlayerUiEvents, false).doOnNext { audioStateSubject.onNext(it) }
                   // the audio player drives the stream, but the video state is what gets emitted
                   playerState = audioPlayer.onBackpressureBuffer().withLatestFrom(playerState) { _, videoState -> videoState }
             }
@@ -214,10 +214,10 @@ class PlaybackController(
       inner class InstrumentalSource(private val instrTrackId: String) : PlaybackSource {
 
             override fun createSource(): Observable<PlayerState> {
-                  val instrTrackUrl = fileManager.getFile(SnapItem(instrTrackId, EMPTY)).url
+                  val instrTrackUrl = fileManager.getFile(SnapItem(instrTrackId, EMPTY)).getPath()
                   val mediaSource = audioFactory.createMediaSource(SnapItem(instrTrackId, instrTrackUrl))
                   return audioFactory
-                              .create(mediaSource, playerUiEventsSubject, false, true, timings.latencyMs)
+                              .observePlayback(mediaSource, playerUiEventsSubject, false, true, timings.latencyMs)
                               .doOnNext { audioStateSubject.onNext(it) }
                               .doOnNext { playbackStateSubject.onNext(StateUpdate.AdvanceTimeUpdate(it)) }
             }
@@ -228,9 +228,9 @@ class PlaybackController(
 
             override fun createSource(): Observable<PlayerState> {
                   // The video is wrapped as a looping source, so it restarts instead of ending.
-                  val mediaSource = videoFactory.createLoopingMediaSource(videoFactory.createMediaSource(trackInfo.fileInfo))
+                  val mediaSource = videoFactory.wrapMediaSource(videoFactory.createMediaSource(trackInfo.fileInfo))
                   return videoFactory
-                              .create(mediaSource, playerUiEventsSubject, true, true)
+                              .observePlayback(mediaSource, playerUiEventsSubject, true, true)
                               .doOnNext { videoStateSubject.onNext(it) }
             }
 

@@ -19,9 +19,9 @@ interface PlayerController {
 
     fun removeTracks(playableModels: List<TrackModel>)
 
-    fun getPlayerStates(): Observable<PlayerState>
+    val playerStates: Observable<PlayerState>
 
-    fun getQueueState(): Observable<PlaybackState>
+    val queueState: Observable<PlaybackState>
 
-    fun getSession(): PlaybackContext
+    val session: PlaybackContext
 }

@@ -19,8 +19,8 @@ import com.brirario.domain.model.TrackModel
 import com.brirario.domain.player.PlaybackContext
 import com.brirario.domain.player.PlayerCallbacks
 import com.brirario.domain.player.StorageEjectUseCase
-import com.brirario.domain.player.playback.queue.QueueState
-import com.brirario.domain.player.util.isHttpUri
+import com.brirario.domain.player.playback.model.PlaybackState as QueueState
+import com.brirario.domain.player.datasource.isHttpUri
 import com.brirario.domain.player.video.PlayerState
 import com.brirario.domain.player.video.RepeatMode
 import com.brirario.domain.storage.FileMap
@@ -106,6 +106,10 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
         }
     }
 
+    fun toggleRepeat() = player.toggleRepeat()
+
+    fun toggleShuffle() = player.toggleShuffle()
+
     fun playTracks(trackModelList: List<TrackModel>, index: Int, origin: PlaybackContext) {
         setPlaybackOrigin(origin)
         // Clearing radioId stops the radio-extension stream from fetching while a plain track list
@@ -118,14 +122,14 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
     fun playRadio(radioId:String,category: CategoryModel, trackModelList: List<TrackModel>) {
         // The session records the station's radioId, but more tracks are later fetched with
         // category.radioUrl, and the append filter compares against that url.
-        setPlaybackOrigin(PlaybackContext.Radio.StationRadio(radioId = radioId, category = category))
+        setPlaybackOrigin(PlaybackContext.Radio.StationRadio(id = radioId, category = category))
         this.radioId = category.radioUrl
         startPlayback(trackModelList)
     }
 
     fun playRadioFromTrack(radioId:String,trackModelList: List<TrackModel>, trackId: String) {
         val category = radioData.buildRadioUrl(trackId)
-        setPlaybackOrigin(PlaybackContext.Radio.TrackRadio(radioId = radioId,category = CategoryModel(radioUrl = category)))
+        setPlaybackOrigin(PlaybackContext.Radio.TrackRadio(id = radioId,category = CategoryModel(radioUrl = category)))
         this.radioId = category
         startPlayback(trackModelList)
     }
@@ -139,10 +143,10 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
         if (session !is PlaybackContext.Radio) {
             val state = player.getCurrentPlayerState()
             // past the first 5 seconds the current track starts over instead
-            if (state != null && state.currentPosition >= 5000) {
-                player.restartTrack()
+            if (state != null && state.position >= 5000) {
+                player.seekTo(0)
             } else {
-                player.skipToPrevious()
+                player.playPreviousTrack()
             }
             signalStart()
         }
@@ -184,15 +188,15 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
             val isDownloading = it.filesMap.containsKey(fileInfo) && it.downloadingFilesList.contains(fileInfo)
             if (isDownloading) {
                 val task = it.tasks.firstOrNull { task -> task.file == fileInfo }
-                val progressMap = it.filesMap[fileInfo] ?: FileMap.EMPTY
+                val progressMap = it.filesMap[fileInfo] ?: FileMap.getEmpty()
                 when {
-                    (task?.priority == Priority.Download) && progressMap.chunks.filter { (key, value) -> value }.size > 1 -> {
+                    (task?.priority == Priority.Download) && progressMap.chunkList.filter { (key, value) -> value }.size > 1 -> {
                         progressMap
                     }
-                    else -> FileMap.EMPTY
+                    else -> FileMap.getEmpty()
                 }
             } else {
-                FileMap.EMPTY
+                FileMap.getEmpty()
             }
         }
     }
@@ -227,11 +231,11 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
         resumeAfterSeek = isPlaying
 
         stopPlayback()
-        sneakPlayer.play(track)
+        sneakPlayer.loadTrack(track)
     }
 
     fun endSneakPeek() {
-        sneakPlayer.stop()
+        sneakPlayer.reset()
         if (resumeAfterSeek) {
             resume()
         }
@@ -239,7 +243,7 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
 
     fun cancelSneakPeek() {
         resumeAfterSeek = false
-        sneakPlayer.stop()
+        sneakPlayer.reset()
     }
 
     val isPlaying: Boolean get() {
@@ -275,7 +279,7 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
                     stopPlayback()
                 }.flatMap { wasPlaying ->
                     // wait for the profile state, give up on the next auth event
-                    stateMachine.observeState2()
+                    stateMachine.observeState()
                             .filter { it is AuthState2.ProfileState }
                             .map { wasPlaying }
                             .takeUntil(stateMachine.observeAuthEvents().map { false })
@@ -300,16 +304,16 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
         // prefetch streamed tracks close to the current one
         player.observePlayerQueue()
                 .map { state ->
-                    val index = state.playbackQueue.indexOf(state.currentTrack)
+                    val index = state.playbackQueue.indexOf(state.currentPlayingTrack)
                     // Indices here are positions in the filtered list, not in playbackQueue, while
                     // index comes from the full queue; the window of under 5 is therefore
                     // approximate. If the current track is absent, index is -1 and only the first
                     // four kept entries pass.
                     state.playbackQueue
                             .distinct()
-                            .filter { it.trackInfo != state.currentTrack?.trackInfo }
+                            .filter { it.trackInfo != state.currentPlayingTrack?.trackInfo }
                             .filter {
-                                isHttpUri(it.trackInfo.toUri())
+                                it.trackInfo.toUri().isHttpUri()
                             }.filterIndexed { indexInner, _ -> abs(indexInner - index) < 5 }
                 }
                 .distinctUntilChanged()
@@ -324,7 +328,7 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
             }.flatMap {
                 // Reaching the end of a radio queue wraps to the first track and emits nothing, so
                 // no extra fetch is started from that end-of-queue state.
-                if(it.isAtEndOfQueue){
+                if(it.isAtEndOfQueue()){
                     skipToIndex(0)
                     Observable.empty<QueueState>()
                 } else Observable.just(it)
@@ -332,18 +336,18 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
                 radioId.isNotEmpty()
             }.filter { state ->
                 // load more radio tracks once the second to last one is playing
-                val activeTrack = state.activeTrack
-                val playOrder = state.playOrder
+                val activeTrack = state.currentPlayingTrack
+                val playOrder = state.playbackQueue
                 // The active track must match by both equality and uid, and its last occurrence in
                 // the play order must be exactly one before the end; a track repeated earlier in
                 // the order does not trigger a fetch, and with fewer than two entries the target
                 // index is negative so nothing is loaded.
-                playOrder.indexOfLast { it == activeTrack && it.uid == activeTrack.uid } == playOrder.size - 2
+                playOrder.indexOfLast { it == activeTrack && it.position == activeTrack?.position } == playOrder.size - 2
             }.concatMap {
                 // concatMap runs one radio request at a time in arrival order; a failed request is
                 // logged and turned into an empty RadioModel, which the next filter drops, so the
                 // subscription stays alive.
-                getRadioTracksUseCase.getRadio(radioId)
+                getRadioTracksUseCase.buildUseCaseObservable(radioId)
                     .doOnError { AppLogger.e(it, "Can't load additional tracks for radio") }
                     .onErrorReturn { RadioModel() }
 
@@ -359,13 +363,13 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
 
         player.observePlayerQueue()
                 .map { state ->
-                    val index = state.playbackQueue.indexOf(state.currentTrack)
+                    val index = state.playbackQueue.indexOf(state.currentPlayingTrack)
                     // Unlike the prefetch stream, the current track is kept here, so it too is
                     // checked for a completed download.
                     state.playbackQueue
                             .distinct()
                             .filter {
-                                isHttpUri(it.trackInfo.toUri())
+                                it.trackInfo.toUri().isHttpUri()
                             }.filterIndexed { indexInner, _ -> abs(indexInner - index) < 5 }
                             .map { it.trackInfo }
                 }
@@ -379,11 +383,11 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
                                 // The downloaded flag is written onto the shared trackInfo object
                                 // on realmScheduler before filtering; a null flag counts as not
                                 // downloaded.
-                                trackInfo.downloaded = it
+                                trackInfo.isSavedOnDisk = it
                                 trackInfo
                             }
                 }
-                .filter { it.downloaded ?: false }
+                .filter { it.isSavedOnDisk ?: false }
                 .subscribe {
                     downloadQueue.add(TrackItem(it))
                 }
@@ -398,7 +402,7 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
                 }
 
         // offline mode never applies while a radio is playing
-        Observable.combineLatest(networkStateObservable.observeNetworkState().map { !it.isConnected }.distinctUntilChanged(),
+        Observable.combineLatest(networkStateObservable.observeState().map { !it.connectivityState.isConnected }.distinctUntilChanged(),
                 playbackOriginSubject) { isOffline: Boolean, origin: PlaybackContext -> Pair(isOffline, origin) }
                 .subscribe { (isOffline, origin) ->
                     if (origin is PlaybackContext.Radio) {

@@ -1,6 +1,6 @@
 package com.brirario.domain.player.playback
 
-import com.brirario.domain.core.getTrackUri
+import com.brirario.domain.core.toUri
 import com.brirario.domain.downloadqueue.model.TrackItem
 import com.brirario.domain.model.TrackModel
 import com.brirario.domain.player.PlayerMediaSourceFactory
@@ -56,7 +56,7 @@ class SneakPlayer constructor(
                 .flatMap {
 
                     // Load first time, or reuse?
-                    val mediaSource = exoFactory.createMediaSource(TrackItem(it.currentPlayingTrack!!.trackInfo.trackId, it.currentPlayingTrack!!.trackInfo.getTrackUri().toString()))
+                    val mediaSource = exoFactory.createMediaSource(TrackItem(it.currentPlayingTrack!!.trackInfo.trackId, it.currentPlayingTrack!!.trackInfo.toUri().toString()))
                     // With flatMap, earlier tracks' playback streams are not cancelled when a new
                     // track loads.
                     exoFactory.observePlayback(mediaSource, playerEventsSubject, it.playOnStart)
@@ -69,7 +69,7 @@ class SneakPlayer constructor(
                     }
                     playerStateSubject.onNext(it)
                 }
-                .scan(0) { prev, item -> if (item.isSuppressed) prev + 1 else 0 }
+                .scan(0) { prev, item -> if (item.suppressed) prev + 1 else 0 }
                 .doOnNext{ util.log.AppLogger.d("SneakPlayer playback atom -> ${it}")}
                 .doOnNext { playerPlaybackSubject.onNext(it) }
                 .filter { it == targetAtom }

@@ -3,7 +3,7 @@ package com.brirario.domain.player.service
 import com.google.gson.Gson
 import com.brirario.data.entity.Snap
 import com.brirario.data.module.ApiEndpoints
-import com.brirario.data.module.NetworkErrors
+import com.brirario.data.module.isIoException
 import com.brirario.data.module.NetworkStateObservable
 import com.brirario.data.module.ProgressRequestBody
 import com.brirario.data.util.EMPTY
@@ -68,10 +68,10 @@ class SnapUploadManager(
 
     // Each change to the user's recordings is fed into the queue as a sync action tagged with the
     // current user id.
-    observeMySnapsUseCase.observe(Unit)
+    observeMySnapsUseCase.buildUseCaseObservable(Unit)
             .subscribeOn(realmScheduler)
             .observeOn(Schedulers.io())
-            .subscribe(Action1<List<SnapModel>> { commandSubject.onNext(QueueAction.SyncSnaps(it, prefs.userId)) })
+            .subscribe(Action1<List<SnapModel>> { commandSubject.onNext(QueueAction.SyncSnaps(it, prefs.getUserId())) })
 
     // Reduces queue actions into the current upload state
     commandSubject.onBackpressureBuffer()
@@ -105,7 +105,7 @@ class SnapUploadManager(
                 fileManager.getFile(SnapItem(it, EMPTY)).toFile()
               }
 
-              val mediaType = MediaType.parse("video/mp4")
+              val mediaType = MediaType.parse("video/mp4")!!
 
               // Progress is written into the shared item and the whole state is re-emitted, so UI
               // observers see the fraction without a reducer step.
@@ -119,7 +119,7 @@ class SnapUploadManager(
               val multipartBodyBuilder = MultipartBody.Builder()
                       .setType(MultipartBody.FORM)
                       .addFormDataPart("video",
-                              "karaoke_${originalTrack.id}.${uploadedFile.extension}",
+                              "karaoke_${originalTrack.trackId}.${uploadedFile.extension}",
                               requestBody)
 
               val thumbnailPath = pair.second
@@ -129,21 +129,21 @@ class SnapUploadManager(
               if (thumbnailPath != null) {
                 val file = File(thumbnailPath)
                 multipartBodyBuilder.addFormDataPart("thumbnail",
-                        "thumbnail_karaoke_${originalTrack.id}.${file.extension}",
+                        "thumbnail_karaoke_${originalTrack.trackId}.${file.extension}",
                         RequestBody.create(MediaType.parse("image/png"), file))
               }
 
               multipartBodyBuilder
-                      .addFormDataPart("original_track", originalTrack.id)
+                      .addFormDataPart("original_track", originalTrack.trackId)
                       .addFormDataPart("description", snapModel.description)
-                      .addFormDataPart("submitted_for_idol", snapModel.submittedForIdol.toString())
+                      .addFormDataPart("submitted_for_idol", snapModel.submitToDorrazoIdol.toString())
 
               val request = Request.Builder()
                       .url("${apiUrl}karaoke/upload/")
-                      .addHeader("SESSION", prefs.sessionToken)
+                      .addHeader("SESSION", prefs.getSessionToken())
                       .post(multipartBodyBuilder.build()).build()
 
-              val call = okHttpClientProvider.provideClient().newCall(request)
+              val call = okHttpClientProvider.primary.newCall(request)
               // Emits the upload result; the request is cancelled on unsubscribe
               Observable.create(Observable.OnSubscribe<SnapResult> { subscriber ->
                 call.enqueue(object : Callback {
@@ -156,11 +156,11 @@ class SnapUploadManager(
                   override fun onResponse(call: Call?, response: Response) {
                     if (response.isSuccessful()) {
                       try {
-                        val snap = gson.fromJson<Snap>(response.body().string(), Snap::class.java)
-                        val resultSnap = with(EntityMapper.instance) {
+                        val snap = gson.fromJson<Snap>(response.body()!!.string(), Snap::class.java)
+                        val resultSnap = with(EntityMapper) {
                           // The server response carries its own id; the local snap id is kept so
                           // the saved record and UI state still match the queued snap.
-                          this.toDomain(snap)!!.copy(id = snapModel.id)
+                          (this.toDomain(snap) as SnapModel).copy(id = snapModel.id)
                         }
                         subscriber.onNext(SnapResult.Success(resultSnap))
                       } catch (e: Exception) {
@@ -183,7 +183,7 @@ class SnapUploadManager(
                       .doOnError(Action1<Throwable> {
                         // Only I/O failures are reported to the network state observable; parsing
                         // or mapping errors still become a Failure without touching it.
-                        if (NetworkErrors.isIoException(it)) {
+                        if (it.isIoException()) {
                           networkStateObservable.onRequestFailed()
                         }
                       })
@@ -196,19 +196,19 @@ class SnapUploadManager(
   fun saveSnap(snap: SnapModel) {
     // The snap is queued for upload only after the save use case signals success, so nothing is
     // uploaded before it is stored.
-    val subscriber = Subscribers.create(Action1<Unit> { commandSubject.onNext(QueueAction.AddSnap(snap, prefs.userId)) })
-    saveSnapUseCase(snap, subscriber)
+    val subscriber = Subscribers.create(Action1<Unit> { commandSubject.onNext(QueueAction.AddSnap(snap, prefs.getUserId())) })
+    saveSnapUseCase.execute(snap, subscriber)
   }
 
   fun deleteSnap(snap: SnapModel) {
-    deleteSnapUseCase(snap)
+    deleteSnapUseCase.execute(snap)
   }
 
   /**
    * Queues the snap directly, without saving it first.
    */
   fun uploadSnap(snap: SnapModel) {
-    commandSubject.onNext(QueueAction.AddSnap(snap, prefs.userId))
+    commandSubject.onNext(QueueAction.AddSnap(snap, prefs.getUserId()))
   }
 
   /**
@@ -223,8 +223,8 @@ class SnapUploadManager(
   // Marks a successful upload as uploaded, then advances the queue
   private fun handleResult(it: SnapResult) {
     if (it is SnapResult.Success) {
-      val snap = it.snap.copy(uploaded = true)
-      updateSnapDownloadStatusUseCase(snap)
+      val snap = it.snap.copy(isUploaded = true)
+      updateSnapDownloadStatusUseCase.execute(snap)
       commandSubject.onNext(QueueAction.UploadDone())
     } else if (it is SnapResult.Failure) {
       // A failed upload still advances the queue, so one bad snap does not block the rest.

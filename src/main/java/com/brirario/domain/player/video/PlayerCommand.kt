@@ -18,7 +18,7 @@ sealed class PlayerCommand {
      */
     class SeekTo(val seekPosition: Long) : PlayerCommand()
 
-    class SetSurface(val surface: Surface) : PlayerCommand()
+    class SetSurface(val surface: Surface?) : PlayerCommand()
 
     class SetSpeed(val speed: Float) : PlayerCommand()
 }

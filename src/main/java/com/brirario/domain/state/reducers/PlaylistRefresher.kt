@@ -58,7 +58,7 @@ class PlaylistRefresher(
                                 .doOnNext { playlist ->
                                     useRealm { realm ->
                                         realm.executeTransaction {
-                                            val toDbPlaylist = upsertPlaylist(realm, playlist)
+                                            val toDbPlaylist = realm.upsertPlaylist(playlist)
                                             // Clearing the flag keeps the same playlist from being
                                             // refetched until it is featured again.
                                             toDbPlaylist.isFeatured = false

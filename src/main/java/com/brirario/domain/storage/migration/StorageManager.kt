@@ -3,6 +3,7 @@ package com.brirario.domain.storage.migration
 import android.content.Context
 import android.support.v4.content.ContextCompat
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.selectedStorageIndex
 import com.brirario.domain.downloadqueue.model.DownloadItem
 import com.brirario.domain.storage.CacheStorage
 import com.brirario.domain.storage.PermanentStorage
@@ -75,7 +76,7 @@ class StorageManager(
         }
     }
 
-    fun observeMigrationState(): Observable<MigrationUiState> {
+    fun observeMigrationState(): Observable<MigrationUIState> {
         return migrationService.observeMigrationState()
     }
 
@@ -116,9 +117,9 @@ class StorageManager(
         } else if (currentStorage == 1) {
             currentStorage = 0
             preferences.selectedStorageIndex = currentStorage
-            cacheStorage.storageIndex = currentStorage
-            tracksPermanentStorage.storageIndex = currentStorage
-            snapsStorage.storageIndex = currentStorage
+            cacheStorage.setStorageIndex(currentStorage)
+            tracksPermanentStorage.setStorageIndex(currentStorage)
+            snapsStorage.setStorageIndex(currentStorage)
         }
     }
 
@@ -220,9 +221,9 @@ class StorageManager(
     }
 
     private fun applyStorageState() {
-        cacheStorage.storageIndex = currentStorage
-        tracksPermanentStorage.storageIndex = currentStorage
-        snapsStorage.storageIndex = currentStorage
+        cacheStorage.setStorageIndex(currentStorage)
+        tracksPermanentStorage.setStorageIndex(currentStorage)
+        snapsStorage.setStorageIndex(currentStorage)
     }
 
     @Throws(NoAvailableSpaceException::class)

@@ -4,9 +4,9 @@ import com.brirario.domain.interactor.basic.ErrorRelay
 import com.brirario.domain.storage.exception.NoFreeSpaceException
 import com.brirario.domain.storage.migration.FileCopyObservable
 import com.brirario.domain.storage.migration.MigrationAction
-import com.brirario.domain.storage.migration.MigrationState
+import com.brirario.domain.storage.migration.State
 import com.brirario.domain.storage.migration.MigrationStatus
-import com.brirario.domain.storage.migration.MigrationUiState
+import com.brirario.domain.storage.migration.MigrationUIState
 import java.io.File
 import rx.Observable
 import rx.schedulers.Schedulers
@@ -19,25 +19,25 @@ class MigrationService(
 ) {
 
     private val actionSubject = PublishSubject.create<MigrationAction>()
-    private val stateSubject = BehaviorSubject.create<MigrationState>()
+    private val stateSubject = BehaviorSubject.create<State>()
     private val progressSubject =
-            BehaviorSubject.create(MigrationUiState())
+            BehaviorSubject.create(MigrationUIState())
 
     /**
-     * Actions are folded into MigrationState; every state is republished, so the queue lives only
+     * Actions are folded into State; every state is republished, so the queue lives only
      * in the scan.
      */
     init {
         actionSubject
-                .scan(MigrationState()) { state, action: MigrationAction -> action.apply(state) }
-                .subscribe { state: MigrationState -> stateSubject.onNext(state) }
+                .scan(State()) { state, action: MigrationAction -> action.apply(state) }
+                .subscribe { state: State -> stateSubject.onNext(state) }
 
         // Only states marked isApplyImmediately start work; each finished copy sends
         // ApplyImmediately, which pulls the next queued target in.
         stateSubject
                 .onBackpressureBuffer()
                 .observeOn(Schedulers.io())
-                .filter { it.isApplyImmediately }
+                .filter { it.applyImmediately }
                 .doOnNext {
                     // An empty queue with nothing in flight while STARTED means the last file is
                     // done, so FINISHED is published.
@@ -79,7 +79,7 @@ class MigrationService(
                         util.log.AppLogger.e(ex, "Error occurred during migration")
                         errorsObservable.pushError(NoFreeSpaceException())
                         progressSubject.onNext(
-                                MigrationUiState(
+                                MigrationUIState(
                                         status = MigrationStatus.FINISHED,
                                         error = ex
                                 )
@@ -90,12 +90,12 @@ class MigrationService(
     }
 
     /**
-     * A fresh service starts with a default MigrationUiState, whose status decides whether this is
+     * A fresh service starts with a default MigrationUIState, whose status decides whether this is
      * true.
      */
     val isMigrating get() = progressSubject.value.status == MigrationStatus.STARTED
 
-    fun observeMigrationState(): Observable<MigrationUiState> {
+    fun observeMigrationState(): Observable<MigrationUIState> {
         return progressSubject.asObservable()
     }
 
@@ -128,7 +128,7 @@ class MigrationService(
                 .doOnSubscribe {
                     // STARTED is set on subscribe, before the folder listing, so isMigrating is
                     // true while splitting.
-                    progressSubject.onNext(MigrationUiState(status = MigrationStatus.STARTED))
+                    progressSubject.onNext(MigrationUIState(status = MigrationStatus.STARTED))
                 }
                 .subscribe { migrations: List<MigrationTarget> ->
                     val finished = if (migrations.isEmpty()) {
@@ -137,7 +137,7 @@ class MigrationService(
                         MigrationStatus.STARTED
                     }
                     progressSubject.onNext(
-                            MigrationUiState(
+                            MigrationUIState(
                                     status = finished,
                                     totalFilesCount = migrations.size
                             )

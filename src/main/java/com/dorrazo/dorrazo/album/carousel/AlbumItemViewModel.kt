@@ -19,7 +19,7 @@ class AlbumItemViewModel(private val context: Context) : VisibilityViewModel<Alb
 
 	init {
 		// Injection runs at construction, so the router is set before any click can reach onClick.
-		DorrazoApp.uiComponent().inject(this)
+		DorrazoApp.appComponent.inject(this)
 	}
 
 	private var album: AlbumModel? = null

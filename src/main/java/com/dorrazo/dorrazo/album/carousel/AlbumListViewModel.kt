@@ -28,7 +28,7 @@ class AlbumListViewModel(val context: Context) : ModuleItemBinder<ItemListModel<
 	private var subscription: Subscription = Subscriptions.empty()
 
 	init {
-		DorrazoApp.uiComponent().inject(this)
+		DorrazoApp.appComponent.inject(this)
 	}
 
 	/**

@@ -70,7 +70,7 @@ class AlbumCollectionPresenter constructor(context: Context) : FontChoiceViewMod
     @Inject
     lateinit var router: Navigator
     init {
-        DorrazoApp.component().inject(this)
+        DorrazoApp.appComponent.inject(this)
         // Starts from the default button colour until bindModel applies color2.
         colorTarget.set(ContextCompat.getColor(context, R.color.default_button_color))
     }

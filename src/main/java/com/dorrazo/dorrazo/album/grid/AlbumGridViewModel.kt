@@ -28,7 +28,7 @@ class AlbumGridViewModel(private val context: Context) : ModuleItemBinder<ItemLi
     val adapter = AlbumListAdapter(context, emptyList())
 
     init {
-        DorrazoApp.component().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun bindModel(data: ItemListModel<AlbumModel>) {

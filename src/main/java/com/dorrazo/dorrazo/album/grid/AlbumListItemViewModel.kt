@@ -29,7 +29,7 @@ class AlbumListItemViewModel(private val context: Context) : VisibilityViewModel
     private var color = Color.BLACK
 
     init {
-        DorrazoApp.component().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
 

@@ -32,7 +32,7 @@ class AlbumTracksPresenter(private val context: Context) : ModuleItemBinder<Item
      * throws.
      */
     init {
-        DorrazoApp.get().putInjector(this)
+        DorrazoApp.appComponent.inject(this)
         adapter.setColor(ContextCompat.getColor(context, R.color.album_leaf_control_color))
     }
 

@@ -31,7 +31,7 @@ class SingleArtistViewModel(private val context: Context) : ModuleItemBinder<Art
 
 
     init {
-        DorrazoApp.component().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     /**

@@ -26,7 +26,7 @@ class ArtistTracksPresenter(private val context: Context) : ModuleItemBinder<Ite
     val visibility = ObservableInt(View.GONE)
 
     init {
-        DorrazoApp.get().putInjector(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     fun openArtistPage(view: View) {

@@ -28,7 +28,7 @@ class ArtistListFooterViewModel(val context: Context) : ModuleItemBinder<ItemLis
     private var subscription: Subscription = Subscriptions.empty()
 
     init {
-        DorrazoApp.component().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     @Inject lateinit var router: Navigator

@@ -24,7 +24,7 @@ class ArtistListHeaderViewModel (val context: Context) : ModuleItemBinder<ItemLi
     private var subscription: Subscription = Subscriptions.empty()
 
     init {
-        DorrazoApp.component().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     @Inject lateinit var router: Navigator

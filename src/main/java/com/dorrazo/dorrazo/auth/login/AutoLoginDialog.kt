@@ -37,7 +37,7 @@ class AutoLoginDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DorrazoApp.getAppComponent().inject2(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

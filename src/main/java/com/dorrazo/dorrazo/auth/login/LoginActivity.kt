@@ -22,7 +22,7 @@ class LoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DorrazoApp.getAppComponent().inject2(this)
+        DorrazoApp.appComponent.inject(this)
         callbackManager = CallbackManager.Factory.create()
         // The callback manager is created before the Facebook callback is registered below, and
         // onActivityResult forwards results to it, so it must exist before any result can arrive.
@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity() {
     }
 
     override fun createRouter(): BaseRouter {
-        return DorrazoApp.getAppComponent().acquireRouter2() as BaseRouter
+        return DorrazoApp.appComponent.router as BaseRouter
     }
 
     override fun onBackPressed() {

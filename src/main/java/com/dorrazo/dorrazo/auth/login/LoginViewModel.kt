@@ -78,7 +78,7 @@ class LoginViewModel(val activity: FragmentActivity) : ViewModelLifecycle {
     val nameError = ObservableField<String>()
 
     init {
-        DorrazoApp.getAppComponent().inject2(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     fun onNameChanged(s: CharSequence) {

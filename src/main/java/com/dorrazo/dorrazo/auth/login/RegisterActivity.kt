@@ -43,7 +43,7 @@ class RegisterActivity: BaseActivity() {
     }
 
     override fun createRouter(): BaseRouter {
-        return DorrazoApp.getAppComponent().acquireRouter2() as BaseRouter
+        return DorrazoApp.appComponent.router as BaseRouter
     }
 
     override fun onResume() {

@@ -15,7 +15,7 @@ class PassCodeActivity : BaseActivity() {
     private lateinit var viewModel: PassCodeViewModel
 
     override fun createRouter(): BaseRouter {
-        return DorrazoApp.getAppComponent().provideRouter()
+        return DorrazoApp.appComponent.router
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

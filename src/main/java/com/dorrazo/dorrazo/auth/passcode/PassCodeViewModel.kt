@@ -52,7 +52,7 @@ class PassCodeViewModel(private val activity: Activity) : ViewModelLifecycle {
     lateinit var authManager: AuthStore
 
     init {
-        DorrazoApp.getAppComponent().ingest(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onBind() {

@@ -22,7 +22,7 @@ class ResetPasswordActivity : BaseActivity() {
     private lateinit var callbackManager: CallbackManager
 
     override fun createRouter(): BaseRouter {
-        return DorrazoApp.getAppComponent().provideRouter()
+        return DorrazoApp.appComponent.router
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -51,7 +51,7 @@ class ResetPasswordViewModel(private val activity: FragmentActivity) : ViewModel
     lateinit var authManager: AuthStore
 
     init {
-        DorrazoApp.getAppComponent().ingest(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onBind() {

@@ -25,7 +25,7 @@ class SignUpViewModel(val activity: Activity) : ViewModelLifecycle {
 
     init {
         // Injection runs in init, before any lifecycle callback reads the injected fields.
-        DorrazoApp.components.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     @Inject

@@ -22,7 +22,7 @@ class CollectionListViewModel(private val context: Context) : SearchListViewMode
 
   init {
     // Populates router; clicks before this would fail on the lateinit field.
-    DorrazoApp.instance.inject(this)
+    DorrazoApp.appComponent.inject(this)
   }
 
   override val adapter: BaseAdapter<*, *>

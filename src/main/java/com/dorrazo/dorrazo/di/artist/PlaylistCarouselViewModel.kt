@@ -23,7 +23,7 @@ class PlaylistCarouselViewModel(private val context: Context) : SearchListViewMo
     val seeAllView: UserListAdapter = UserListAdapter(context)
 
     init {
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun getAdapter(): BaseAdapter {

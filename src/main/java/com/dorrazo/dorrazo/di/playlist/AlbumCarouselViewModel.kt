@@ -30,7 +30,7 @@ open class AlbumCarouselViewModel(val context: Context) : SearchListViewModel<It
     init {
         // Injection runs in init, so router and setPlaylistUseCase are only set after construction
         // finishes.
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun getAdapter(): BaseAdapter {

@@ -23,7 +23,7 @@ open class TrackListViewModel(val context: Context) : SearchListViewModel<ItemLi
 
   init {
     // Fills router; it must run before any click handler uses router.
-    DorrazoApp.instance.inject(this)
+    DorrazoApp.appComponent.inject(this)
   }
 
   override val adapter: BaseAdapter<*, *>

@@ -6,10 +6,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the navigator and preferences fields on a SessionViewModel that already exists, so the view
+ * Sets the navigator and preferences fields on a ProfileSectionViewModel that already exists, so the view
  * model can be built without constructor arguments.
  */
-public final class SessionMembersInjector implements MembersInjector<SessionViewModel> {
+public final class SessionMembersInjector implements MembersInjector<ProfileSectionViewModel> {
   private final Provider<Navigator> appProvider;
 
   private final Provider<AppPreferences> domainProvider;
@@ -24,19 +24,19 @@ public final class SessionMembersInjector implements MembersInjector<SessionView
     this.domainProvider = domainProvider;
   }
 
-  public static MembersInjector<SessionViewModel> create(
+  public static MembersInjector<ProfileSectionViewModel> create(
       Provider<Navigator> appProvider, Provider<AppPreferences> domainProvider) {
     return new SessionMembersInjector(appProvider, domainProvider);
   }
 
   @Override
-  public void injectMembers(SessionViewModel instance) {
+  public void injectMembers(ProfileSectionViewModel instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each call takes a fresh get() from the provider. Whether that returns a shared or a new
     // object depends on how the provider is bound.
-    instance.navigator = appProvider.get();
-    instance.preferences = domainProvider.get();
+    instance.mainRouter = appProvider.get();
+    instance.profileStore = domainProvider.get();
   }
 }

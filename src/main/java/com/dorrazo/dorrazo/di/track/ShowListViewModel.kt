@@ -22,7 +22,7 @@ open class ShowListViewModel(val context: Context) : SearchListViewModel<ItemLis
 
   init {
     // Must run before any click handler reads router.
-    DorrazoApp.instance.inject(this)
+    DorrazoApp.appComponent.inject(this)
   }
 
   override val adapter: BaseAdapter<*, *>

@@ -26,7 +26,7 @@ internal class ModuleAdapter(private val origin: PlaybackContext) : BaseAdapter<
   private val btnSeeAllClickSubject = PublishSubject.create<Unit>()
 
   init {
-    DorrazoApp.component.inject(this)
+    DorrazoApp.appComponent.inject(this)
     setHasStableIds(false)
   }
 

@@ -24,7 +24,7 @@ class CategoryGridPresenter(private val context: Context): ModuleItemBinder<Cate
     private var subscription: Subscription = Subscriptions.empty()
 
     init {
-        DorrazoApp.getAppComponent().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onAttach() {

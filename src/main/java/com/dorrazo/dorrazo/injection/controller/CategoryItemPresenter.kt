@@ -22,7 +22,7 @@ class CategoryItemPresenter(private val context: Context): VisibilityViewModel<C
     val subtitle = ObservableField<String>()
 
     init {
-        DorrazoApp.getAppComponent().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun bind(item: CategoryModel, position: Int) {

@@ -37,7 +37,7 @@ public final class DownloadQueueMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The interactor is set before the router; if its provider throws, the router stays unset.
-    instance.playlistTracksInteractor = interactorProvider.get();
+    instance.setPlaylistTracks = interactorProvider.get();
     instance.router = appProvider.get();
   }
 }

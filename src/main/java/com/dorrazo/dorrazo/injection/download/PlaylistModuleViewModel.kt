@@ -43,7 +43,7 @@ class PlaylistModuleViewModel(val context: Context) :
     val hasMore = ObservableBoolean()
 
     init {
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     /**

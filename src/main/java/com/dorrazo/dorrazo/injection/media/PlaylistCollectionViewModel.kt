@@ -26,7 +26,7 @@ class PlaylistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLi
     var listener: SlideItemAnimator? = null
 
     init {
-        DorrazoApp.getDataComponent().inject(this)
+        DorrazoApp.appComponent.inject(this)
         buttonColor.set(ContextCompat.getColor(context, R.color.default_button_color))
     }
 

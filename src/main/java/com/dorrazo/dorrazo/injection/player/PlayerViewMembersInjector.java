@@ -32,7 +32,7 @@ public final class PlayerViewMembersInjector
     }
     // The interactor field here is named playlistTracks, not playlistTracksInteractor as in the
     // module view model.
-    instance.playlistTracks = interactorProvider.get();
+    instance.setPlaylistTracks = interactorProvider.get();
     instance.router = appProvider.get();
   }
 }

@@ -26,7 +26,7 @@ class KaraokeSingleViewModel(private val context: Context) : ModuleItemBinder<Sn
 
     init {
         // Injection runs in init, so router is set before any click handler can use it.
-        DorrazoApp.getDataComponent().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     private var song: SnapModel? = null

@@ -31,7 +31,7 @@ public class KaraokeListViewModel(val context: Context) : ModuleItemBinder<ItemL
     private var clickSubscription: Subscription = rx.subscriptions.Subscriptions.empty()
 
     init {
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onStart() {

@@ -5,9 +5,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the navigator field of a UiView; a null instance throws NullPointerException.
+ * Sets the navigator field of a SnapSectionViewModel; a null instance throws NullPointerException.
  */
-public final class UiMembersInjector implements MembersInjector<UiView> {
+public final class UiMembersInjector implements MembersInjector<SnapSectionViewModel> {
   private final Provider<Navigator> appProvider;
 
   public UiMembersInjector(Provider<Navigator> appProvider) {
@@ -15,15 +15,15 @@ public final class UiMembersInjector implements MembersInjector<UiView> {
     this.appProvider = appProvider;
   }
 
-  public static MembersInjector<UiView> create(Provider<Navigator> appProvider) {
+  public static MembersInjector<SnapSectionViewModel> create(Provider<Navigator> appProvider) {
     return new UiMembersInjector(appProvider);
   }
 
   @Override
-  public void injectMembers(UiView instance) {
+  public void injectMembers(SnapSectionViewModel instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigator = appProvider.get();
+    instance.mainRouter = appProvider.get();
   }
 }

@@ -33,7 +33,7 @@ class KaraokeFeedViewModel constructor(private val snapId: String,
     private var hasScrolledToSnap = false
 
     init {
-        DorrazoApp.graph().inject(this)
+        DorrazoApp.appComponent.inject(this)
         // The callback is added before set(true) so the initial value already reaches the adapter
         // as the mute state.
         snapsListVisible.addOnPropertyChangedCallback(SnapsListChangedCallback())

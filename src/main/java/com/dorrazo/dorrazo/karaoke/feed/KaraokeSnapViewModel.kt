@@ -79,7 +79,7 @@ class KaraokeSnapViewModel(
     private var paused = false
 
     init {
-        DorrazoApp.graph().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     // Created after injection because it needs the injected player
@@ -251,7 +251,7 @@ class KaraokeSnapViewModel(
         // views.
         snapStatusSubscription.unsubscribe()
         snap?.let { snap ->
-            snapStatusSubscription = snapsQueue.observeSnapStatus(snap)
+            snapStatusSubscription = snapsQueue.observeUploadState(snap)
                     .subscribe {
                         // Updates without a status are ignored and leave the views as they are.
                         val status = it.status ?: return@subscribe

@@ -39,7 +39,7 @@ class SnapsFeedActivity : BaseActivity() {
     init {
         // Injection runs in the constructor, so the injected fields are set before onCreate reads
         // them.
-        DorrazoApp.appComponent().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import com.dorrazo.dorrazo.databinding.ShareScreenBinding
 
 class KaraokeShareActivity : BaseActivity() {
 
-    override fun createRouter(): BaseRouter = DorrazoApp.appComponent.getRouter()
+    override fun createRouter(): BaseRouter = DorrazoApp.appComponent.router
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

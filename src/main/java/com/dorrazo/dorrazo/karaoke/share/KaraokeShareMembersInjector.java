@@ -17,7 +17,7 @@ public final class KaraokeShareMembersInjector implements MembersInjector<ShareI
 
     private final Provider<KaraokeRouter> karaokeProvider;
 
-    private final Provider<ShareDelegate> shareProvider;
+    private final Provider<ShareSnapUseCase> shareProvider;
 
     private final Provider<GetSnapDetails> shareInteractorProvider;
 
@@ -25,7 +25,7 @@ public final class KaraokeShareMembersInjector implements MembersInjector<ShareI
 
     public KaraokeShareMembersInjector(Provider<ThumbnailUrlInteractor> feedInteractorProvider,
                                        Provider<KaraokeRouter> karaokeProvider,
-                                       Provider<ShareDelegate> shareProvider,
+                                       Provider<ShareSnapUseCase> shareProvider,
                                        Provider<GetSnapDetails> shareInteractorProvider,
                                        Provider<EventTracker> fileStorageProvider) {
         // These checks are skipped when assertions are off.
@@ -46,7 +46,7 @@ public final class KaraokeShareMembersInjector implements MembersInjector<ShareI
      */
     public static MembersInjector<ShareItem> create(Provider<ThumbnailUrlInteractor> feedInteractorProvider,
                                                     Provider<KaraokeRouter> karaokeProvider,
-                                                    Provider<ShareDelegate> shareProvider,
+                                                    Provider<ShareSnapUseCase> shareProvider,
                                                     Provider<GetSnapDetails> shareInteractorProvider,
                                                     Provider<EventTracker> fileStorageProvider) {
         return new KaraokeShareMembersInjector(feedInteractorProvider, karaokeProvider, shareProvider, shareInteractorProvider, fileStorageProvider);
@@ -61,7 +61,7 @@ public final class KaraokeShareMembersInjector implements MembersInjector<ShareI
         instance.feedInteractor = feedInteractorProvider.get();
         instance.karaoke = karaokeProvider.get();
         // shareProvider may be a ShareDelegateFactory, in which case each injection builds a new
-        // ShareDelegate unless the binding is scoped.
+        // ShareSnapUseCase unless the binding is scoped.
         instance.shareDelegate = shareProvider.get();
         instance.snapDetails = shareInteractorProvider.get();
         instance.eventTracker = fileStorageProvider.get();

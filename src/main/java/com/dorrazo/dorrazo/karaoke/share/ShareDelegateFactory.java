@@ -11,12 +11,12 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds a ShareDelegate with constructor injection, then applies field injection through the
+ * Builds a ShareSnapUseCase with constructor injection, then applies field injection through the
  * given MembersInjector.
  */
-public final class ShareDelegateFactory implements Factory<ShareDelegate> {
+public final class ShareDelegateFactory implements Factory<ShareSnapUseCase> {
 
-    private final MembersInjector<ShareDelegate> injector;
+    private final MembersInjector<ShareSnapUseCase> injector;
 
     private final Provider<ThreadExecutor> cacheReaderProvider;
 
@@ -28,7 +28,7 @@ public final class ShareDelegateFactory implements Factory<ShareDelegate> {
 
     private final Provider<EventTracker> shareStateProvider;
 
-    public ShareDelegateFactory(MembersInjector<ShareDelegate> injector,
+    public ShareDelegateFactory(MembersInjector<ShareSnapUseCase> injector,
                                 Provider<ThreadExecutor> cacheReaderProvider,
                                 Provider<SingleSupplier> cacheWriterProvider,
                                 Provider<StorageFacade> storageProvider,
@@ -51,18 +51,18 @@ public final class ShareDelegateFactory implements Factory<ShareDelegate> {
     }
 
     @Override
-    public ShareDelegate get() {
+    public ShareSnapUseCase get() {
         // Constructor arguments are fetched left to right, then fields are injected, so any
         // injected fields are unset while the constructor runs. Every call returns a new
-        // ShareDelegate.
-        return MembersInjectors.injectMembers(injector, new ShareDelegate(cacheReaderProvider.get(), cacheWriterProvider.get(), storageProvider.get(), fileProvider.get(), shareStateProvider.get()));
+        // ShareSnapUseCase.
+        return MembersInjectors.injectMembers(injector, new ShareSnapUseCase(cacheReaderProvider.get(), cacheWriterProvider.get(), storageProvider.get(), fileProvider.get(), shareStateProvider.get()));
     }
 
     /**
-     * Static entry point; the five providers must follow the ShareDelegate constructor's parameter
+     * Static entry point; the five providers must follow the ShareSnapUseCase constructor's parameter
      * order.
      */
-    public static Factory<ShareDelegate> create(MembersInjector<ShareDelegate> injector,
+    public static Factory<ShareSnapUseCase> create(MembersInjector<ShareSnapUseCase> injector,
                                                 Provider<ThreadExecutor> cacheReaderProvider,
                                                 Provider<SingleSupplier> cacheWriterProvider,
                                                 Provider<StorageFacade> storageProvider,

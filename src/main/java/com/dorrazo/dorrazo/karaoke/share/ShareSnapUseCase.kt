@@ -22,7 +22,7 @@ class ShareSnapUseCase(
     private val analyticsReporter: EventTracker
 ) : UseCase<Triple<Activity, String, String>, Unit>(threadExecutor, postExecutionThread) {
 
-    override fun buildObservable(params: Triple<Activity, String, String>): Observable<Unit> =
+    override fun buildUseCaseObservable(params: Triple<Activity, String, String>): Observable<Unit> =
         Observable.fromCallable {
             // The authority is the package name plus ".fileprovider". It must match the provider
             // declared for the app, or the URI lookup throws.

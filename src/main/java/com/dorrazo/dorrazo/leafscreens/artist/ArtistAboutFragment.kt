@@ -6,7 +6,7 @@ import com.dorrazo.dorrazo.injection.client.BaseRecyclerViewModel
 class ArtistAboutFragment : ArtistBaseFragment() {
 
     init {
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun createPresenter(): BaseRecyclerViewModel {

@@ -17,7 +17,7 @@ class ArtistAboutPresenter(context: Context, private val artistId: String) : Bas
     lateinit var getAboutUseCase: GetLeafScreenAbout
 
     init {
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun loadData() {

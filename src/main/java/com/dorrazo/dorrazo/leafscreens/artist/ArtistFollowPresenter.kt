@@ -27,7 +27,7 @@ class ArtistFollowPresenter(activity: BaseActivity, private val artistId: String
     private lateinit var artist: ArtistModel
 
     init {
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
 
         shuffleIcon.set(R.drawable.artist_leaf_screen_follow_right_image_selector)
     }

@@ -92,7 +92,7 @@ class ArtistLeafScreenActivity : BaseLeafScreenActivity(), AppBarLayout.OnOffset
         showOfflineNotification(container)
     }
 
-    override fun createRouter(): BaseRouter = DorrazoApp.component.router()
+    override fun createRouter(): BaseRouter = DorrazoApp.appComponent.router
 
     fun createArtistLeaf(): BaseArtistLeafScreenViewModel {
         val id = intent.getStringExtra(ID_EXTRA)

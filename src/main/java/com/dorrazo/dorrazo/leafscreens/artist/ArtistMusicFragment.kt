@@ -7,7 +7,7 @@ import com.dorrazo.dorrazo.leafscreens.BaseLeafScreenActivity
 class ArtistMusicFragment : ArtistBaseFragment() {
 
     init {
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun createPresenter(): BaseRecyclerViewModel {

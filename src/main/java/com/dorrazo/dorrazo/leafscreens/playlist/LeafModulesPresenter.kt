@@ -25,7 +25,7 @@ class LeafModulesPresenter(activity: FragmentActivity,
     private val modulesAdapter: ModulesAdapter = ModulesAdapter(context, mutableListOf())
 
     init {
-        DorrazoApp.syncQueue.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun fetchPlaylist(callback: (PlaylistModel) -> Unit) {

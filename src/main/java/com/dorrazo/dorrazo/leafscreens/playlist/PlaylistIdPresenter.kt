@@ -75,7 +75,7 @@ class PlaylistIdPresenter(activity: BaseActivity,
      * already exists when its colour is set.
      */
     init {
-        DorrazoApp.syncQueue.inject(this)
+        DorrazoApp.appComponent.inject(this)
         trackAdapter.setColor(ContextCompat.getColor(context, R.color.playlist_leaf_control_color))
 
     }

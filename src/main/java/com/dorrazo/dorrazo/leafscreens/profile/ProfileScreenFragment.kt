@@ -13,13 +13,13 @@ import javax.inject.Inject
 class ProfileScreenFragment : ProfileBaseFragment() {
 
     init {
-        DorrazoApp.getAppComponent().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     class ProfileSnapsPresenter(private val id: String, private val activity: BaseLeafScreenActivity) : ProfileLeafScreenBase(activity) {
 
         init {
-            DorrazoApp.getAppComponent().inject(this)
+            DorrazoApp.appComponent.inject(this)
         }
 
         @field:Inject

@@ -8,10 +8,10 @@ import com.brirario.domain.interactor.SaveUserProfile;
 import com.brirario.domain.interactor.profile.ProfileEditInteractor;
 
 /**
- * Fills a UserProfileViewModel from six providers. The field names on the instance differ from the
+ * Fills a UserProfileLeafScreenViewModel from six providers. The field names on the instance differ from the
  * provider names, for example appRouter is fed by profileHelper with a ShareProfileMenu.
  */
-public final class ProfileScreenMembersInjector implements dagger.MembersInjector<UserProfileViewModel> {
+public final class ProfileScreenMembersInjector implements dagger.MembersInjector<UserProfileLeafScreenViewModel> {
     private final javax.inject.Provider<ShareProfileMenu> profileHelper;
     private final javax.inject.Provider<AppPreferences> userSession;
     private final javax.inject.Provider<Navigator> appContext;
@@ -37,12 +37,12 @@ public final class ProfileScreenMembersInjector implements dagger.MembersInjecto
         this.profileLoader = profileLoader;
     }
 
-    public static dagger.MembersInjector<UserProfileViewModel> create(javax.inject.Provider<ShareProfileMenu> profileHelper, javax.inject.Provider<AppPreferences> userSession, javax.inject.Provider<Navigator> appContext, javax.inject.Provider<SaveUserProfile> profileInteractor, javax.inject.Provider<IsPlaylistInLibrary> profileUpdater, javax.inject.Provider<ProfileEditInteractor> profileLoader) {
+    public static dagger.MembersInjector<UserProfileLeafScreenViewModel> create(javax.inject.Provider<ShareProfileMenu> profileHelper, javax.inject.Provider<AppPreferences> userSession, javax.inject.Provider<Navigator> appContext, javax.inject.Provider<SaveUserProfile> profileInteractor, javax.inject.Provider<IsPlaylistInLibrary> profileUpdater, javax.inject.Provider<ProfileEditInteractor> profileLoader) {
         return new ProfileScreenMembersInjector(profileHelper, userSession, appContext, profileInteractor, profileUpdater, profileLoader);
     }
 
     @Override
-    public void injectMembers(UserProfileViewModel instance) {
+    public void injectMembers(UserProfileLeafScreenViewModel instance) {
         // A null view model throws before any dependency is obtained.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -70,7 +70,7 @@ class UserProfileActivity : BaseLeafScreenActivity(), AppBarLayout.OnOffsetChang
     }
 
     override fun createRouter(): BaseRouter {
-        return DorrazoApp.appComponent.getBaseRouter()
+        return DorrazoApp.appComponent.router
     }
 
     override fun createViewModel(): ViewModelLifecycle {

@@ -48,7 +48,7 @@ class RingtoneLeafScreenActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DorrazoApp.getAppComponent().inject(this)
+        DorrazoApp.appComponent.inject(this)
         dayNightManager.addWindow(window)
         setContentView(R.layout.activity_ringtone_leaf_screen)
         (findViewById(R.id.toolbar_title) as TextView).text = getString(stringResourcesProvider.getToolbarTitleRes())
@@ -133,6 +133,6 @@ class RingtoneLeafScreenActivity : BaseActivity() {
     }
 
     override fun createRouter(): BaseRouter {
-        return DorrazoApp.getAppComponent().router
+        return DorrazoApp.appComponent.router
     }
 }

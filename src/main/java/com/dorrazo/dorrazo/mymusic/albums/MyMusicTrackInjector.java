@@ -5,10 +5,10 @@ import com.brirario.domain.interactor.LoadLibraryTracksInteractor;
 import javax.inject.Provider;
 
 /**
- * Injects the single interactor used by AlbumsListViewModel; create and the constructor do the
+ * Injects the single interactor used by AlbumsViewModel; create and the constructor do the
  * same thing.
  */
-public final class MyMusicTrackInjector implements MembersInjector<AlbumsListViewModel> {
+public final class MyMusicTrackInjector implements MembersInjector<AlbumsViewModel> {
     private final Provider<LoadLibraryTracksInteractor> loaderProvider;
 
     public MyMusicTrackInjector(Provider<LoadLibraryTracksInteractor> loaderProvider) {
@@ -16,12 +16,12 @@ public final class MyMusicTrackInjector implements MembersInjector<AlbumsListVie
         this.loaderProvider = loaderProvider;
     }
 
-    public static MembersInjector<AlbumsListViewModel> create(Provider<LoadLibraryTracksInteractor> loaderProvider) {
+    public static MembersInjector<AlbumsViewModel> create(Provider<LoadLibraryTracksInteractor> loaderProvider) {
         return new MyMusicTrackInjector(loaderProvider);
     }
 
     @Override
-    public void injectMembers(AlbumsListViewModel instance) {
+    public void injectMembers(AlbumsViewModel instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -54,7 +54,7 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<MyMusicIt
     private var track: TrackModel? = null
 
     init {
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onBind() {

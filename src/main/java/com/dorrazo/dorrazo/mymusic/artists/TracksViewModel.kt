@@ -34,7 +34,7 @@ class TracksViewModel : AlphabeticalSectionBase() {
     lateinit var setPlaylistCase: PlayPlaylist
 
     init {
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onAttach() {

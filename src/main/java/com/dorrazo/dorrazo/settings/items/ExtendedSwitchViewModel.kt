@@ -37,7 +37,7 @@ class ExtendedSwitchViewModel(
     private var subscription: Subscription = Subscriptions.empty()
 
     init {
-        DorrazoApp.syncQueue.inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun load() {

@@ -16,7 +16,7 @@ class ProviderFilesActivity: BaseActivity() {
         setContentView(R.layout.activity_provider_files)
         // Dependencies are injected before the view model is created, so injected fields are ready
         // by the time the layout binds.
-        DorrazoApp.getGraph().inject(this)
+        DorrazoApp.appComponent.inject(this)
         val binding = DataBindingUtil.setContentView<ProviderFilesBinding>(this, R.layout.activity_provider_files)
         viewModel = ProviderFilesViewModel(this)
         // The view model is assigned to the binding before onBind so the layout can read its state
@@ -25,7 +25,7 @@ class ProviderFilesActivity: BaseActivity() {
         viewModel.onBind()
     }
 
-    override fun createRouter(): BaseRouter = DorrazoApp.getGraph().router();
+    override fun createRouter(): BaseRouter = DorrazoApp.appComponent.router;
 
 
     override fun onResume() {

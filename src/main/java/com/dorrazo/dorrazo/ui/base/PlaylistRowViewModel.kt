@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class PlaylistRowViewModel(private val context: Context) : ItemViewModel<PlaylistModel>() {
   init {
-    DorrazoApp.component.inject(this)
+    DorrazoApp.appComponent.inject(this)
   }
 
   @Inject

@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class UploadItemViewModel() : ItemViewModel<SnapModel>() {
   init {
-    DorrazoApp.component.inject(this)
+    DorrazoApp.appComponent.inject(this)
   }
 
   @Inject

@@ -266,7 +266,7 @@ internal sealed class PlaybackAction : StateUpdater {
                 state.repeat == RepeatMode.REPEAT_ALL && nextTrack == null -> {
                     // Repeat from beginning if end of list is reached
                     nextTrack = if (state.playbackQueue.count { mediaPlayerTrack ->
-                            mediaPlayerTrack.trackInfo.savedOnDisk ?: isOffline
+                            mediaPlayerTrack.trackInfo.isSavedOnDisk ?: isOffline
                         } > 0) {
                         state.playbackQueue.first()
                     } else {
@@ -336,7 +336,7 @@ internal sealed class PlaybackAction : StateUpdater {
 
                         // Unknown savedOnDisk is treated as playable; if none before is found, the
                         // first track is used.
-                        if (track.savedOnDisk ?: true) {
+                        if (track.isSavedOnDisk ?: true) {
                             return trackList[ix]
                         }
                     }

@@ -2,7 +2,7 @@ package com.brirario.domain.player.playback.model
 
 import com.brirario.domain.player.video.RepeatMode
 
-internal data class PlaybackState(
+data class PlaybackState(
     val currentPlayingTrack: MediaPlayerTrack? = null,
     val playbackQueue: List<MediaPlayerTrack> = emptyList(),
     val isShuffle: Boolean = false,
@@ -20,7 +20,7 @@ internal data class PlaybackState(
     fun isCurrentPlayable(): Boolean {
         // Offline, only tracks saved on disk can be played
         return if (isOffline) {
-            (currentPlayingTrack?.trackInfo?.savedOnDisk == true)
+            (currentPlayingTrack?.trackInfo?.isSavedOnDisk == true)
         } else {
             true
         }

@@ -28,6 +28,6 @@ public final class ControlsItemMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.setPlaylistUseCase = interactorProvider.get();
+    instance.setPlaylist = interactorProvider.get();
   }
 }

@@ -50,7 +50,7 @@ class TrackItemViewModel(private val context: Context, showTrackNumber: Boolean 
     val showTrackNumber = ObservableBoolean(showTrackNumber)
 
     init {
-        DorrazoApp.appComponent.injectViewModel(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun onStart() {

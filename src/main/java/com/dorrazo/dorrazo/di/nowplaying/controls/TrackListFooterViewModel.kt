@@ -22,7 +22,7 @@ class TrackListFooterViewModel(private val defaultLeftMargin: Int, val adapter: 
     lateinit var setPlaylist: PlayPlaylist
 
     init {
-        DorrazoApp.appComponent.injectViewModel(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     private val leftMargin = ObservableInt()

@@ -23,7 +23,7 @@ class ArtistListBodyViewModel(val context: Context) : ModuleItemBinder<ItemListM
     private val subscriptions = CompositeSubscription()
 
     init {
-        DorrazoApp.getAppComponent().notify(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun bind(data: ItemListModel<ArtistModel>) {

@@ -23,7 +23,7 @@ class ArtistListItemViewModel(private val context: Context) : VisibilityViewMode
     private val position = ObservableField("01")
 
     init {
-        DorrazoApp.getAppComponent().notify(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun bind(item: ArtistModel, position: Int) {

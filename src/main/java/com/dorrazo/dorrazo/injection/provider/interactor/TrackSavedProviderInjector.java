@@ -28,7 +28,7 @@ public final class TrackSavedProviderInjector implements MembersInjector<ArtistL
     }
     // get() is called per injection, so each view model gets the provider's instance at that
     // moment.
-    instance.observerUseCase = isTrackSavedProvider.get();
+    instance.observerMyArtistUseCase = isTrackSavedProvider.get();
   }
 
 }

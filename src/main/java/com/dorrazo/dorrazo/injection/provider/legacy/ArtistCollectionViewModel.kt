@@ -25,7 +25,7 @@ class ArtistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemList
     val adapter: ArtistCollectionAdapter = ArtistCollectionAdapter(context, ArrayList())
 
     init {
-        DorrazoApp.getAppComponent().notify(this)
+        DorrazoApp.appComponent.inject(this)
         buttonColor.set(context.resources.getColor(R.color.default_button_color))
     }
 

@@ -37,7 +37,7 @@ class AlbumDetailPresenter(context: BaseActivity, private val albumId: String) :
     init {
         // Injection must run before anything touches getAlbumUseCase or playUseCase, both
         // lateinit.
-        DorrazoApp.component.inject(this)
+        DorrazoApp.appComponent.inject(this)
 
         progressObservable.set(R.drawable.wrapper_ic_play_arrow_white)
         trackCountObservable.set(R.string.album_btn_play)

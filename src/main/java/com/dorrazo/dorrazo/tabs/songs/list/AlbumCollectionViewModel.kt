@@ -23,7 +23,7 @@ class AlbumCollectionViewModel(val context: Context) : ModuleItemBinder<ItemList
     //endregion
 
     init {
-        DorrazoApp.graph().inject(this)
+        DorrazoApp.appComponent.inject(this)
     }
 
     override fun bindModel(data: ItemListModel<AlbumModel>) {

@@ -1,7 +1,7 @@
 package com.brirario.domain.downloadqueue.queue.model.actions
 
 import com.brirario.domain.downloadqueue.model.DownloadItem
-import com.brirario.domain.downloadqueue.util.hasEnoughLoadedAhead
+import com.brirario.domain.downloadqueue.playback.hasEnoughLoadedAhead
 import com.brirario.domain.downloadqueue.queue.model.Reducer
 import com.brirario.domain.downloadqueue.queue.model.State
 import com.brirario.domain.downloadqueue.queue.model.TaskInfo
@@ -80,7 +80,7 @@ class PlaybackAction internal constructor(
             val task = TaskInfo(fileInfo, index = limit)
             // With no current task there is nothing to finish, so only the new task is set.
             if (state.currentTask != null) {
-                val downloadTask = factory.buildQueue(fileInfo, file = null, limit)
+                val downloadTask = factory.buildQueue(fileInfo, position = limit)
                 // The new file's task is queued as well unless buildQueue reports it as already
                 // complete.
                 if (downloadTask !is CompletedDownloadTask) {

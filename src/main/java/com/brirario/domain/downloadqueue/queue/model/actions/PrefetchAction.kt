@@ -33,7 +33,7 @@ class PrefetchAction internal constructor(
                         diskFileMap = file.readFileMap()
                         file.close()
                         if (!diskFileMap.isEmpty()) {
-                            val firstChunk = diskFileMap.getChunks().firstEntry()
+                            val firstChunk = diskFileMap.chunks.firstEntry()
                             // Queued only when the first chunk starts at 0 and its flag is false.
                             if (firstChunk != null && !firstChunk.value && firstChunk.key.startPosition == 0) {
                                 queue.add(TaskInfo(fileInfo, Priority.Prefetch, immediate = true))

@@ -36,7 +36,7 @@ class QueueFactory(
         // full-range task.
         val fileMap = file?.readFileMap()
         file?.close()
-        if (fileMap != null && !fileMap.isEmpty) {
+        if (fileMap != null && !fileMap.isEmpty()) {
             var startPosition = position
             var i = 0
             var isWork = false
@@ -98,7 +98,7 @@ class QueueFactory(
     fun buildPrefetchQueue(fileInfo: DownloadItem): Task {
         // Prefetch fetches only the first chunk, from 0 to one chunk size.
         val task = RangeDownloadTask(okHttpClientProvider.primary, fileInfo, Priority.Prefetch, DownloadQueueConfig.chunkSize(),
-                rangeStart = 0, rangeEnd = DownloadQueueConfig.chunkSize() * 1, gson = gson)
+                0, DownloadQueueConfig.chunkSize() * 1, gson = gson)
         return task
     }
 

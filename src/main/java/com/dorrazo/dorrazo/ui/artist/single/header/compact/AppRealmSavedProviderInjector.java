@@ -1,6 +1,7 @@
 package com.dorrazo.dorrazo.ui.artist.single.header.compact;
 
 import com.dorrazo.dorrazo.Navigator;
+import com.dorrazo.dorrazo.injection.provider.datasetextra.ArtistSingleHeaderViewModel;
 import com.brirario.domain.interactor.IsTrackSaved;
 import com.brirario.domain.interactor.RealmTransactionInteractor;
 import dagger.MembersInjector;

@@ -1,0 +1,33 @@
+package com.dorrazo.dorrazo.base.animation
+
+import android.support.v7.widget.DefaultItemAnimator
+import android.support.v7.widget.RecyclerView
+
+/**
+ * Item animator whose adds and removes are the fades a subclass writes: an added item is reset
+ * with resetItemAlpha and then faded in, a removed one faded out. Moves and changes are those of
+ * DefaultItemAnimator.
+ */
+abstract class BaseItemAnimator : DefaultItemAnimator() {
+
+    abstract fun fadeOutItem(holder: RecyclerView.ViewHolder)
+
+    abstract fun resetItemAlpha(holder: RecyclerView.ViewHolder)
+
+    abstract fun fadeInItem(holder: RecyclerView.ViewHolder)
+
+    override fun animateRemove(holder: RecyclerView.ViewHolder): Boolean {
+        dispatchRemoveStarting(holder)
+        fadeOutItem(holder)
+        dispatchRemoveFinished(holder)
+        return false
+    }
+
+    override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
+        resetItemAlpha(holder)
+        dispatchAddStarting(holder)
+        fadeInItem(holder)
+        dispatchAddFinished(holder)
+        return false
+    }
+}

@@ -1,0 +1,85 @@
+package com.brirario.domain.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.brirario.data.db.AppRealmMigration;
+import com.brirario.data.db.RealmModule;
+import com.brirario.data.entity.sync.SyncActions;
+import com.brirario.data.entity.sync.SyncEventType;
+import com.brirario.data.model.SyncObject;
+import com.brirario.data.model.Track;
+import com.brirario.domain.model.AlbumModel;
+import com.brirario.domain.model.ArtistModel;
+import com.brirario.domain.model.TrackModel;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.rx.RealmObservableFactory;
+import java.util.Collections;
+import java.util.Date;
+import java.util.UUID;
+import kotlin.Unit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The library kept in Realm through the app's own store functions, configured as DorrazoApp configures it. */
+@RunWith(RobolectricTestRunner.class)
+public class RealmStoreTest {
+
+    private final TrackModel track = new TrackModel("Song", "", 0, "t1", 0,
+            new ArtistModel("a1", "Artist", "", 0, 0, false),
+            new AlbumModel("al1", "", "Album", new Date(0), 0, Collections.emptyList(), null),
+            null, null, false);
+
+    @Before
+    public void setUp() {
+        Realm.init(RuntimeEnvironment.getApplication());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
+                .name("library-" + UUID.randomUUID() + ".realm")
+                .modules(new RealmModule())
+                .schemaVersion(AppRealmMigration.Companion.getSchemaVersion())
+                .migration(new AppRealmMigration("me"))
+                .rxFactory(new RealmObservableFactory())
+                .build());
+    }
+
+    @Test
+    public void savedTrackIsInTheLibraryAndMarkedForTheNextSync() {
+        RealmStoreKt.useRealm(realm -> {
+            RealmStoreKt.addTracksToLibrary(realm, Collections.singletonList(track));
+            return Unit.INSTANCE;
+        });
+
+        RealmStoreKt.useRealm(realm -> {
+            Track saved = realm.where(Track.class).equalTo("id", "t1").findFirst();
+            assertNotNull(saved);
+            assertTrue(saved.isSaved());
+            SyncObject marker = realm.where(SyncObject.class)
+                    .equalTo("objectType", SyncEventType.TrackType.getType()).findFirst();
+            assertNotNull(marker);
+            assertEquals(SyncActions.INSTANCE.getAdd(), marker.getUrl());
+            assertFalse(marker.getDownloaded());
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void toggleRemovesASavedTrackFromTheLibrary() {
+        RealmStoreKt.useRealm(realm -> {
+            RealmStoreKt.addTracksToLibrary(realm, Collections.singletonList(track));
+            return Unit.INSTANCE;
+        });
+        RealmStoreKt.useRealm(realm -> {
+            RealmStoreKt.toggleTrackInLibrary(realm, track);
+            return Unit.INSTANCE;
+        });
+
+        long saved = RealmStoreKt.useRealm(realm -> realm.where(Track.class).equalTo("inLibrary", true).count());
+        assertEquals(0L, saved);
+    }
+}

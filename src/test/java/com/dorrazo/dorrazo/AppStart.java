@@ -1,0 +1,157 @@
+package com.dorrazo.dorrazo;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dorrazo.stubs.server.StandIns;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README, "Start"). Does the host's part and no more: starts the server
+ * stand-ins, hands their addresses to the app as its settings (system properties read by
+ * di/NetworkModule), and under Robolectric, as Android would, creates the application named in the
+ * manifest and launches the launcher activity, following the activities it starts; then prints
+ * what the screen holds (its texts, those of any dialog over it) and, with --png, draws it.
+ *
+ * usage: AppStart [--licence LICENCE --session SESSION --media-token TOKEN] [--seconds N] [--png FILE]
+ * Without a licence it is a fresh install. The licence and session, if given, are stored in the
+ * app's preferences before the application starts, as an earlier install would have left them.
+ */
+public class AppStart {
+
+    public static void main(String[] args) throws Exception {
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            System.setProperty("start." + args[i].substring(2), args[i + 1]);
+        }
+        StandIns standIns = new StandIns().start();
+        int status;
+        try {
+            System.setProperty("dorrazo.api.url", standIns.apiUrl());
+            System.setProperty("dorrazo.license.url", standIns.licenseApiUrl());
+            System.setProperty("dorrazo.web.url", standIns.operator.baseUrl());
+            Result result = JUnitCore.runClasses(Run.class);
+            for (Failure failure : result.getFailures()) {
+                System.out.println("start failed: " + failure.getTrace());
+            }
+            status = result.wasSuccessful() ? 0 : 1;
+        } finally {
+            standIns.stop();
+        }
+        System.exit(status);
+    }
+
+    /** The start itself, in Robolectric's sandbox; the application is created only when asked for. */
+    @RunWith(RobolectricTestRunner.class)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Run {
+
+        /** The app's package (the manifest's). */
+        private static final String appPackage = "com.dorrazo.dhiraagu";
+
+        @Test
+        public void start() throws Exception {
+            String licence = System.getProperty("start.licence");
+            if (licence != null) storeLicence(licence);
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("application: " + app.getClass().getName());
+            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity activity = launch(intent);
+            long end = System.currentTimeMillis() + 1000L * Integer.parseInt(System.getProperty("start.seconds", "15"));
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    activity = launch(next);
+                } else {
+                    Thread.sleep(100);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            print(activity);
+        }
+
+        /** What an earlier install leaves: the licence, the session and the media token, stored. */
+        private void storeLicence(String licence) throws Exception {
+            // The app's own package context, made before the application exists: same data folder.
+            Context context = RuntimeEnvironment.systemContext.createPackageContext(appPackage, 0);
+            Class<?> preferencesClass = Class.forName("com.brirario.domain.core.AppPreferences");
+            Object preferences = preferencesClass.getConstructor(Context.class, String.class).newInstance(context, "");
+            preferencesClass.getMethod("setLicense", String.class).invoke(preferences, licence);
+            preferencesClass.getMethod("setSessionToken", String.class).invoke(preferences, System.getProperty("start.session", ""));
+            preferencesClass.getMethod("setMediaToken", String.class).invoke(preferences, System.getProperty("start.media-token", ""));
+            preferencesClass.getMethod("setMigrated", boolean.class).invoke(preferences, true);
+        }
+
+        @SuppressWarnings("unchecked")
+        private Activity launch(Intent intent) throws Exception {
+            Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            System.out.println("activity: " + activityClass.getName());
+            return Robolectric.buildActivity(activityClass, intent).setup().get();
+        }
+
+        private void print(Activity activity) throws Exception {
+            System.out.println("screen: " + activity.getClass().getName());
+            View root = activity.getWindow().getDecorView();
+            printTexts(root);
+            if (activity instanceof FragmentActivity) {
+                for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                    System.out.println("fragment: " + fragment.getClass().getName());
+                    Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
+                    if (dialog != null && dialog.getWindow() != null) {
+                        System.out.println("dialog: " + fragment.getClass().getName());
+                        printTexts(dialog.getWindow().getDecorView());
+                    }
+                }
+            }
+            String png = System.getProperty("start.png");
+            if (png != null) {
+                try (OutputStream out = new FileOutputStream(png)) {
+                    int width = root.getWidth() > 0 ? root.getWidth() : 480;
+                    int height = root.getHeight() > 0 ? root.getHeight() : 800;
+                    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    root.draw(new Canvas(bitmap));
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    System.out.println("screenshot: " + png);
+                } catch (RuntimeException | LinkageError e) {
+                    System.out.println("no screenshot: " + e);
+                }
+            }
+        }
+
+        private void printTexts(View view) {
+            if (view.getVisibility() != View.VISIBLE) return;
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                System.out.println("text: " + ((TextView) view).getText());
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}

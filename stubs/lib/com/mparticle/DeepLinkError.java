@@ -1,0 +1,6 @@
+// Stand-in for mParticle written for this project (Dorrazo, issue 5): not mParticle's code (5.11.2 lacks it).
+package com.mparticle;
+
+/** Why a kit found no deferred deep link. */
+public class DeepLinkError {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Fabric written for this project (Dorrazo, issue 5): not Fabric's code (its artifact is not served).
+package io.fabric.sdk.android;
+
+/** A service handed to Fabric.with(). */
+public abstract class Kit {
+}

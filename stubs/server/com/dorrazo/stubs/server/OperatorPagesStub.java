@@ -1,0 +1,71 @@
+/*
+ * Stand-in server written for this project (issue 6), not the operator's web site: the plain pages
+ * the app's web screens open (TopUpActivity topUpUrl, SubscriptionActivity ottPath with the error
+ * code, LicenseInfoActivity licenseInfoUrl, RingtoneLeafScreenActivity's ring-back-tone page).
+ * Top-up always answers unpaid: no page here leads to a "success" path.
+ */
+package com.dorrazo.stubs.server;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+
+/** The operator pages stand-in; the URLs the app needs are given by the methods below. */
+public class OperatorPagesStub extends StubHttp {
+
+    /** The top-up page (topUpUrl). */
+    public String topUpUrl() {
+        return baseUrl() + "topup/";
+    }
+
+    /** The subscription page as a format string taking the error code (ottPath). */
+    public String ottPath() {
+        return baseUrl() + "subscription/%d/";
+    }
+
+    /** The licence-info page (licenseInfoUrl). */
+    public String licenseInfoUrl() {
+        return baseUrl() + "license-info/";
+    }
+
+    /** The ring-back-tone page of a track. */
+    public String ringBackToneUrl(String trackId) {
+        return baseUrl() + "rbt/" + encode(trackId) + "/";
+    }
+
+    @Override
+    protected void handle(HttpExchange exchange, String path) throws IOException {
+        String[] s = segments(path);
+        if (!"GET".equals(exchange.getRequestMethod()) && !"POST".equals(exchange.getRequestMethod())) {
+            page(exchange, 405, "Not allowed", "This page only answers GET and POST.");
+        } else if (s.length == 1 && s[0].equals("topup")) {
+            if ("POST".equals(exchange.getRequestMethod())) {
+                page(exchange, 402, "Top-up not paid", "<p>The payment was not made: this account has not been topped up.</p>");
+            } else {
+                page(exchange, 200, "Top up",
+                        "<p>Your balance is not enough for a subscription.</p>"
+                                + "<form method=\"post\" action=\"" + topUpUrl() + "\"><button>Top up</button></form>");
+            }
+        } else if (s.length == 2 && s[0].equals("subscription")) {
+            page(exchange, 200, "Subscription",
+                    "<p>No subscription is active on this line (code " + escape(s[1]) + ").</p>");
+        } else if (s.length == 1 && s[0].equals("license-info")) {
+            page(exchange, 200, "Licence", "<p>This device holds no licence.</p>");
+        } else if (s.length == 2 && s[0].equals("rbt")) {
+            page(exchange, 200, "Ring-back tone",
+                    "<p>Ring-back tone for track " + escape(s[1]) + ": not activated.</p>");
+        } else {
+            page(exchange, 404, "Not found", "<p>No such page.</p>");
+        }
+    }
+
+    private static void page(HttpExchange exchange, int status, String title, String body) throws IOException {
+        sendText(exchange, status, "text/html; charset=utf-8",
+                "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head>"
+                        + "<body><h1>" + escape(title) + "</h1>" + body + "</body></html>");
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+}

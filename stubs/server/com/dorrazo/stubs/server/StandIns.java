@@ -1,0 +1,58 @@
+/*
+ * Stand-in servers written for this project (issue 6): starts the API server, the licence server
+ * and the operator pages together on loopback ephemeral ports, for the tests and the start
+ * command. The addresses go to the app through its settings, never as fixed addresses in code.
+ */
+package com.dorrazo.stubs.server;
+
+import java.io.IOException;
+
+/** The three stand-ins; start() starts them, stop() stops them. */
+public class StandIns {
+
+    public final ApiServerStub api;
+    public final LicenceServerStub licence;
+    public final OperatorPagesStub operator;
+
+    public StandIns() throws IOException {
+        api = new ApiServerStub();
+        licence = new LicenceServerStub();
+        operator = new OperatorPagesStub();
+    }
+
+    public StandIns start() throws IOException {
+        api.start();
+        licence.start();
+        operator.start();
+        return this;
+    }
+
+    public void stop() {
+        operator.stop();
+        licence.stop();
+        api.stop();
+    }
+
+    /** apiUrl */
+    public String apiUrl() {
+        return api.baseUrl();
+    }
+
+    /** licenseApiUrl */
+    public String licenseApiUrl() {
+        return licence.baseUrl();
+    }
+
+    /** Starts the stand-ins and prints their addresses, one "name=url" a line; runs until killed. */
+    public static void main(String[] args) throws Exception {
+        StandIns standIns = new StandIns().start();
+        System.out.println("apiUrl=" + standIns.apiUrl());
+        System.out.println("licenseApiUrl=" + standIns.licenseApiUrl());
+        System.out.println("topUpUrl=" + standIns.operator.topUpUrl());
+        System.out.println("ottPath=" + standIns.operator.ottPath());
+        System.out.println("licenseInfoUrl=" + standIns.operator.licenseInfoUrl());
+        System.out.flush();
+        Runtime.getRuntime().addShutdownHook(new Thread(standIns::stop));
+        Thread.currentThread().join();
+    }
+}
