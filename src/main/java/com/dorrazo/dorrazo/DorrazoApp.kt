@@ -128,7 +128,7 @@ open class DorrazoApp : MultiDexApplication() {
         // Runs before Realm is set up so a first-time migration wipes old data before the new
         // database opens.
         clearLegacyDataIfNeeded()
-        com.github.hiteshsondhi88.libffmpeg.p.a(this, com.github.hiteshsondhi88.libffmpeg.k())
+        com.brirario.domain.player2.FfmpegClipEditor.create(this, com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler())
         // Realm reads the user id from injected preferences, so it must come after inject and the
         // legacy cleanup.
         initRealm()
@@ -164,7 +164,7 @@ open class DorrazoApp : MultiDexApplication() {
         observeErrorsUseCase.execute(Unit, Subscribers.create<Throwable> { errorNotificationManager.handleError(this@DorrazoApp, it) })
 
         // Started last so auth effects reach the notification handler subscribed just above.
-        stateMachineManager.handleStateChanges()
+        stateMachineManager.start()
     }
 
     private fun initRealm() {

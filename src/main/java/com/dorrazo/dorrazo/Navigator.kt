@@ -84,9 +84,9 @@ class Navigator(mainTabsRouter: MediaLibrary,
     override fun resolve(activity: FragmentActivity, intentData: Uri): Navigation {
         // Trending, my-music and discover links all land on the Discover screen. Any other URI
         // yields Terminal without navigating.
-        return if (intentData.matchesTarget(AppLinks.scheme.trending)
-                || intentData.matchesTarget(AppLinks.scheme.myMusic)
-                || intentData.matchesTarget(AppLinks.scheme.discover)) {
+        return if (matchesTarget(intentData, AppLinks.browseSegment)
+                || matchesTarget(intentData, AppLinks.mymusicSegment)
+                || matchesTarget(intentData, AppLinks.discoverSegment)) {
             openDiscoverScreen(activity)
             DefaultNavigationResult()
         } else {
@@ -103,7 +103,7 @@ class Navigator(mainTabsRouter: MediaLibrary,
 
     fun openCategory(activity: FragmentActivity, category: CategoryModel) {
         val intent = Intent(activity, CategoryLeafScreenActivity::class.java)
-        intent.putExtras(CategoryLeafScreenActivity.Companion.createArgs(category.id, category.title))
+        intent.putExtras(CategoryLeafScreenActivity.Companion.buildArguments(category.id, category.type))
         activity.startActivity(intent)
         analyticsReporter.reportCategory(category.id, category.name)
     }
@@ -114,6 +114,13 @@ class Navigator(mainTabsRouter: MediaLibrary,
         // return to the previous screens.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         activity.startActivity(intent)
+    }
+
+    /**
+     * Leaves the splash screen for the main screen, which then stands alone in its task.
+     */
+    fun navigateFromSplash(activity: FragmentActivity) {
+        openMainScreen(activity)
     }
 
     fun openDiscoverScreen(activity: FragmentActivity) {
@@ -261,7 +268,7 @@ class Navigator(mainTabsRouter: MediaLibrary,
         // The screen opens only after authorization. The subscription is then dropped so it does
         // not open again.
         authStateMachineManager.runAuthorized {
-            activity.startActivity(RingtoneLeafScreenActivity.createIntent(activity, url, trackId))
+            activity.startActivity(RingtoneLeafScreenActivity.newIntent(activity, url, trackId))
             authStateMachineManager.unsubscribe()
         }
     }
@@ -271,8 +278,8 @@ class Navigator(mainTabsRouter: MediaLibrary,
         // for the other nullable leaf-screen openers.
         playlist?.let {
             val bundle = MyMusicPlaylistLeafScreenActivity.Companion.createBundle(
-                    playlistId = it.id,
-                    playlistTitle = it.name,
+                    id = it.id,
+                    title = it.name,
                     userId = it.user?.id ?: EMPTY
             )
 
@@ -301,6 +308,41 @@ class Navigator(mainTabsRouter: MediaLibrary,
         }
     }
 
+
+    /** The album opener the module view models call: the album leaf screen. */
+    fun openAlbum(activity: FragmentActivity, album: AlbumModel?) {
+        openAlbumLeafScreen(activity, album)
+    }
+
+    /** The artist opener the module view models call: the artist leaf screen. */
+    fun openArtist(activity: FragmentActivity, artist: ArtistModel?) {
+        openArtistLeafScreen(activity, artist)
+    }
+
+    /** An exposed playlist's "view all": its playlist leaf screen. */
+    fun openPlaylistSummary(activity: FragmentActivity, playlist: PlaylistExposedModel?) {
+        openPlaylistExposed(activity, playlist)
+    }
+
+    /** "More" on an album grid: the see-all of its albums. */
+    fun openAlbumList(activity: FragmentActivity, module: ModuleComponentModel, displayName: String) {
+        openSeeAllAlbums(activity, module, displayName)
+    }
+
+    /** "More" on an album collection: the see-all of the collection at index. */
+    fun openAlbumCollection(activity: FragmentActivity, module: ModuleComponentModel, displayName: String, index: Int) {
+        openSeeAllAlbumList(activity, module, displayName, index)
+    }
+
+    /** "More" on an artist list: the see-all of its artists. */
+    fun openArtistList(activity: FragmentActivity, component: ModuleComponentModel, displayName: String) {
+        openSeeAllArtists(activity, component, displayName)
+    }
+
+    /** "More" on an artist collection: the see-all of the collection at index. */
+    fun openArtistCollection(activity: FragmentActivity, component: ModuleComponentModel, displayName: String, index: Int) {
+        openSeeAllArtistList(activity, component, displayName, index)
+    }
 
     fun openSettings(activity: FragmentActivity) {
         activity.startActivity(Intent(activity, SettingsActivity::class.java))

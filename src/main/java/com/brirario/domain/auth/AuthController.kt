@@ -293,8 +293,8 @@ class AuthController(
       }
   }
 
-  fun handleStateChanges() {
-    stateMachine.stateObservable.share()
+  fun handleStateChanges(states: Observable<State> = stateMachine.stateObservable) {
+    states.share()
       .subscribe { state ->
 
         when (state) {
@@ -320,6 +320,21 @@ class AuthController(
           else -> Unit
         }
       }
+  }
+
+  /**
+   * The app start (DorrazoApp): state changes are handled as in handleStateChanges, the stored
+   * state first, until a licence is refused (the machine goes from Login back to Splash). The
+   * licence is then asked for once more, openly, so its refusal reaches the UI as an effect instead
+   * of the silent request being retried forever.
+   */
+  fun start() {
+    val refused = stateMachine.stateObservable
+        .buffer(2, 1)
+        .filter { it.size == 2 && it[0] is State.LoginState && it[1] is State.SplashState }
+        .take(1)
+    handleStateChanges(stateMachine.stateObservable.takeUntil(refused))
+    refused.subscribe { sendLogin() }
   }
 
   fun observeState() =  stateMachine.stateObservable

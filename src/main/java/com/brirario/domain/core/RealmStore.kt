@@ -642,7 +642,7 @@ fun Realm.trimPlaybackHistory(maxCount: Int) {
         val affectedTracks = surplusTracks.mapNotNull { it.track }.distinctBy { it.id }
         surplusTracks.deleteAllFromRealm()
         for (track in affectedTracks) {
-            if (track.hasReferences().not()) deleteCascade(track)
+            if (track.isSaved.not() && track.hasReferences().not()) deleteCascade(track)
         }
     }
 }

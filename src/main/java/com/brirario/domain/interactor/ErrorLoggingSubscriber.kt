@@ -13,6 +13,6 @@ open class ErrorLoggingSubscriber<T> : Subscriber<T>() {
   }
 
 
-  override fun onNext(t: T?) = Unit
+  override fun onNext(t: T) = Unit
 
 }

@@ -37,5 +37,8 @@ public class GetRadioWithSignInUseCase constructor (threadExecutor: ThreadExecut
                 )
     }
 
-
+    /**
+     * The radio behind the auth check.
+     */
+    fun getRadio(radioId: String): Observable<RadioModel> = whenFree(radioId)
 }

@@ -45,13 +45,19 @@ abstract class StateAwareUseCase<ParamType, ResultType>(
      * controller rather than the base class.
      */
     override fun execute(param: ParamType, useCaseSubscriber: Subscriber<ResultType>) {
-        stateMachineManager.setSubscription(stateMachineManager.observeIsFree()
-            .first()
-            .flatMap { isFree -> if (isFree) buildUseCaseObservable(param) else onUnauthenticated(param) ?: Observable.empty() }
+        stateMachineManager.setSubscription(whenFree(param)
             .subscribeOn(subscribeScheduler())
             .observeOn(observeScheduler())
             .subscribe(useCaseSubscriber))
     }
+
+    /**
+     * The use case's observable behind the same auth check as execute: built only when the auth
+     * controller reports it is free.
+     */
+    fun whenFree(param: ParamType): Observable<ResultType> = stateMachineManager.observeIsFree()
+            .first()
+            .flatMap { isFree -> if (isFree) buildUseCaseObservable(param) else onUnauthenticated(param) ?: Observable.empty() }
 
     /**
      * Releases the subscription held by the auth controller.

@@ -1,6 +1,5 @@
 package com.brirario.domain.player2;
 
-import com.github.hiteshsondhi88.libffmpeg.p;
 import com.brirario.domain.storage.StorageFacade;
 
 /**
@@ -9,13 +8,13 @@ import com.brirario.domain.storage.StorageFacade;
  */
 public final class MediaPlayerFactory implements dagger.internal.Factory {
   /**
-   * p is the library type from the libffmpeg package, passed through unchanged to VideoComposer.
+   * The FFmpeg trim/mix editor, passed through unchanged to VideoComposer.
    */
-  private final javax.inject.Provider<p> ffmpegProvider;
+  private final javax.inject.Provider<FfmpegClipEditor> ffmpegProvider;
   private final javax.inject.Provider<StorageFacade> storageProvider;
 
   public MediaPlayerFactory(
-      javax.inject.Provider<p> ffmpegProvider,
+      javax.inject.Provider<FfmpegClipEditor> ffmpegProvider,
       javax.inject.Provider<StorageFacade> storageProvider) {
     assert ffmpegProvider != null;
     this.ffmpegProvider = ffmpegProvider;
@@ -40,7 +39,7 @@ public final class MediaPlayerFactory implements dagger.internal.Factory {
    * Creates a factory for {@link VideoComposer}.
    */
   public static dagger.internal.Factory<VideoComposer> of(
-      javax.inject.Provider<p> ffmpegProvider,
+      javax.inject.Provider<FfmpegClipEditor> ffmpegProvider,
       javax.inject.Provider<StorageFacade> storageProvider) {
     return new MediaPlayerFactory(ffmpegProvider, storageProvider);
   }

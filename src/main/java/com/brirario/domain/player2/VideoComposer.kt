@@ -1,7 +1,6 @@
 package com.brirario.domain.player2
 
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler
-import com.github.hiteshsondhi88.libffmpeg.p
 import com.brirario.domain.downloadqueue.model.SnapItem
 import com.brirario.domain.storage.StorageFacade
 import com.brirario.domain.storage.toFile
@@ -9,7 +8,7 @@ import java.io.File
 import rx.Observable
 import rx.Subscriber
 
-class VideoComposer(private val videoComposer: p,
+class VideoComposer(private val videoComposer: FfmpegClipEditor,
                     private val fileManager: StorageFacade) {
     lateinit var snapFileInfo: SnapItem
 
@@ -35,7 +34,7 @@ class VideoComposer(private val videoComposer: p,
                     params.videoVolume)
             // Trim length is capped, e.g. clipDuration 40000 with maxRecDuration 30000 gives
             // 30000.
-            videoComposer.a(originalVideo, params.clipStartPosition, Math.min(params.clipDuration, params.maxRecDuration), callback)
+            videoComposer.trim(originalVideo, params.clipStartPosition, Math.min(params.clipDuration, params.maxRecDuration), callback)
         })
     }
 
@@ -45,7 +44,7 @@ class VideoComposer(private val videoComposer: p,
                             videoVolume: Int,
                             subscriber: Subscriber<in String>) {
         val audioFile = fileManager.getFile(snapFileInfo).toFile()
-        videoComposer.a(File(path),
+        videoComposer.mix(File(path),
                 audioFile,
                 afterDuration + trimDuration,
                 videoVolume,

@@ -20,6 +20,7 @@ class AuthNotificationHandler(context: Context) {
             is AuthEffect.Restarted, is AuthEffect.Dismissed -> {
                 notifier.unsubscribe()
             }
+            else -> {}
         }
     }
 }

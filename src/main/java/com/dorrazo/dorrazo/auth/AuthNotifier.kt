@@ -39,7 +39,7 @@ class AuthNotifier (context: Context) {
         // Each emission either shows or cancels, so the notification follows the latest expired
         // value.
         expirySubscription = stateMachine.observeSignedInLicenseExpired().subscribe { expired ->
-            if (expired && backgroundStateObserver.deviceIsHorizontallyHeld()) {
+            if (expired && backgroundStateObserver.isBackground()) {
                 // A non-empty authorizationTypes list selects the message variant for users who
                 // have a subscription.
                 val text = OffCarrierMessages.getOffCarrierErrorMessage(context, authorizationTypes.isNotEmpty())

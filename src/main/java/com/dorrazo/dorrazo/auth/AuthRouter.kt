@@ -7,8 +7,10 @@ import android.os.Bundle
 import android.support.v4.app.FragmentActivity
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.auth.login.AutoLoginDialog
+import com.dorrazo.dorrazo.auth.login.LoginActivity
 import com.dorrazo.dorrazo.auth.login.RegisterActivity
 import com.dorrazo.dorrazo.auth.passcode.PassCodeActivity
+import com.dorrazo.dorrazo.auth.subscription.LicenseInfoActivity
 import com.dorrazo.dorrazo.auth.subscription.SubscriptionActivity
 import com.dorrazo.dorrazo.auth.topup.TopUpActivity
 import com.dorrazo.dorrazo.base.BaseActivity
@@ -26,7 +28,21 @@ class AuthRouter @Inject constructor(private val analyticsReporter: EventTracker
     fun showRegisterScreen(activity: Activity) {
         activity.startActivity(Intent(activity, RegisterActivity::class.java))
         // Only this navigation is reported to analytics.
-        analyticsReporter.reportNavigation("Register Screen")
+        analyticsReporter.reportNavigationEvent("Register Screen")
+    }
+
+    /**
+     * Show login screen (name and password, or Facebook)
+     */
+    fun showLoginScreen(activity: Activity) {
+        activity.startActivity(Intent(activity, LoginActivity::class.java))
+    }
+
+    /**
+     * Show licence info screen
+     */
+    fun showLicenseInfoScreen(activity: Activity) {
+        activity.startActivity(Intent(activity, LicenseInfoActivity::class.java))
     }
 
     /**
@@ -66,7 +82,7 @@ class AuthRouter @Inject constructor(private val analyticsReporter: EventTracker
                         // "ERROR_CODE_EXTRA" key.
                         putExtra("ERROR_CODE_EXTRA", errorCode)
                     },
-                    BaseActivity.subscriptionRequestCode)
+                    BaseActivity.noOpRequestCode)
         }
     }
 

@@ -30,7 +30,7 @@ abstract class BaseAuthHandler(val activity: BaseActivity, val authRouter: AuthR
      * Maps each auth effect to one dialog or screen. Effects with no branch, such as Dismissed, do
      * nothing.
      */
-    protected fun routeAuthUI(authUI: AuthEffect) {
+    fun routeAuthUI(authUI: AuthEffect) {
         if (authUI is AuthEffect.FailedWithReason) {
             when (authUI.reason) {
                 is AuthFailureReason.NetworkFailure -> authRouter.showSessionError(activity)

@@ -66,7 +66,7 @@ abstract class BaseErrorDialogFragment : DialogFragment() {
         view.btn_helpshift.setOnClickListener {
             // Opens Helpshift support with a config built from the preferences, the device id and
             // the partner, then closes the dialog.
-            com.helpshift.support.Support.showConversation(activity, AbstractSettingsPresenter.HelpshiftLauncher.getConfig(
+            com.helpshift.support.Support.showConversation(activity, AbstractSettingsPresenter.HelpConfigFactory.createHelpshiftConfig(
                     preferences,
                     deviceId,
                     partner))

@@ -104,7 +104,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Auth effects only reach this screen between resume and pause; effects emitted while
         // paused are not routed here.
         val handler: ActivityAuthHandler = ActivityAuthHandler(this, authRouter)
-        subscription = stateMachineManager.effectSubject.subscribe({ (handler.routeAuthUI(it)) })
+        subscription = stateMachineManager.effectSubject.subscribe({ (handler.handleAuthUI(it)) })
 
         mParticleHelper.startParticle(this.applicationContext)
     }
@@ -200,7 +200,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) = when (requestCode) {
         topUpRequestCode -> postResultBlock(resultCode,data){
             val handler = ActivityAuthHandler(this, authRouter)
-            val result = it.getStringExtra(TopUpActivity.tokenExtraKey)
+            val result = it.getStringExtra(TopUpActivity.codeErrorExtraKey)
             when {
                 result == TopUpActivity.existLicenseCodeKey -> {
                     handler.routeAuthUI(AuthEffect.Loaded())

@@ -7,7 +7,7 @@ import com.brirario.domain.interactor.ErrorLoggingSubscriber
 import com.brirario.domain.interactor.UseCase
 import com.brirario.domain.model.ModuleModel
 
-class BaseScreenTabViewModel(activity: Activity,
+class ModulesViewModel(activity: Activity,
                              private val modulesUseCase: UseCase<Unit, ModuleModel>) :
         BaseRecyclerViewModel(activity) {
     val loading = ObservableBoolean(false)

@@ -12,7 +12,7 @@ import com.brirario.data.module.NetworkStateObservable
 import com.brirario.domain.interactor.ObserveNetworkStatus
 import com.brirario.domain.interactor.TabBarEventsUseCase
 import com.brirario.domain.interactor.TabStateHolder
-import com.brirario.domain.interactor.TabSwitcher
+import com.brirario.domain.interactor.TabBarEventsObserver as TabSwitcher
 import rx.observers.Subscribers
 import javax.inject.Inject
 

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.DefaultItemAnimator
 import android.support.v7.widget.SimpleItemAnimator
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
@@ -15,7 +16,7 @@ import com.dorrazo.dhiraagu.R
  */
 class SlideItemAnimator(context: Context,
                         private val interpolator: Interpolator = DecelerateInterpolator()
-) : SimpleItemAnimator() {
+) : DefaultItemAnimator() {
 
     var direction: Side = Side.LEFT
 
@@ -49,7 +50,7 @@ class SlideItemAnimator(context: Context,
                     }
 
                     override fun onAnimationEnd(animation: Animator?) {
-                        onAddFinished(holder)
+                        dispatchAddFinished(holder)
                         animator.setListener(null)
                     }
 
@@ -79,7 +80,7 @@ class SlideItemAnimator(context: Context,
                     }
 
                     override fun onAnimationEnd(animation: Animator?) {
-                        onRemoveFinished(holder)
+                        dispatchRemoveFinished(holder)
                         animator.setListener(null)
                     }
 

@@ -4,7 +4,7 @@ import com.brirario.domain.scheduler.SingleSupplier
 import rx.Scheduler
 import rx.android.schedulers.AndroidSchedulers
 
-class MainThreadScheduler : SingleSupplier<Scheduler> {
+class MainThreadScheduler : SingleSupplier {
 
     /**
      * Work supplied by this scheduler runs on the Android main thread.

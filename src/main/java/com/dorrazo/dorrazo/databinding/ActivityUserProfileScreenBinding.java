@@ -44,7 +44,7 @@ public class ActivityUserProfileScreenBinding extends ViewDataBinding  {
     public final android.widget.TextView headerText;
     public final android.support.v4.view.ViewPager viewPager;
     // variables
-    private com.dorrazo.dorrazo.leafscreens.profile.UserProfileViewModel viewModel;
+    private com.dorrazo.dorrazo.leafscreens.profile.UserProfileLeafScreenViewModel viewModel;
     private com.dorrazo.dorrazo.databinding.ActivityUserProfileScreenBinding.ProfileClickListener mProfileClickListener;
 
     public ActivityUserProfileScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
@@ -116,7 +116,7 @@ public class ActivityUserProfileScreenBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 2:
-                setViewModel((com.dorrazo.dorrazo.leafscreens.profile.UserProfileViewModel) variable);
+                setViewModel((com.dorrazo.dorrazo.leafscreens.profile.UserProfileLeafScreenViewModel) variable);
                 return true;
         }
         return false;
@@ -126,7 +126,7 @@ public class ActivityUserProfileScreenBinding extends ViewDataBinding  {
      * Replacing the view model sets 0x2000, which every per-property mask also includes. All
      * observables are then read again and re-registered against the new instance.
      */
-    public void setViewModel(com.dorrazo.dorrazo.leafscreens.profile.UserProfileViewModel ViewModel) {
+    public void setViewModel(com.dorrazo.dorrazo.leafscreens.profile.UserProfileLeafScreenViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -344,7 +344,7 @@ public class ActivityUserProfileScreenBinding extends ViewDataBinding  {
         int viewModelFollowButtonVisibilityGet = 0;
         android.databinding.ObservableInt viewModelFollowButtonVisibility = null;
         android.databinding.ObservableInt viewModelDescriptionTopMargin = null;
-        com.dorrazo.dorrazo.leafscreens.profile.UserProfileViewModel viewModel = this.viewModel;
+        com.dorrazo.dorrazo.leafscreens.profile.UserProfileLeafScreenViewModel viewModel = this.viewModel;
         android.databinding.ObservableInt viewModelFollowButtonIcon = null;
         int viewModelFollowButtonIconGet = 0;
         java.lang.String viewModelPlaylistCountGet = null;
@@ -633,8 +633,8 @@ public class ActivityUserProfileScreenBinding extends ViewDataBinding  {
     }
     // Listener Stub Implementations
     public static class ProfileClickListener implements android.view.View.OnClickListener{
-        private com.dorrazo.dorrazo.leafscreens.profile.UserProfileViewModel value;
-        public ProfileClickListener setListener(com.dorrazo.dorrazo.leafscreens.profile.UserProfileViewModel value) {
+        private com.dorrazo.dorrazo.leafscreens.profile.UserProfileLeafScreenViewModel value;
+        public ProfileClickListener setListener(com.dorrazo.dorrazo.leafscreens.profile.UserProfileLeafScreenViewModel value) {
             this.value = value;
             // Returning null for a null target lets callers clear the view's listener. onClick
             // assumes value is non-null.

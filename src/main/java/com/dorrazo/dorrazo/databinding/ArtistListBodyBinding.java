@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.base.ui.RoundedImageView;
-import com.dorrazo.dorrazo.ui.artist.list.body.ArtistListItemViewModel;
+import com.dorrazo.dorrazo.injection.provider.interactor.ArtistListItemViewModel;
 
 /**
  * Binds an ArtistListItemViewModel. Input bits: followed 0x1, themeColor 0x2, artistName 0x4,

@@ -87,6 +87,10 @@ public class ItemAlbumCollectionBodyBinding extends ViewDataBinding {
         return false;
     }
 
+    public TrackItemViewModel getViewModel() {
+        return viewModel;
+    }
+
     public void setViewModel(TrackItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

@@ -91,6 +91,10 @@ public class ItemBottomSheetActionBinding extends ViewDataBinding {
         return false;
     }
 
+    public MenuItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public void setViewModel(MenuItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {

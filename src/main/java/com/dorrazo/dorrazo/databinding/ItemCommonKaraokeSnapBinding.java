@@ -100,6 +100,10 @@ public class ItemCommonKaraokeSnapBinding extends ViewDataBinding {
         return false;
     }
 
+    public UploadItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public void setViewModel(UploadItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {

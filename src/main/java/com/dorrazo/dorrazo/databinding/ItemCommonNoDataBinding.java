@@ -94,6 +94,10 @@ public class ItemCommonNoDataBinding extends ViewDataBinding {
      * Bit 0x8 marks the item itself as changed, which re-reads all three observables and
      * re-registers their listeners.
      */
+    public ModuleItemViewModel getItem() {
+        return mItem;
+    }
+
     public void setItem(ModuleItemViewModel item) {
         this.mItem = item;
         synchronized(this) {

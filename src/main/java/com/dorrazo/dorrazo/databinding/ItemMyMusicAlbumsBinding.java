@@ -122,6 +122,10 @@ public class ItemMyMusicAlbumsBinding extends ViewDataBinding {
     /**
      * Sets bit 0x8, which every item-dependent mask includes, and notifies listeners under id 2.
      */
+    public AlbumViewModel getItem() {
+        return item;
+    }
+
     public void setItem(AlbumViewModel item) {
         this.item = item;
         synchronized (this) {

@@ -77,6 +77,10 @@ public class ItemMyMusicArtistBinding extends ViewDataBinding {
     return false;
   }
 
+    public com.dorrazo.dorrazo.mymusic.albums2.ArtistItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
   public void setViewModel(com.dorrazo.dorrazo.mymusic.albums2.ArtistItemViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

@@ -59,6 +59,10 @@ public class ItemMyMusicHeaderLetterBinding extends ViewDataBinding {
     return false;
   }
 
+    public com.dorrazo.dorrazo.mymusic.core.HeaderLetterViewModel getViewModel() {
+        return mViewModel;
+    }
+
   public void setViewModel(com.dorrazo.dorrazo.mymusic.core.HeaderLetterViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

@@ -67,6 +67,10 @@ public class ItemMyMusicHeaderSortBinding extends ViewDataBinding {
     return false;
   }
 
+    public com.dorrazo.dorrazo.mymusic.core.SortHeaderViewModel getViewModel() {
+        return mViewModel;
+    }
+
   public void setViewModel(com.dorrazo.dorrazo.mymusic.core.SortHeaderViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

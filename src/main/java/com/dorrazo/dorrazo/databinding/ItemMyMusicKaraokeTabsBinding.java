@@ -106,6 +106,10 @@ public class ItemMyMusicKaraokeTabsBinding extends ViewDataBinding {
     return false;
   }
 
+    public com.dorrazo.dorrazo.mymusic.karaoke.KaraokeTabsViewModel getViewModel() {
+        return mViewModel;
+    }
+
   public void setViewModel(com.dorrazo.dorrazo.mymusic.karaoke.KaraokeTabsViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

@@ -63,6 +63,10 @@ public class ItemMyMusicPlaylistBtnNewBinding extends ViewDataBinding {
     return false;
   }
 
+    public com.dorrazo.dorrazo.mymusic.playlist.PlaylistAddPresenter getViewModel() {
+        return mViewModel;
+    }
+
   public void setViewModel(com.dorrazo.dorrazo.mymusic.playlist.PlaylistAddPresenter ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

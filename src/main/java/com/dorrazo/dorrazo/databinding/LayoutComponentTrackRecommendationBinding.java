@@ -33,6 +33,10 @@ public class LayoutComponentTrackRecommendationBinding extends ViewDataBinding {
     private final LinearLayout root;
 
     public final RecyclerView trackList;
+    /** The recommendation views, under the names their ids give them. */
+    public final RecyclerView recommendedTrackList;
+    public final DashedLineView recommendedDashedLine;
+    public final TextView recommendedListTitle;
 
     public final DashedLineView dashedLine;
 
@@ -52,6 +56,9 @@ public class LayoutComponentTrackRecommendationBinding extends ViewDataBinding {
         this.title = (TextView) bindings[2];
         this.title.setTag(null);
         trackList = (RecyclerView) bindings[3];
+        this.recommendedTrackList = this.trackList;
+        this.recommendedDashedLine = this.dashedLine;
+        this.recommendedListTitle = this.title;
         setRootTag(root);
         invalidateAll();
     }

@@ -68,6 +68,10 @@ public class ModuleAlbumCollectionBodyBinding extends ViewDataBinding {
     /**
      * Only stores the view model and sets no dirty bit, because no view reads from it.
      */
+    public AlbumCollectionViewModel getViewModel() {
+        return viewModel;
+    }
+
     public void setViewModel(AlbumCollectionViewModel viewModel) {
         this.viewModel = viewModel;
     }

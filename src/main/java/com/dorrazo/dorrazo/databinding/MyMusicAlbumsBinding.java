@@ -17,6 +17,10 @@ public class MyMusicAlbumsBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     public final RecyclerView albumList;
+
+    /** The same view, under the name its id gives it. */
+
+    public final RecyclerView albumsContentList;
     private long mDirtyFlags = -1L;
 
     public MyMusicAlbumsBinding(DataBindingComponent bindingComponent, View root) {
@@ -25,6 +29,7 @@ public class MyMusicAlbumsBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.albumList = (RecyclerView) bindings[0];
+        this.albumsContentList = this.albumList;
         this.albumList.setTag(null);
         setRootTag(root);
         invalidateAll();

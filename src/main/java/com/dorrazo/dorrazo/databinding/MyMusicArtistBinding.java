@@ -26,6 +26,10 @@ public class MyMusicArtistBinding extends ViewDataBinding {
     }
 
     public final RecyclerView artistList;
+
+    /** The same view, under the name its id gives it. */
+
+    public final RecyclerView artistContentList;
     public final MyMusicFastScroller fastScroller;
     private final FrameLayout rootFrame;
     private ArtistTabViewModel mViewModel;
@@ -37,6 +41,7 @@ public class MyMusicArtistBinding extends ViewDataBinding {
         // their ids in sViewsWithIds.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.artistList = (RecyclerView) bindings[1];
+        this.artistContentList = this.artistList;
         this.fastScroller = (MyMusicFastScroller) bindings[2];
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
@@ -79,6 +84,10 @@ public class MyMusicArtistBinding extends ViewDataBinding {
      * The view model is only stored: no dirty bit is set and no rebind is requested, so setting it
      * changes no view.
      */
+    public ArtistTabViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public void setViewModel(ArtistTabViewModel viewModel) {
         this.mViewModel = viewModel;
     }

@@ -32,6 +32,8 @@ public class MyMusicBinding extends ViewDataBinding {
     private final android.widget.LinearLayout mainLayout;
     public final android.widget.ImageButton playlistsTab;
     public final android.widget.LinearLayout tabs;
+    /** The same view, under the name its id gives it. */
+    public final android.widget.LinearLayout myMusicTabs;
     public final android.widget.ImageButton tracksTab;
     // variables
     private com.dorrazo.dorrazo.mymusic.MyMusicViewModel mViewModel;
@@ -60,6 +62,7 @@ public class MyMusicBinding extends ViewDataBinding {
         this.mainLayout.setTag(null);
         this.playlistsTab = (android.widget.ImageButton) bindings[3];
         this.tabs = (android.widget.LinearLayout) bindings[1];
+        this.myMusicTabs = this.tabs;
         this.tracksTab = (android.widget.ImageButton) bindings[2];
         setRootTag(root);
         invalidateAll();
@@ -100,6 +103,10 @@ public class MyMusicBinding extends ViewDataBinding {
     /**
      * Does not mark anything dirty or request a rebind, because no view reads the view model.
      */
+    public com.dorrazo.dorrazo.mymusic.MyMusicViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public void setViewModel(com.dorrazo.dorrazo.mymusic.MyMusicViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

@@ -17,6 +17,8 @@ public class MyMusicKaraokeBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     public final android.support.v7.widget.RecyclerView karaokeList;
+    /** The same view, under the name its id gives it. */
+    public final android.support.v7.widget.RecyclerView myMusicKaraokeKaraokeGrid;
     // variables
     private com.dorrazo.dorrazo.mymusic.karaoke.KaraokeViewModel mViewModel;
 
@@ -36,6 +38,7 @@ public class MyMusicKaraokeBinding extends ViewDataBinding {
         // A single slot holding the root view; no id map is needed, so sViewsWithIds is null.
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.karaokeList = (android.support.v7.widget.RecyclerView) bindings[0];
+        this.myMusicKaraokeKaraokeGrid = this.karaokeList;
         this.karaokeList.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -74,6 +77,10 @@ public class MyMusicKaraokeBinding extends ViewDataBinding {
     /**
      * The view model is stored without requesting a rebind, because no view depends on it.
      */
+    public com.dorrazo.dorrazo.mymusic.karaoke.KaraokeViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public void setViewModel(com.dorrazo.dorrazo.mymusic.karaoke.KaraokeViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

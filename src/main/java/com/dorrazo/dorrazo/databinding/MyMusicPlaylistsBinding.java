@@ -19,6 +19,8 @@ public class MyMusicPlaylistsBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final RecyclerView playlists;
+    /** The same view, under the name its id gives it. */
+    public final RecyclerView playlistsContentList;
     /**
      * Starts at -1 so every bit reads as dirty until the first executeBindings runs.
      */
@@ -30,6 +32,7 @@ public class MyMusicPlaylistsBinding extends ViewDataBinding {
         // index 0.
         Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.playlists = (RecyclerView) bindings[0];
+        this.playlistsContentList = this.playlists;
         // Clears the binding tag once the view is mapped, so the tag no longer marks it.
         this.playlists.setTag(null);
         setRootTag(root);

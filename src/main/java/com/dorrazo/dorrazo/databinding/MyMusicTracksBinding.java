@@ -25,6 +25,8 @@ public class MyMusicTracksBinding extends ViewDataBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final RecyclerView tracksList;
+    /** The same view, under the name its id gives it. */
+    public final RecyclerView tracksContentList;
     public final MyMusicFastScroller tracksFastScroller;
     private final FrameLayout tracksContainer;
     private TracksViewModel viewModel;
@@ -43,6 +45,7 @@ public class MyMusicTracksBinding extends ViewDataBinding {
         // Only the root carries a binding tag; the id-mapped views keep whatever tag they have.
         this.tracksContainer.setTag(null);
         this.tracksList = (RecyclerView) bindings[1];
+        this.tracksContentList = this.tracksList;
         this.tracksFastScroller = (MyMusicFastScroller) bindings[2];
         setRootTag(root);
         invalidateAll();
@@ -79,6 +82,10 @@ public class MyMusicTracksBinding extends ViewDataBinding {
                 return true;
         }
         return false;
+    }
+
+    public TracksViewModel getViewModel() {
+        return viewModel;
     }
 
     public void setViewModel(TracksViewModel viewModel) {

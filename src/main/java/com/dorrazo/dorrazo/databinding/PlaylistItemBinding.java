@@ -98,6 +98,10 @@ public class PlaylistItemBinding extends ViewDataBinding {
      * This marks bit 0x8 and schedules a rebind. The views change only when the pending bindings
      * execute, not during this call.
      */
+    public PlaylistItemViewModel getPlaylist() {
+        return playlist;
+    }
+
     public void setPlaylist(PlaylistItemViewModel Playlist) {
         this.playlist = Playlist;
         synchronized(this) {

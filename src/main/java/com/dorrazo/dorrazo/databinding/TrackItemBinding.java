@@ -100,6 +100,10 @@ public class TrackItemBinding extends ViewDataBinding  {
         return false;
     }
 
+    public TrackItemViewModel getTrack() {
+        return track;
+    }
+
     public void setTrack(TrackItemViewModel Track) {
         this.track = Track;
         synchronized(this) {

@@ -1,6 +1,11 @@
 package com.dorrazo.dorrazo.di
 
+import com.brirario.data.entity.adapters.SyncRequestAdapter
+import com.brirario.data.entity.adapters.SyncResponseAdapter
+import com.brirario.data.entity.sync.SyncEventList
+import com.brirario.data.entity.sync.SyncPayload
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 /**
  * Provider module for the API credentials and the JSON converter. The key sent in the AUTH header
@@ -16,7 +21,11 @@ open class ApiConfig {
         return System.getProperty(API_KEY, "")
     }
 
+    /** The sync/ request and answer have their own JSON shape (entity/adapters). */
     fun createGson(): Gson {
-        return Gson()
+        return GsonBuilder()
+                .registerTypeAdapter(SyncEventList::class.java, SyncRequestAdapter())
+                .registerTypeAdapter(SyncPayload::class.java, SyncResponseAdapter())
+                .create()
     }
 }

@@ -300,8 +300,8 @@ open class AppModule2(private val context: Context) {
      * Uses the context passed in, not the module's own, together with a freshly created k
      * instance.
      */
-    fun provideVideoComposer(context: Context): com.github.hiteshsondhi88.libffmpeg.p {
-        return com.github.hiteshsondhi88.libffmpeg.p.a(context, com.github.hiteshsondhi88.libffmpeg.k())
+    fun provideVideoComposer(context: Context): com.brirario.domain.player2.FfmpegClipEditor {
+        return com.brirario.domain.player2.FfmpegClipEditor.create(context, com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler())
     }
 
     /**

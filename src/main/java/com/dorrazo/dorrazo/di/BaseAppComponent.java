@@ -63,7 +63,7 @@ public interface BaseAppComponent {
 
   void inject(com.dorrazo.dorrazo.settings.items.ExtendedSwitchViewModel arg0);
 
-  void inject(com.dorrazo.dorrazo.historynav.HistoryNavActivity arg0);
+  void inject(com.dorrazo.dorrazo.historynav.DiscoverScreenFragment arg0);
 
   void inject(com.dorrazo.dorrazo.mymusic.MyMusicFragment2 arg0);
 

@@ -346,7 +346,7 @@ public final class DaggerAppComponent implements BaseAppComponent {
 
   private javax.inject.Provider<com.dorrazo.dorrazo.player.PlayerSheetHelper> cU;
 
-  private dagger.MembersInjector<com.dorrazo.dorrazo.historynav.HistoryNavActivity> cV;
+  private dagger.MembersInjector<com.dorrazo.dorrazo.historynav.DiscoverScreenFragment> cV;
 
   private dagger.MembersInjector<com.dorrazo.dorrazo.mymusic.MyMusicFragment2> cW;
 
@@ -458,7 +458,7 @@ public final class DaggerAppComponent implements BaseAppComponent {
 
   private javax.inject.Provider<com.brirario.domain.interactor.KaraokePlayerUseCase> dX;
 
-  private javax.inject.Provider<com.github.hiteshsondhi88.libffmpeg.p> dY;
+  private javax.inject.Provider<com.brirario.domain.player2.FfmpegClipEditor> dY;
 
   private javax.inject.Provider<com.brirario.domain.player2.VideoComposer> dZ;
 
@@ -1621,7 +1621,7 @@ public final class DaggerAppComponent implements BaseAppComponent {
   }
 
   @Override
-  public void inject(com.dorrazo.dorrazo.historynav.HistoryNavActivity arg0) {
+  public void inject(com.dorrazo.dorrazo.historynav.DiscoverScreenFragment arg0) {
     cV.injectMembers(arg0);
   }
 

@@ -1,15 +1,15 @@
 package com.dorrazo.dorrazo.di;
 
 import android.content.Context;
-import com.github.hiteshsondhi88.libffmpeg.p;
+import com.brirario.domain.player2.FfmpegClipEditor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the libffmpeg p type from AppModule2.provideVideoComposer, given the current Context.
+ * Supplies the FfmpegClipEditor (trim/mix over FFmpeg) from AppModule2.provideVideoComposer, given the current Context.
  */
-public final class FfmpegProvider implements Factory<p> {
+public final class FfmpegProvider implements Factory<FfmpegClipEditor> {
   private final AppModule2 module;
 
   private final Provider<Context> contextProvider;
@@ -26,18 +26,18 @@ public final class FfmpegProvider implements Factory<p> {
    * Delegates each time, with no caching here.
    */
   @Override
-  public p get() {
-    p stringToHash = provideFfmpeg();
+  public FfmpegClipEditor get() {
+    FfmpegClipEditor stringToHash = provideFfmpeg();
     return stringToHash;
   }
 
-  public p provideFfmpeg() {
+  public FfmpegClipEditor provideFfmpeg() {
     // A null result from the module throws NullPointerException.
-    p local = module.provideVideoComposer(contextProvider.get());
+    FfmpegClipEditor local = module.provideVideoComposer(contextProvider.get());
     return Preconditions.checkNotNull(local, "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<p> create(
+  public static Factory<FfmpegClipEditor> create(
       AppModule2 module, Provider<Context> contextProvider) {
     return new FfmpegProvider(module, contextProvider);
   }

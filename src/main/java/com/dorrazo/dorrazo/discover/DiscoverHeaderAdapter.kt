@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.dorrazo.common.adapter.BaseAdapter
 import com.dorrazo.dhiraagu.R
-import com.brirario.domain.entity.TrackModel
+import com.brirario.domain.model.TrackModel
 
 /**
  * Position 0 is the large header tile and every later position is small; view type doubles as the

@@ -6,9 +6,9 @@ import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.ui.base.ViewModelLifecycle
 import com.brirario.data.layout.ComponentType
 import com.brirario.domain.interactor.DiscoverModulesInteractor
-import com.brirario.domain.entity.ListContentModel
+import com.brirario.domain.model.ItemListModel as ListContentModel
 import com.brirario.domain.model.ModuleModel
-import com.brirario.domain.entity.TrackModel
+import com.brirario.domain.model.TrackModel
 
 import rx.observers.Subscribers
 

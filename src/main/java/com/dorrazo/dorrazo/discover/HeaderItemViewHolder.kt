@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import com.dorrazo.dorrazo.databinding.ItemHeaderDiscoveryBinding
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
-import com.brirario.domain.entity.TrackModel
+import com.brirario.domain.model.TrackModel
 
 class HeaderItemViewHolder(context: Context,items:List<TrackModel>, size: Int) : BindingViewHolder<TrackModel, HeaderItemViewModel, ItemHeaderDiscoveryBinding>(ItemHeaderDiscoveryBinding.inflate(LayoutInflater.from(context)), HeaderItemViewModel(items)) {
 

@@ -8,7 +8,7 @@ import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.ui.base.ItemViewModel
 import com.brirario.domain.core.toTitle
 import com.brirario.domain.interactor.playback.PlayPlaylist
-import com.brirario.domain.entity.TrackModel
+import com.brirario.domain.model.TrackModel
 
 import javax.inject.Inject
 

@@ -7,6 +7,7 @@ import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.ui.base.ViewModelLifecycle
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.downloadsType
 import com.brirario.domain.core.AutoAddMode
 import javax.inject.Inject
 

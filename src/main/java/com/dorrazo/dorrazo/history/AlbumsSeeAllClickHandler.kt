@@ -9,10 +9,10 @@ import com.brirario.domain.model.ItemListModel
 
 class AlbumsSeeAllClickHandler(context: Context) : ShowListViewModel(context) {
 
-    override fun onActionClick(view: View?) {
+    override fun onActionClick(view: View) {
         // Casts the context to FragmentActivity and requires a bound module model, otherwise the
         // click throws.
-        getRouter().openAlbumsHistory(context as FragmentActivity, routeData, (moduleModel!! as ItemListModel<*>).displayName,
-                SeeAllHistoryActivity.TAG)
+        router.openSeeAllArtistHistory(context as FragmentActivity, component, (model!! as ItemListModel<*>).displayName,
+                SeeAllHistoryActivity.defaultCount)
     }
 }

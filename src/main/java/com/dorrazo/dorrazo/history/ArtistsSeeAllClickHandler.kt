@@ -9,10 +9,10 @@ import com.brirario.domain.model.ItemListModel
 
 class ArtistsSeeAllClickHandler(context: Context) : AlbumCarouselViewModel(context) {
 
-    override fun onActionClick(view: View?) {
+    override fun onActionClick(view: View) {
         // Requires a FragmentActivity context and a bound module model; the displayName becomes
         // the title of the opened screen.
-        getRouter().openArtistsHistory(context as FragmentActivity, routeData, (moduleModel!! as ItemListModel<*>).displayName,
-                SeeAllHistoryActivity.TAG)
+        router.openSeeAllTrackHistory(context as FragmentActivity, component, (model!! as ItemListModel<*>).displayName,
+                SeeAllHistoryActivity.defaultCount)
     }
 }

@@ -9,10 +9,10 @@ import com.brirario.domain.model.ItemListModel
 
 class SongsSeeAllClickHandler(context: Context) : TrackListViewModel(context) {
 
-    override fun onActionClick(view: View?) {
+    override fun onActionClick(view: View) {
         // Assumes the context is a FragmentActivity and a module model is bound; either failing
         // throws at click time.
-        getRouter().openSongsHistory(context as FragmentActivity, routeData, (moduleModel!! as ItemListModel<*>).displayName,
-                SeeAllHistoryActivity.TAG)
+        router.openSeeAllAlbumHistory(context as FragmentActivity, component, (model!! as ItemListModel<*>).displayName,
+                SeeAllHistoryActivity.defaultCount)
     }
 }

@@ -3,15 +3,15 @@ package com.dorrazo.dorrazo.historynav;
 import com.dorrazo.dorrazo.player.PlayerSheetHelper;
 import com.brirario.domain.core.EventTracker;
 import com.brirario.domain.interactor.ScrollPositionPublisher;
-import com.brirario.domain.interactor.TabSwitcher;
+import com.brirario.domain.interactor.TabBarEventsObserver;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills five fields of HistoryNavActivity, each from its own provider, in the order below.
+ * Fills five fields of DiscoverScreenFragment, each from its own provider, in the order below.
  */
 public final class PlaylistMembersInjector implements
-        MembersInjector<HistoryNavActivity> {
+        MembersInjector<DiscoverScreenFragment> {
   private final Provider<ScrollPositionPublisher> interactorProvider;
 
   private final Provider<EventTracker> domainProvider;
@@ -20,13 +20,13 @@ public final class PlaylistMembersInjector implements
 
   private final Provider<PlayerSheetHelper> playerProvider;
 
-  private final Provider<TabSwitcher> storeProvider;
+  private final Provider<TabBarEventsObserver> storeProvider;
 
   /**
    * Each provider is asserted non-null only when assertions are enabled, then stored for later
    * get() calls.
    */
-  public PlaylistMembersInjector(Provider<ScrollPositionPublisher> interactorProvider, Provider<EventTracker> domainProvider, Provider<MediaLibrary> settingsProvider, Provider<PlayerSheetHelper> playerProvider, Provider<TabSwitcher> storeProvider) {
+  public PlaylistMembersInjector(Provider<ScrollPositionPublisher> interactorProvider, Provider<EventTracker> domainProvider, Provider<MediaLibrary> settingsProvider, Provider<PlayerSheetHelper> playerProvider, Provider<TabBarEventsObserver> storeProvider) {
     assert interactorProvider != null;
     this.interactorProvider = interactorProvider;
     assert domainProvider != null;
@@ -39,11 +39,11 @@ public final class PlaylistMembersInjector implements
     this.storeProvider = storeProvider;
   }
 
-  public static MembersInjector<HistoryNavActivity> create(Provider<ScrollPositionPublisher> interactorProvider, Provider<EventTracker> domainProvider, Provider<MediaLibrary> settingsProvider, Provider<PlayerSheetHelper> playerProvider, Provider<TabSwitcher> storeProvider) {
+  public static MembersInjector<DiscoverScreenFragment> create(Provider<ScrollPositionPublisher> interactorProvider, Provider<EventTracker> domainProvider, Provider<MediaLibrary> settingsProvider, Provider<PlayerSheetHelper> playerProvider, Provider<TabBarEventsObserver> storeProvider) {
     return new PlaylistMembersInjector(interactorProvider, domainProvider, settingsProvider, playerProvider, storeProvider);}
 
   @Override
-  public void injectMembers(HistoryNavActivity instance) {
+  public void injectMembers(DiscoverScreenFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -229,6 +229,7 @@ class KaraokeClipperView : View {
                         setVideoStartPosition(Math.max(0L, Math.min(position.toLong(), videoDuration - KaraokePresenter.limit)))
                         touchHandle!!.offset = x
                     }
+                    BlockPart.OUTSIDE -> {}
                 }
                 updateClipAndArrows()
                 handled = true

@@ -8,12 +8,12 @@ public final class KaraokeClipperViewSwitchMap {
   /**
    * Sized to the enum's constant count; zones not listed keep 0, which matches no case.
    */
-  public static final int[] $SwitchMap$com$dorrazo$dorrazo$karaoke$KaraokeClipperView$TouchZone = new int[KaraokeClipperView.TouchZone.values().length];
+  public static final int[] $SwitchMap$com$dorrazo$dorrazo$karaoke$KaraokeClipperView$TouchZone = new int[KaraokeClipperView.BlockPart.values().length];
 
   static {
-    $SwitchMap$com$dorrazo$dorrazo$karaoke$KaraokeClipperView$TouchZone[KaraokeClipperView.TouchZone.LEFT_BLOCK.ordinal()] = 1;
-    $SwitchMap$com$dorrazo$dorrazo$karaoke$KaraokeClipperView$TouchZone[KaraokeClipperView.TouchZone.RIGHT_BLOCK.ordinal()] = 2;
-    $SwitchMap$com$dorrazo$dorrazo$karaoke$KaraokeClipperView$TouchZone[KaraokeClipperView.TouchZone.MIDDLE_BLOCK.ordinal()] = 3;
-    $SwitchMap$com$dorrazo$dorrazo$karaoke$KaraokeClipperView$TouchZone[KaraokeClipperView.TouchZone.OUTSIDE.ordinal()] = 4;
+    $SwitchMap$com$dorrazo$dorrazo$karaoke$KaraokeClipperView$TouchZone[KaraokeClipperView.BlockPart.LEFT_BLOCK.ordinal()] = 1;
+    $SwitchMap$com$dorrazo$dorrazo$karaoke$KaraokeClipperView$TouchZone[KaraokeClipperView.BlockPart.RIGHT_BLOCK.ordinal()] = 2;
+    $SwitchMap$com$dorrazo$dorrazo$karaoke$KaraokeClipperView$TouchZone[KaraokeClipperView.BlockPart.MIDDLE_BLOCK.ordinal()] = 3;
+    $SwitchMap$com$dorrazo$dorrazo$karaoke$KaraokeClipperView$TouchZone[KaraokeClipperView.BlockPart.OUTSIDE.ordinal()] = 4;
   }
 }

@@ -50,7 +50,7 @@ public final class KaraokeModuleProvider implements Factory<PressSnapKaraokeUseC
    * construction and before the instance is returned.
    */
   public PressSnapKaraokeUseCase createKaraokeHelper() {  
-    return MembersInjectors.injectAndReturn(membersInjector,
+    return MembersInjectors.injectMembers(membersInjector,
         new PressSnapKaraokeUseCase(threadExecutorProvider.get(), singleSupplierProvider.get(), observableProvider.get(), networkProvider.get()));
   }
 

@@ -111,6 +111,12 @@ class KaraokePresenter(val activity: FragmentActivity,
             private set
         var snapEndMs = 29000L
             private set
+
+        /**
+         * Longest clip the review keeps, in ms: a take may run until snapEndMs.
+         */
+        val limit: Long
+            get() = snapEndMs
     }
 
     private val recordingView: RecordingView
@@ -216,6 +222,7 @@ class KaraokePresenter(val activity: FragmentActivity,
         mediaPlayer.stopPlayback()
         when (state.get()) {
             State.TIMER, State.RECORDING -> cancelTimer()
+            else -> {}
         }
     }
 
@@ -293,7 +300,7 @@ class KaraokePresenter(val activity: FragmentActivity,
 
             // The model records the chosen start, whether a headset was plugged in, and how long
             // the take ran.
-            val model = KaraokeRecordModel(track, path, playbackStartMsObservable.get(), trackProgress.get().isHeadsetPlugged(), playbackPosition.get())
+            val model = KaraokeRecordModel(track, path, playbackStartMsObservable.get(), trackProgress.get().isHeadsetPlugged, playbackPosition.get())
             router.openRecordingReview(activity, model)
         }
 
@@ -382,7 +389,7 @@ class KaraokePresenter(val activity: FragmentActivity,
     private var headsetSubscription: Subscription = Subscriptions.empty()
 
     private fun handleHeadsetState(headsetState: HeadsetState) {
-        if (headsetState.isHeadsetPlugged()) {
+        if (headsetState.isHeadsetPlugged) {
             showToast(activity.getString(R.string.karaoke_you_have_to_remove_headset))
         } else {
             showToast(activity.getString(R.string.karaoke_you_have_to_plugin_headset))

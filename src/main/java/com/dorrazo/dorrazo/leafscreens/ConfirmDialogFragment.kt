@@ -19,7 +19,7 @@ abstract class ConfirmDialogFragment : DialogFragment() {
     @StringRes
     protected open val okLabelRes: Int = R.string.btn_ok
 
-    @StringRes
+    @get:StringRes
     protected abstract val messageRes: Int
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -39,6 +39,16 @@ abstract class LeafScreenActivity : BasePlayerActivity() {
 
     abstract fun createViewModel(): ViewModelLifecycle
 
+    /** The view model built in onCreate; subclasses cast it to their own type. */
+    fun requireViewModel(): ViewModelLifecycle = viewModel
+
+    /** The extras Navigator packs; autoPlay opens the library (My Music) variant of the screen. */
+    object IntentExtras {
+        fun buildArgs(id: String, title: String, autoPlay: Boolean = false): Bundle {
+            return LeafScreenActivity.buildArgs(id, title, fromLibrary = autoPlay)
+        }
+    }
+
     companion object {
         private var ID_EXTRA_KEY = "ID_EXTRA"
 
@@ -47,6 +57,12 @@ abstract class LeafScreenActivity : BasePlayerActivity() {
         private var FROM_LIBRARY_EXTRA_KEY = "FROM_LIBRARY_EXTRA"
 
         private var TRACK_ID_KEY = AppLinks.Scheme.getTrackIdKey()
+
+        val ID_EXTRA: String
+            get() = ID_EXTRA_KEY
+
+        val FROM_LIBRARY_EXTRA: String
+            get() = FROM_LIBRARY_EXTRA_KEY
 
         fun getIdKey(): String {
             return ID_EXTRA_KEY

@@ -16,13 +16,13 @@ import com.dorrazo.dhiraagu.R
  * two action buttons call back.
  */
 abstract class TwoActionsDialogFragment : DialogFragment() {
-    @StringRes
+    @get:StringRes
     protected abstract val primaryLabelRes: Int
 
-    @StringRes
+    @get:StringRes
     protected abstract val secondaryLabelRes: Int
 
-    @StringRes
+    @get:StringRes
     protected abstract val messageRes: Int
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -6,7 +6,7 @@ import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.ui.base.ModuleFragment
 import com.brirario.domain.interactor.ScrollPositionPublisher
 import com.brirario.domain.interactor.TabBarEventsUseCase
-import com.brirario.domain.interactor.TabSwitcher
+import com.brirario.domain.interactor.TabBarEventsObserver as TabSwitcher
 
 import javax.inject.Inject
 

@@ -2,6 +2,7 @@ package com.dorrazo.dorrazo.mymusic
 
 import android.databinding.ViewDataBinding
 import android.view.ViewGroup
+import android.support.v7.widget.RecyclerView
 import com.dorrazo.common.adapter.BaseAdapter
 import com.dorrazo.dorrazo.mymusic.albums.AlbumViewHolder
 import com.dorrazo.dorrazo.mymusic.albums2.ArtistViewHolder
@@ -17,7 +18,7 @@ import com.dorrazo.dorrazo.mymusic.playlist.PlaylistItemHolder
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 import com.dorrazo.dorrazo.ui.base.ItemViewModel
 
-open class MyMusicAdapter : BaseAdapter<MyMusicItem, ItemViewModel<MyMusicItem>>(ArrayList()), MyMusicFastScroller.BubbleTextGetter {
+open class MyMusicAdapter : BaseAdapter<MyMusicItem, ItemViewModel<MyMusicItem>, ViewDataBinding>(ArrayList()), MyMusicFastScroller.BubbleTextGetter {
 
     override fun getItemViewType(position: Int): Int {
         // The enum ordinal is the view type, so createHolder can map it straight back with
@@ -25,7 +26,7 @@ open class MyMusicAdapter : BaseAdapter<MyMusicItem, ItemViewModel<MyMusicItem>>
         return items[position].viewType.ordinal
     }
 
-    open fun createHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<MyMusicItem, ItemViewModel<MyMusicItem>, *> {
+    override fun createHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<MyMusicItem, ItemViewModel<MyMusicItem>, *> {
         return when (ItemType.values()[viewType]) {
             ItemType.TRACK -> TrackViewHolder(parent)
             ItemType.PLAYLIST -> PlaylistItemHolder(parent)
@@ -40,10 +41,14 @@ open class MyMusicAdapter : BaseAdapter<MyMusicItem, ItemViewModel<MyMusicItem>>
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<MyMusicItem, ItemViewModel<MyMusicItem>, ViewDataBinding> {
+    /** The holder for a view type; the karaoke tab's adapter adds to it. */
+    open fun createBindingViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<MyMusicItem, ItemViewModel<MyMusicItem>, *> =
+            createHolder(parent, viewType)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The unchecked cast drops the wildcard binding type so the holder fits the signature
         // BaseAdapter expects.
-        return createHolder(parent, viewType) as BindingViewHolder<MyMusicItem, ItemViewModel<MyMusicItem>, ViewDataBinding>
+        return createBindingViewHolder(parent, viewType) as BindingViewHolder<MyMusicItem, ItemViewModel<MyMusicItem>, ViewDataBinding>
     }
 
     override fun getBubbleText(position: Int): Char? {

@@ -67,7 +67,7 @@ class MyMusicFragment2 : ModuleFragment(), View.OnClickListener {
                     handleState(it)
                     // Marking the event handled after the tab switch keeps it from being acted on
                     // again.
-                    it.handled = true
+                    it.isHandled = true
                 })
     }
 
@@ -102,7 +102,7 @@ class MyMusicFragment2 : ModuleFragment(), View.OnClickListener {
     private fun selectTab(@IdRes tabId: Int) {
         // Clicking the tab that is already selected does nothing, so the content is not rebuilt
         // and no analytics event is sent. A tab id missing from the row makes this throw.
-        if (tabsLayout.findViewById(tabId).isSelected) {
+        if (tabsLayout.findViewById<View>(tabId).isSelected) {
             return
         }
 
@@ -146,7 +146,7 @@ class MyMusicFragment2 : ModuleFragment(), View.OnClickListener {
 
     private fun showPlayer() {
         val activity = activity
-        if (activity is BasePlayerActivity<*>) {
+        if (activity is BasePlayerActivity) {
             activity.playerRouter.isPlayerSheetShown(activity.getSupportFragmentManager())
         }
     }

@@ -20,6 +20,9 @@ import com.brirario.domain.auth.AuthEffect
 import com.brirario.domain.auth.AuthFailureReason
 import com.brirario.domain.core.AppPreferences
 import com.brirario.domain.interactor.UserModelInteractor
+import com.brirario.domain.interactor.getById
+import com.brirario.domain.interactor.refresh
+import com.brirario.domain.core.userId
 import com.brirario.domain.model.User
 import rx.observers.Subscribers
 import javax.inject.Inject
@@ -88,7 +91,7 @@ class MyMusicPresenter(val activity: FragmentActivity): ViewModelLifecycle {
                             // not a BaseDorrazoActivity.
                             val baseActivity = activity as BaseDorrazoActivity
                             val router = authRouter
-                            ActivityAuthHandler(baseActivity, router).handle(effect)
+                            ActivityAuthHandler(baseActivity, router).handleAuthUI(effect)
                         }
                     })
             // The result arrives through the subscriber, so the header texts stay as they were

@@ -27,11 +27,11 @@ class MyMusicRouter(snapsRouter: SnapsRouter): BaseRouter(snapsRouter) {
 
     // events
 
-    class TracksTab : Navigation()
-    class PlaylistsTab : Navigation()
-    class ArtistsTab : Navigation()
-    class AlbumsTab : Navigation()
-    class KaraokeTab : Navigation()
+    inner class TracksTab : Navigation()
+    inner class PlaylistsTab : Navigation()
+    inner class ArtistsTab : Navigation()
+    inner class AlbumsTab : Navigation()
+    inner class KaraokeTab : Navigation()
 
     override fun resolve(activity: FragmentActivity, uri: Uri): Navigation {
         val result : Navigation

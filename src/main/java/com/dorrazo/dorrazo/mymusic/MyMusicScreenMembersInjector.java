@@ -43,7 +43,7 @@ public final class MyMusicScreenMembersInjector implements dagger.MembersInjecto
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.userUseCase = this.musicInteractor.get();
+        instance.getUserUseCase = this.musicInteractor.get();
         instance.preferences = this.userSession.get();
         instance.mainRouter = this.appContext.get();
         instance.authRouter = this.loginManager.get();

@@ -277,5 +277,6 @@ fun hideOfflineIndicator(context: Context, playerContainer: View,
 fun showOfflineNotification(layout: CoordinatorLayout) {
     val notificationText = layout.context.getString(R.string.offline_notification_text)
 
-    showSnackbar(layout, notificationText)
+    layout.showSnackbar(notificationText)
 }
+

@@ -33,7 +33,7 @@ public final class PlaybackMembersInjector implements MembersInjector<FullPlayer
     }
     // ObserveCurrentTrackUseCase feeds mediaStateUseCase and ObserveNetworkConnected feeds
     // internetAvailabilityUseCase.
-    instance.mediaStateUseCase = cacheInteractor.get();
-    instance.internetAvailabilityUseCase = trackInteractor.get();
+    instance.getPlayerState = cacheInteractor.get();
+    instance.observeInternetAvailabilityUseCase = trackInteractor.get();
   }
 }

@@ -97,7 +97,7 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
                     } else {
                         it.list
                     }
-                    playlistItemsObservable.playlistItems = list
+                    playlistItemsObservable.setPlaylistItems(list)
                     updateItems(list)
                     if (!isRadio) {
                         // Recommendations are fetched only for a non-radio queue with a current
@@ -146,7 +146,7 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
         observeRecommendationTracksSettingUseCase.unsubscribe()
     }
 
-    fun unsubcribeQueue() {
+    fun unsubscribeQueue() {
         queueSubscription.unsubscribe()
     }
 
@@ -170,7 +170,7 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
         // track's results are applied.
         getPlayerRecommendationTracksUseCase.unsubscribe()
         if (recommendationEnabled) {
-            getPlayerRecommendationTracksUseCase.execute(RadioTracksParams(recommendationAnimationHelper.getTotalDuration(), trackId), Subscribers.create<List<TrackModel>> {
+            getPlayerRecommendationTracksUseCase.execute(RadioTracksParams(recommendationAnimationHelper.totalDuration, trackId), Subscribers.create<List<TrackModel>> {
                 tracks = it
                 // The recommendation row is shown only when two or more tracks come back; a
                 // shorter result leaves the queue unchanged.
@@ -212,7 +212,7 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
                     LayoutInflater.from(context),
                     parent,
                     PlaylistPlayerViewModel(context, TrackListAdapter(context, tracks, true).apply {
-                        setColor(ContextCompat.getColor(context, R.color.recommendation_track))
+                        color = ContextCompat.getColor(context, R.color.recommendation_track)
                     }),
                     recommendationAnimationHelper
             ) as ItemViewHolder<Any, ItemViewModel<Any>, *>
@@ -221,11 +221,11 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
         }
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder<Any, ItemViewModel<Any>, *>?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         super.onBindViewHolder(holder, position)
         // The flag passed to setCurrent is true for every session except Album.
         val isAlbum = mediaController.session !is PlaybackContext.Album
-        (holder?.viewModel as? TrackItemViewModel)?.setCurrent(isAlbum)
+        ((holder as? ItemViewHolder<*, *, *>)?.viewModel as? TrackItemViewModel)?.setCurrent(isAlbum)
     }
 
     /**
@@ -241,7 +241,7 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
             ItemViewHolder<Any, PlayerViewModel, PlayerComponentBinding>(binding, viewModel) {
 
         init {
-            binding.player = viewModel
+            binding.setPlayer(viewModel)
         }
 
         companion object {
@@ -264,7 +264,7 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
             ItemViewHolder<TrackModel, TrackItemViewModel, PlaybackQueueTrackBinding>(binding, viewModel) {
 
         init {
-            binding.track = viewModel
+            binding.setTrack(viewModel)
         }
 
         companion object {
@@ -294,7 +294,7 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
         }
 
         override fun animateAddEnd(holder: RecyclerView.ViewHolder) {
-            recommendationAnimationHelper.showView(holder?.itemView)
+            recommendationAnimationHelper.showView(holder.itemView)
         }
 
         override fun animateRemoveEnd(holder: RecyclerView.ViewHolder) {
@@ -302,11 +302,11 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
         }
 
         override fun animateAddStart(holder: RecyclerView.ViewHolder, listener: ViewPropertyAnimatorListener) {
-            recommendationAnimationHelper.animateEnter(holder?.itemView, trackListView, titleView, dashedLineView)
+            recommendationAnimationHelper.animateEnter(holder.itemView, trackListView, titleView, dashedLineView)
         }
 
         override fun animateRemoveStart(holder: RecyclerView.ViewHolder, listener: ViewPropertyAnimatorListener) {
-            recommendationAnimationHelper.animateExit(holder?.itemView, trackListView, titleView, dashedLineView)
+            recommendationAnimationHelper.animateExit(holder.itemView, trackListView, titleView, dashedLineView)
         }
 
         private class TrackListSpacingDecoration : RecyclerView.ItemDecoration() {

@@ -55,13 +55,13 @@ public final class PlayerControlMembersInjector implements MembersInjector<Track
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.mediaStateUseCase = libraryInteractor.get();
-    instance.playerStateUseCase = mediaInteractor.get();
+    instance.getMediaState = libraryInteractor.get();
+    instance.getPlayerState = mediaInteractor.get();
     // TrackContextMenu2 is stored as trackBottomSheet.
     instance.trackBottomSheet = preferencesProvider.get();
     instance.downloadedUseCase = playInteractor.get();
     // IsTrackDownloaded goes to inLibraryUseCase, not a download field.
     instance.inLibraryUseCase = eventTracker.get();
-    instance.playlistItemsUseCase = resumeInteractor.get();
+    instance.observePlaylistItemsUseCase = resumeInteractor.get();
   }
 }

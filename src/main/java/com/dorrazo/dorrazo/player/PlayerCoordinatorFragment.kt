@@ -57,7 +57,7 @@ class PlayerCoordinatorFragment : Fragment() {
         layout.setAutoMeasureEnabled(true)
         val binding: FullPlayerBinding = FullPlayerBinding.inflate(inflater, container, false)
         binding.viewModel = fullPlayerViewModel
-        binding.playerControls = miniPlayerViewModel
+        binding.setPlayerControls(miniPlayerViewModel)
         binding.queueList.layoutManager = layout
         binding.queueList.adapter = playerAdapter
         binding.queueList.isNestedScrollingEnabled = false

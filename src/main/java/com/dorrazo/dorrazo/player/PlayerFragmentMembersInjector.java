@@ -63,12 +63,12 @@ public final class PlayerFragmentMembersInjector implements MembersInjector<Play
     // Target field names differ from the types: PlayTrack fills playTrackUseCase and
     // RadioPlaybackManager fills mediaController, so reordering providers in create would assign
     // the wrong types only if they matched.
-    instance.playbackQueueUseCase = playerInteractor.get();
+    instance.getPlaybackQueueUseCase = playerInteractor.get();
     instance.playTrackUseCase = queueInteractor.get();
     instance.mediaController = playerStore.get();
-    instance.playerRecommendationTracksUseCase = repeatInteractor.get();
+    instance.getPlayerRecommendationTracksUseCase = repeatInteractor.get();
     instance.recommendationAnimationHelper = analyticsTracker.get();
-    instance.recommendationSettingUseCase = sessionInteractor.get();
+    instance.observeRecommendationTracksSettingUseCase = sessionInteractor.get();
     instance.playlistItemsObservable = settingsInteractor.get();
   }
 }

@@ -127,7 +127,7 @@ public final class PlayerScreenMembersInjector implements MembersInjector<Player
     instance.toggleShuffle = downloadInteractor.get();
     instance.toggleRepeat = offlineInteractor.get();
     // observeTrackInMyMusic holds IsTrackDownloaded and downloadStatus holds IsTrackCached.
-    instance.observeTrackInMyMusic = sleepTimerInteractor.get();
+    instance.observerTrackInMyMusic = sleepTimerInteractor.get();
     instance.saveToMyMusicUseCase = notificationInteractor.get();
     instance.bottomSheet = stateStore.get();
     instance.downloadStatus = errorInteractor.get();

@@ -19,6 +19,6 @@ class PlayerSheetHelper {
         val fragment = fragmentManager.findFragmentByTag(PlayerCoordinatorFragment.TAG)
         // The cast assumes only PlayerCoordinatorFragment is registered under this tag. The result
         // is true only if that fragment is added and reports isExpandedAndCollapsed.
-        return fragment != null && fragment.isAdded && (fragment as PlayerCoordinatorFragment).isExpandedAndCollapsed
+        return fragment != null && fragment.isAdded && (fragment as PlayerCoordinatorFragment).isExpandedAndCollapsed()
     }
 }

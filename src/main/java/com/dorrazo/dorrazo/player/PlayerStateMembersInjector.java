@@ -31,7 +31,7 @@ public final class PlayerStateMembersInjector implements MembersInjector<PlayerC
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.mediaStateUseCase = playbackInteractor.get();
+    instance.getMediaStateUseCase = playbackInteractor.get();
     // StorageEjectUseCase lands in observeMediaStorageEjectUseCase.
     instance.observeMediaStorageEjectUseCase = playerRepository.get();
   }

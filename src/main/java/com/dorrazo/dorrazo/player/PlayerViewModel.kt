@@ -238,7 +238,7 @@ class PlayerViewModel(
 
     fun onKaraokeClick(view: View) {
         val currentTrack = track
-        if (currentTrack != null && currentTrack.karaoke != null) {
+        if (currentTrack != null && currentTrack.karaokeInfo != null) {
             // The context must be a FragmentActivity, or the cast throws ClassCastException.
             router.openKaraoke(context as FragmentActivity, track!!)
             pressSnapKaraokeObservable.emit()
@@ -253,7 +253,7 @@ class PlayerViewModel(
             if (currentTrack != null) {
                 // The context must be a FragmentActivity here too.
                 router.requestAddToPlaylist(context as FragmentActivity,
-                    currentTrack, rbtUrl)
+                    currentTrack)
             }
             authStateMachineManager.sendSync()
         })
@@ -290,14 +290,14 @@ class PlayerViewModel(
     private fun handlePlayerState(state: PlayerState) {
         // Touches the waveform only when the play flag actually flips, so repeated states with the
         // same flag don't restart or re-pause it.
-        if (playingField.get() != state.isPlayWhenReady) {
-            if (state.isPlayWhenReady) {
+        if (playingField.get() != state.playWhenReady) {
+            if (state.playWhenReady) {
                 waveformView?.pause()
             } else {
                 waveformView?.resume()
             }
         }
-        playingField.set(state.isPlayWhenReady)
+        playingField.set(state.playWhenReady)
         if (state is PlayerState.Ended) {
             updateProgress(state)
         } else if (state is PlayerState.Paused) {
@@ -319,7 +319,7 @@ class PlayerViewModel(
 
     private fun handleMediaState(mediaState: MediaState) {
         val isRadio = mediaState.origin is PlaybackContext.Radio
-        repeatModeField.set(mediaState.repeatMode)
+        repeatModeField.set(mediaState.isRepeat)
         shuffleOnField.set(mediaState.isShuffle)
 
         // Radio playback disables play, repeat, shuffle and seeking together. Any other origin
@@ -334,15 +334,15 @@ class PlayerViewModel(
         track = currentTrack
         if (currentTrack != null) {
             trackTitleField.set(currentTrack.name)
-            artistNameField.set(currentTrack.album.name)
+            artistNameField.set(currentTrack.artist.name)
             coverArtField.set(currentTrack.coverArtUrl())
-            rbtVisibilityField.set(if (currentTrack.karaoke == null) View.GONE else View.VISIBLE)
+            rbtVisibilityField.set(if (currentTrack.karaokeInfo == null) View.GONE else View.VISIBLE)
             // Drops the previous track's library subscription first, so a late result for an old
             // track cannot overwrite inLibraryField for the new one.
             observerTrackInMyMusic.unsubscribe()
             observerTrackInMyMusic.execute(currentTrack,
                 Subscribers.create(Action1<Boolean> { inLibraryField.set(it) }))
-            saveVisibilityField.set(if (!currentTrack.isRbt) View.GONE else View.VISIBLE)
+            saveVisibilityField.set(if (!currentTrack.rbt) View.GONE else View.VISIBLE)
         }
     }
 

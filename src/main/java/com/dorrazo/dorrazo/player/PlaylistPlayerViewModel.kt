@@ -21,6 +21,10 @@ class PlaylistPlayerViewModel(
     lateinit var setPlaylist: PlayPlaylist
 
     val currentIndex = ObservableInt()
+
+    /** The recommended tracks' list adapter, as the strip's layout reads it. */
+    val adapter: BaseTrackListAdapter?
+        get() = playlistData
     private var playlist = listOf<TrackModel>()
     private var playlistSubscription: Subscription? = Subscriptions.empty()
 
@@ -41,8 +45,8 @@ class PlaylistPlayerViewModel(
         playlistSubscription = playlistData?.trackClicks?.subscribe(Action1<TrackModel> { track ->
             setPlaylist.execute(
                 PlayPlaylist.PlaylistParams(
-                    list = playlist,
-                    index = playlist.indexOf(track)
+                    trackList = playlist,
+                    positionToPlay = playlist.indexOf(track)
                 )
             )
         })

@@ -12,6 +12,7 @@ import android.view.View
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.base.contextmenu.TrackContextMenu
+import com.dorrazo.dorrazo.base.contextmenu.TrackContextMenu2
 import com.dorrazo.dorrazo.ui.base.ItemViewModel
 import com.brirario.data.util.getEmpty
 import com.brirario.domain.interactor.ErrorLoggingSubscriber
@@ -48,7 +49,7 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<TrackMode
     lateinit var observePlaylistItemsUseCase: GetPlaylistItems
 
     @Inject
-    lateinit var trackBottomSheet: TrackContextMenu
+    lateinit var trackBottomSheet: TrackContextMenu2
 
     private var track: TrackModel? = null
     private val title = ObservableField(getEmpty())
@@ -140,6 +141,8 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<TrackMode
             is PlayerState.Playing -> {
                 playAnimation.stop()
             }
+            else -> {
+            }
         }
     }
 
@@ -194,7 +197,7 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<TrackMode
 
     fun showTrackSheet(view: View) {
         // Requires setData to have run first; otherwise track is null and this throws.
-        trackBottomSheet.bindSheet(context, TrackContextMenu.TrackParams(track!!, downloaded.get(), inLibrary.get()))
+        trackBottomSheet.bindSheet(context, TrackContextMenu2.TrackParams(track!!, downloaded.get(), inLibrary.get()))
     }
 
     fun setCurrent(current: Boolean) {
@@ -212,8 +215,8 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<TrackMode
         playAnimation.setColorFilter(playColor, PorterDuff.Mode.SRC_ATOP)
     }
 
-    override fun setData(item: TrackModel, position: Int) {
-        val playlistName = item.album.name
+    override fun bind(item: TrackModel, position: Int) {
+        val playlistName = item.album.title
         title.set(item.name)
         subtitle.set(item.artist.name)
         this.playlistName.set(playlistName)

@@ -6,7 +6,7 @@ import com.dorrazo.dorrazo.base.BaseTabFragment
 import com.dorrazo.dorrazo.base.ModulesViewModel
 import com.dorrazo.dorrazo.injection.client.BaseRecyclerViewModel
 import com.brirario.domain.interactor.GetScreenModules
-import com.brirario.domain.interactor.TabSwitcher
+import com.brirario.domain.interactor.TabBarEventsObserver as TabSwitcher
 import javax.inject.Inject
 
 class SearchFragment2  : BaseTabFragment(){
@@ -14,9 +14,9 @@ class SearchFragment2  : BaseTabFragment(){
     @Inject
     lateinit var getBrowseScreenUseCase: GetScreenModules
 
-    override fun getTab(): TabSwitcher.Tab = TabSwitcher.Tab.BROWSE
+    override fun getTabKey(): TabSwitcher.Tab = TabSwitcher.Tab.BROWSE
 
-    override fun getSearchView(): BaseRecyclerViewModel {
+    override fun createViewModel(): BaseRecyclerViewModel {
         // The cast holds only while ModulesViewModel is a BaseRecyclerViewModel; otherwise this
         // throws ClassCastException.
         return createScreen() as BaseRecyclerViewModel

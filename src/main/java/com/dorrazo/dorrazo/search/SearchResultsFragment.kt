@@ -16,7 +16,7 @@ class SearchResultsFragment: BaseModuleFragment() {
         DorrazoApp.appComponent.inject(this)
     }
 
-    override fun getPresenter(): BaseRecyclerViewModel = createPresenter()
+    override fun createViewModel(): BaseRecyclerViewModel = createPresenter()
 
     protected fun createPresenter() = SearchResultsPresenter(activity)
 }

@@ -13,7 +13,7 @@ class SearchRouter : BaseRouter() {
     inner class SearchQuery(val query: String): Navigation()
 
     override fun resolve(activity: FragmentActivity, uri: Uri): Navigation {
-        val query = uri.getQueryParameter(AppLinks.searchQueryParam())
+        val query = uri.getQueryParameter(AppLinks.searchQueryParam)
         /**
          * A missing or empty query parameter resolves to a terminal navigation instead of a
          * search.

@@ -151,5 +151,10 @@ open class SeeAllActivity : LeafScreenActivity() {
                 collectionIndex?.let { putInt(collectionIndexKey, it) }
             }
         }
+
+        /** The form Navigator calls: the same bundle under the navigator's argument names. */
+        fun createArgs(module: ModuleComponentModel?, displayName: String, index: Int? = null): Bundle {
+            return createBundle(module, displayName, index)
+        }
     }
 }

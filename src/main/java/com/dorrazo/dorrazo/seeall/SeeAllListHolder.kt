@@ -22,7 +22,7 @@ open abstract class SeeAllListHolder<out T : EmptyCheck, out VM : SeeAllViewMode
         // Nested scrolling is off so the outer list does the scrolling and this inner list lays
         // out in full.
         binding.list.isNestedScrollingEnabled = false
-        binding.list.adapter = viewModel.getAdapter()
+        binding.list.adapter = viewModel.adapter
         binding.list.setHasFixedSize(true)
         // Dividers are inset on each side by the see_all_list_item_divider_margin_side dimension.
         val itemDecoration = DividerItemDecoration(parent.context.resources.getDimensionPixelSize(R.dimen.see_all_list_item_divider_margin_side))

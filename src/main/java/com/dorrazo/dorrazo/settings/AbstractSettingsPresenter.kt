@@ -14,7 +14,7 @@ import com.dorrazo.dorrazo.auth.AuthRouter
 import com.dorrazo.dorrazo.settings.items.SettingsAdapter
 import com.dorrazo.dorrazo.settings.items.SettingsItem
 import com.brirario.domain.auth.AuthController
-import com.brirario.domain.auth.AuthState
+import com.brirario.domain.auth.AuthState2 as AuthState
 import com.brirario.domain.core.AppPreferences
 import com.brirario.domain.core.EventTracker
 import com.brirario.domain.storage.StorageFacade
@@ -174,7 +174,7 @@ abstract class AbstractSettingsPresenter(
         items = items +
             SettingsItem(
                 R.string.settings_item_private_account,
-                SettingsAdapter.VIEW_TYPES.titleValueViewType,
+                SettingsAdapter.VIEW_TYPES.extendedSwitchViewType,
                 action = {},
                 iconResId = R.drawable.ic_private
             ) +
@@ -182,7 +182,7 @@ abstract class AbstractSettingsPresenter(
             baseItems
 
         // The storage switch row appears when there is free space or when space is low.
-        if (fileManager.hasAvailableSpace || fileManager.isLowOnSpace()) {
+        if (fileManager.hasAvailableSpace() || fileManager.isLowOnSpace()) {
             items = items +
                 SettingsItem(R.string.settings_item_switch_storage, SettingsAdapter.VIEW_TYPES.linkViewType, action = {
                     switchStorage()
@@ -212,6 +212,10 @@ abstract class AbstractSettingsPresenter(
     private fun resetAuthState() {
         stateMachineManager.unsubscribe()
         stateMachineManager.handleStateEffects()
+        // The login state has no effect of its own there: signing in from it takes the login screen.
+        if (stateMachineManager.getState() == AuthState.LoginState) {
+            authRouter.showLoginScreen(context)
+        }
     }
 
     private fun signOut() {
@@ -223,7 +227,7 @@ abstract class AbstractSettingsPresenter(
             stateMachineManager.sendCancel()
         }
         LoginManager.getInstance().logOut()
-        analyticsReporter.reportNavigationWithDefaults("Sign Out")
+        analyticsReporter.reportNavigationEvent("Sign Out")
     }
 
     /**
@@ -245,7 +249,7 @@ abstract class AbstractSettingsPresenter(
     private fun switchStorage() {
         // The chooser dialog opens only when media storage is not mounted. Otherwise the tap does
         // nothing.
-        if (!fileManager.isMediaStorageMounted) {
+        if (!fileManager.isMediaStorageMounted()) {
             router.showChooseStorageDialog(context)
         }
     }
@@ -256,8 +260,8 @@ abstract class AbstractSettingsPresenter(
             deviceId: String,
             partner: String
         ): ApiConfig {
-            val userId = preferences.userId
-            val userLoginInfo = preferences.userLoginInfo
+            val userId = preferences.getUserId()
+            val userLoginInfo = preferences.getUserLoginInfo()
 
             // User identity is passed on only when a user id exists, so anonymous users send just
             // the custom fields.

@@ -41,7 +41,11 @@ class PrivacyDialogFragment : DialogFragment() {
 
         private val argKey: String
             get() = privateArgKey
+
+        fun getSubject(isPrivate: Boolean): PrivacyDialogFragment = newInstance(isPrivate)
     }
+
+    fun asObservable(): Observable<Boolean> = observeResult()
 
     /**
      * Drops the system title bar because the layout draws its own title.

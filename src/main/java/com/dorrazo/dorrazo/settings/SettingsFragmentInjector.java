@@ -25,7 +25,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SettingsO
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.observeSettingsState = interactorProvider.get();
+            instance.observerSettingsStateUseCase = interactorProvider.get();
         }
 
     }

@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentActivity
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.settings.items.SettingsAdapter
 import com.dorrazo.dorrazo.ui.base.ViewModelLifecycle
-import com.brirario.domain.auth.AuthState
+import com.brirario.domain.auth.AuthState2 as AuthState
 import com.brirario.domain.interactor.injected.LicenseOrNaUseCase
 import rx.observers.Subscribers
 import javax.inject.Inject
@@ -48,4 +48,11 @@ class SettingsObserverPresenter(val context: FragmentActivity) : ViewModelLifecy
     override fun onRecycle() {
 
     }
+
+    // The names SettingsActivity calls, after its own lifecycle.
+    val itemBuilder: SettingsAdapter get() = settingsItemBuilder
+    fun onCreate() = onBind()
+    fun onResume() = onAttach()
+    fun onPause() = onDetach()
+    fun onDestroy() = onRecycle()
 }

@@ -9,7 +9,7 @@ import com.mparticle.DeepLinkListener
 import com.mparticle.DeepLinkResult
 import com.mparticle.MParticle
 import com.dorrazo.dorrazo.DorrazoApp
-import com.dorrazo.dorrazo.base.ui.daynight.DayNightManager
+import com.dorrazo.dorrazo.base.ui.theme.ThemeManager
 import java.util.concurrent.TimeUnit
 import rx.Observable
 import rx.subscriptions.Subscriptions
@@ -17,7 +17,7 @@ import rx.Subscription
 
 class SplashActivity : AppCompatActivity() {
 
-    lateinit var dayNightManager: DayNightManager
+    lateinit var dayNightManager: ThemeManager
     private val delaySeconds = 3L
     /**
      * Holds the splash navigation subscription; onStop clears it to null.

@@ -39,6 +39,42 @@ class AppLinks(host: String) {
         val categoryTypeParam = "category_type"
         val trackIdParam = "track_id"
         val searchQueryParam = "search_query"
+
+        /** My Music tab links. */
+        val myMusic = MyMusicLinks
+
+        /** The key artist deep links carry their id under. */
+        val idQueryParam = artistIdParam
+
+        /** System property naming the scheme of the app's deep links (a setting, like the server addresses). */
+        const val LINK_SCHEME = "dorrazo.link.scheme"
+
+        /** The scheme the routers accept deep links under. */
+        val scheme: String
+            get() = System.getProperty(LINK_SCHEME) ?: throw IllegalStateException("No value set for $LINK_SCHEME")
+    }
+
+    /** The query keys and paths that deep links use, as the screens read them (one object for all routers). */
+    object Scheme {
+        val playlistIdParam = AppUriConstants.playlistIdParam
+
+        fun getTrackIdKey(): String = trackIdParam
+
+        fun getIdQueryKey(): String = albumIdParam
+
+        fun categoryIdKey(): String = categoryIdParam
+
+        fun categoryTypeKey(): String = categoryTypeParam
+
+        fun getSnapsPath(): String = snapsSegment
+    }
+
+    object MyMusicLinks {
+        fun snaps() = mysnapsSegment
+        fun tracks() = mysongsSegment
+        fun albums() = myalbumsSegment
+        fun playlists() = myplaylistsSegment
+        fun artists() = myartistsSegment
     }
 
     fun appendPath(segment: String): AppLinks {

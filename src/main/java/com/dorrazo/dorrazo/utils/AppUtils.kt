@@ -20,4 +20,9 @@ class AppUtils {
             Appboy.getInstance(context).requestInAppMessageRefresh()
         }
     }
+
+    /**
+     * The name screens call on resume.
+     */
+    fun startParticle(context: Context) = refreshInAppMessages(context)
 }

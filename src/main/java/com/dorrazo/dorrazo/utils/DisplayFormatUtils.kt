@@ -31,3 +31,10 @@ fun String.parseColor(default: Int = Color.BLACK): Int {
         default
     }
 }
+
+/** The same formatters, for the screens that call them as DisplayFormatUtils.x(...). */
+object DisplayFormatUtils {
+    fun formatDuration(ctx: Context, seconds: Int): String = com.dorrazo.dorrazo.utils.formatDuration(ctx, seconds)
+
+    fun parseColor(color: String): Int = color.parseColor()
+}

@@ -35,7 +35,7 @@ class ErrorNotificationManager(context: Context) {
     }
 
     fun handleError(context: Context, error: Throwable) {
-        if (backgroundStateObserver.isInBackground) {
+        if (backgroundStateObserver.isBackground()) {
             errorNotifier.show(context = context, text = getErrorMessage(error), error = error)
         }
     }
@@ -48,10 +48,15 @@ class ErrorNotificationManager(context: Context) {
         }
     }
 
+    /**
+     * The name screens call for errors reported while they are shown.
+     */
+    fun notifyError(activity: FragmentActivity, e: Throwable?) = routeError(activity, e)
+
     private fun getErrorMessage(e: Throwable?) = when (e) {
         is RadioStartException -> errorTextRadioStart
         is NoFreeSpaceException, is NoAvailableSpaceException -> errorNoFreeSpace
         is NoExternalStorageException -> errorStorageNotAvailable
-        else -> e?.message ?: String.EMPTY
+        else -> e?.message ?: EMPTY
     }
 }

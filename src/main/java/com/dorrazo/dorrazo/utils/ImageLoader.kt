@@ -26,6 +26,8 @@ class ImageLoader {
                 .load(newImgUrl)
         }
 
+        fun loadImage(context: Context, width: Int, height: Int, imgUrl: String): DrawableTypeRequest<String> = load(context, width, height, imgUrl)
+
         fun buildImageUrl(width: Int, height: Int, imgUrl: String): String {
             val imgSize: String = if (width > 0 || height > 0) {
                  nearestSizeSuffix(width, height)

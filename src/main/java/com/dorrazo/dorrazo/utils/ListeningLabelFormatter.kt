@@ -10,8 +10,8 @@ fun formatListeningLabel(context: Context, module: PlaybackContext): String {
         is PlaybackContext.Album -> context.resources.getString(R.string.play_source_album)
         is PlaybackContext.Radio -> context.resources.getString(R.string.play_source_radio)
         is PlaybackContext.Playlist -> context.resources.getString(R.string.play_source_playlist)
-        else -> String.EMPTY
+        else -> EMPTY
     }
 
-    return String.format("", context.resources.getString(R.string.listening_lbl), type)
+    return String.format("%s %s", context.resources.getString(R.string.listening_lbl), type)
 }

@@ -26,3 +26,11 @@ fun getOffCarrierErrorMessage(context: Context, isOtt: Boolean): String {
         }
     }
 }
+
+/**
+ * The name the auth dialogs and the expiry notification call the message under.
+ */
+object OffCarrierMessages {
+    fun getOffCarrierErrorMessage(context: Context, isOtt: Boolean): String =
+            com.dorrazo.dorrazo.utils.getOffCarrierErrorMessage(context, isOtt)
+}

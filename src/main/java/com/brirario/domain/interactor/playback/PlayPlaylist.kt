@@ -37,6 +37,20 @@ class PlayPlaylist(
      * All fields have defaults, so Playlist() is an empty list starting at position 0 with an
      * unknown origin.
      */
+    companion object {
+        /** The Playlist parameter under the name the screens build it by. */
+        fun PlaylistParams(trackList: List<TrackModel> = emptyList(), positionToPlay: Int = 0,
+                           origin: PlaybackContext = PlaybackContext.UnknownContext()) = Playlist(trackList, positionToPlay, origin)
+
+        fun PlaylistParams(track: TrackModel) = Playlist(track)
+
+        fun PlayPlaylistParams(trackList: List<TrackModel>, positionToPlay: Int = 0) = Playlist(trackList, positionToPlay)
+
+        fun PlayPlaylistParams(track: TrackModel) = Playlist(track)
+
+        fun Params(trackList: List<TrackModel>, positionToPlay: Int = 0) = Playlist(trackList, positionToPlay)
+    }
+
     data class Playlist(
             val trackList: List<TrackModel> = emptyList(),
             val positionToPlay: Int = 0,

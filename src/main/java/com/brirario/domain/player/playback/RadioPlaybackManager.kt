@@ -347,7 +347,7 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
                 // concatMap runs one radio request at a time in arrival order; a failed request is
                 // logged and turned into an empty RadioModel, which the next filter drops, so the
                 // subscription stays alive.
-                getRadioTracksUseCase.buildUseCaseObservable(radioId)
+                getRadioTracksUseCase.getRadio(radioId)
                     .doOnError { AppLogger.e(it, "Can't load additional tracks for radio") }
                     .onErrorReturn { RadioModel() }
 

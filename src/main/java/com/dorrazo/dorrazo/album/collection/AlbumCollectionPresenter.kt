@@ -79,6 +79,9 @@ class AlbumCollectionPresenter constructor(context: Context) : FontChoiceViewMod
     var scrollListener: SlideItemAnimator? = null
     private val subscriptions = CompositeSubscription()
 
+    /** The "See all" button's visibility, under the name this presenter uses. */
+    private val visibleState get() = btnSeeAllVisibilityObserver
+
 
     override fun onAttach() {
         super.onAttach()

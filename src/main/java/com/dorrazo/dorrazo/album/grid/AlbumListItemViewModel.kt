@@ -26,6 +26,9 @@ class AlbumListItemViewModel(private val context: Context) : VisibilityViewModel
     val subtitle = ObservableField(EMPTY)
     val year = ObservableField<String>()
     private var item: AlbumModel? = null
+
+    /** The observable colour the layout binds (visibility holds the module colour). */
+    private val colorTarget get() = visibility
     private var color = Color.BLACK
 
     init {
@@ -71,7 +74,7 @@ class AlbumListItemViewModel(private val context: Context) : VisibilityViewModel
      */
     fun onOverflowClick(view: View) {
         item?.let {
-            bottomSheet.createAlbumItem(context, it)
+            bottomSheet.showMenu(context, it)
         }
     }
 

@@ -51,7 +51,7 @@ class AlbumTracksPresenter(private val context: Context) : ModuleItemBinder<Item
     }
 
     override fun bindModel(data: ItemListModel<TrackModel>) {
-        val color = color
+        val color = color2
         textColor.set(color)
         textColor.notifyChange()
         adapter.attach(data.items)

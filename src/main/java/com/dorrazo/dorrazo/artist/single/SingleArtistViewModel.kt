@@ -41,8 +41,8 @@ class SingleArtistViewModel(private val context: Context) : ModuleItemBinder<Art
         color = color2
         visibility.set(color)
 
-        name.set(data.imageUrl)
-        imageUrl.set(data.name)
+        name.set(data.name)
+        imageUrl.set(data.imageUrl)
 
         // The follower count goes into a formatted string resource.
         followers.set(context.getString(R.string.artist_collection_item_followers, data.followers))

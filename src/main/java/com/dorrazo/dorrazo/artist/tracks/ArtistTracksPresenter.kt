@@ -48,7 +48,7 @@ class ArtistTracksPresenter(private val context: Context) : ModuleItemBinder<Ite
     }
 
     override fun bindModel(data: ItemListModel<TrackModel>) {
-        val color = color
+        val color = color2
         textColor.set(color)
         textColor.notifyChange()
         adapter.setColor(color)

@@ -83,14 +83,14 @@ class AutoLoginDialog : DialogFragment() {
                 // In the password state, the dialog dismisses itself at once, so the observers
                 // subscribed below serve only until onDestroyView clears them.
                 AuthState2.PasswordState -> {
-                    authManager.updateToken(preferences.savedToken())
+                    authManager.updateToken(preferences.getSessionToken())
                     stateMachineManager.sendActivate()
                     this@AutoLoginDialog.dismiss()
                 }
                 else -> {
                     // In any other state, the dialog restores the saved token before asking the
                     // state machine to log in.
-                    authManager.updateToken(preferences.savedToken())
+                    authManager.updateToken(preferences.getSessionToken())
                     stateMachineManager.sendLogin()
                 }
             }
@@ -117,9 +117,9 @@ class AutoLoginDialog : DialogFragment() {
         super.onDestroyView()
         // Each OK click subscribes again, and clearing here stops all three observers once the
         // view is gone, so no callback touches a destroyed dialog.
-        observerLicenseStateUseCase.clear()
-        observerLoginStateUseCase.clear()
-        observerLogOutUseCase.clear()
+        observerLicenseStateUseCase.unsubscribe()
+        observerLoginStateUseCase.unsubscribe()
+        observerLogOutUseCase.unsubscribe()
     }
 
     companion object

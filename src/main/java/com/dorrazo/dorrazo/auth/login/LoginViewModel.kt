@@ -59,7 +59,7 @@ class LoginViewModel(val activity: FragmentActivity) : ViewModelLifecycle {
     }
 
     override fun onDetach() {
-        observerLoginStateUseCase.clear()
+        observerLoginStateUseCase.unsubscribe()
     }
 
     override fun onRecycle() {

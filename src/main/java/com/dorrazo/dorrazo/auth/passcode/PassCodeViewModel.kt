@@ -8,8 +8,8 @@ import com.dorrazo.dorrazo.Navigator
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.ui.base.ViewModelLifecycle
 import com.brirario.domain.auth.AuthController
-import com.brirario.domain.auth.AuthNotification
-import com.brirario.domain.auth.AuthState
+import com.brirario.domain.auth.AuthEffect as AuthNotification
+import com.brirario.domain.auth.AuthState2 as AuthState
 import com.brirario.domain.auth.AuthStore
 import com.brirario.domain.core.AppPreferences
 import com.brirario.domain.interactor.injected.PassCodeErrorUseCase

@@ -69,12 +69,12 @@ public final class PasscodeMembersInjector implements MembersInjector<PassCodeVi
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.navigator = appProvider.get();
-    instance.authController = authProvider.get();
+    instance.stateMachineManager = authProvider.get();
     instance.preferences = userProvider.get();
     // signedInOrLicenseUseCase and passCodeErrorUseCase come from checkProvider and fetchProvider;
     // the provider names do not match the fields.
-    instance.signedInOrLicenseUseCase = checkProvider.get();
-    instance.passCodeErrorUseCase = fetchProvider.get();
-    instance.authStore = sessionProvider.get();
+    instance.observerPassCodeStateUseCase = checkProvider.get();
+    instance.observerPassCodeNotificationUseCase = fetchProvider.get();
+    instance.authManager = sessionProvider.get();
   }
 }

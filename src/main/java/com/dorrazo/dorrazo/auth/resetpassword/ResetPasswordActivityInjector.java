@@ -73,12 +73,12 @@ public final class ResetPasswordActivityInjector implements MembersInjector<Rese
     } else {
       // Fields are assigned in declaration order; a provider that throws leaves the later fields
       // unset.
-      instance.useCase = useCase.get();
-      instance.dataSource = dataSource.get();
-      instance.authManager = authManager.get();
-      instance.interactor = interactor.get();
-      instance.tokenProvider = tokenProvider.get();
-      instance.sessionStore = sessionStore.get();
+      instance.resetPasswordUseCase = useCase.get();
+      instance.networkStateObservable = dataSource.get();
+      instance.stateMachineManager = authManager.get();
+      instance.observerLoginStateUseCase = interactor.get();
+      instance.authRouter = tokenProvider.get();
+      instance.authManager = sessionStore.get();
     }
   }
 }

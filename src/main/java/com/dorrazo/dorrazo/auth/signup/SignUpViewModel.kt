@@ -93,7 +93,7 @@ class SignUpViewModel(val activity: Activity) : ViewModelLifecycle {
                     when (it) {
                         is AuthEffect.FailedWithError -> {
 
-                            val error = it.throwable.status
+                            val error = it.throwable.getErrorMessage()
                             // A status of "exists" means the email is already registered. Any
                             // other status, including null, shows the generic credentials error.
                             if (error != null && error == "exists") {
@@ -102,7 +102,7 @@ class SignUpViewModel(val activity: Activity) : ViewModelLifecycle {
                                 passwordErrorLiveData.set(activity.getString(R.string.server_error_dorrazo_denied_credentials))
                             }
                         }
-
+                        else -> {}
                     }
                 }
     }
@@ -139,9 +139,9 @@ class SignUpViewModel(val activity: Activity) : ViewModelLifecycle {
        if (name.isNullOrEmpty()) {
            emailErrorLiveData.set(emptyNameError)
         }else if (email.isNullOrEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-           passwordErrorLiveData.set(invalidEmailError)
+           nameErrorLiveData.set(invalidEmailError)
        } else if (password.isNullOrEmpty()) {
-           nameErrorLiveData.set(invalidPasswordError)
+           passwordErrorLiveData.set(invalidPasswordError)
         } else {
            // Registration and sync run together inside executeAuthAction.
            authStateMachine.executeAuthAction {

@@ -8,7 +8,7 @@ import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.base.BaseActivity
 import com.dorrazo.dorrazo.base.BaseRouter
-import com.brirario.domain.auth.AuthState
+import com.brirario.domain.auth.AuthState2 as AuthState
 import kotlinx.android.synthetic.main.activity_webview_without_toolbar.*
 import javax.inject.Inject
 

@@ -32,6 +32,7 @@ class TopUpActivity : BaseActivity() {
 
     companion object {
         val TOKEN_EXTRA = "TOKEN_EXTRA"
+        val tokenExtraKey = TOKEN_EXTRA
 
         val codeErrorExtraKey = "CODE_ERROR_EXTRA"
         val successPath = "success"
@@ -53,7 +54,7 @@ class TopUpActivity : BaseActivity() {
         val token = intent.getStringExtra(TOKEN_EXTRA)
         // The token is sent as request headers on the first load only, not on later navigations in
         // the page.
-        val headers: Map<String, String> = topUpUtils.getHeaders(token)
+        val headers: Map<String, String> = topUpUtils.buildTopUpParams(token)
         wv_top_up.loadUrl(topUpUrl, headers)
 
     }
@@ -66,7 +67,7 @@ class TopUpActivity : BaseActivity() {
         super.onResume()
         // Subscribed again on every resume; each effect closes the screen, three of them with an
         // error code result.
-        subscription = topUpUtils.observeEffects()
+        subscription = topUpUtils.authNotificationsEffect
                 .map {
                     when (it) {
                         is AuthEffect.Refreshed -> {
@@ -75,14 +76,15 @@ class TopUpActivity : BaseActivity() {
                         is AuthEffect.Loaded -> {
                             // The result extra carries the key name itself, such as
                             // "BASE_ERROR_CODE", not a numeric code.
-                            returnResult(baseErrorCodeKey)
+                            returnResult(existLicenseCodeKey)
                         }
                         is AuthEffect.Paused -> {
-                            returnResult(existLicenseCodeKey)
+                            returnResult(baseErrorCodeKey)
                         }
                         is AuthEffect.Idle -> {
                             returnResult(insufficientFundsCodeKey)
                         }
+                        else -> Unit
                     }
                 }
                 .subscribe()
@@ -116,7 +118,7 @@ class TopUpActivity : BaseActivity() {
             uri.pathSegments.firstOrNull()?.let { firstSegment ->
                 when (firstSegment) {
                     successPath -> {
-                        topUpUtils.onTopUpSuccess()
+                        topUpUtils.handleAuthState()
                         finishScreen()
                     }
                     errorPath -> {
@@ -124,7 +126,7 @@ class TopUpActivity : BaseActivity() {
                         // page handling runs once it is done, or at once when the segment is
                         // missing.
                         uri.pathSegments.lastOrNull()?.let {
-                            topUpUtils.handleError(it, {
+                            topUpUtils.routeAuthCallback(it, {
                                 super.onPageFinished(view, url)
                             })
                         } ?: super.onPageFinished(view, url)

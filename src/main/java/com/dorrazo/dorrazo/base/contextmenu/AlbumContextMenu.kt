@@ -15,7 +15,7 @@ abstract class AlbumContextMenu<T>: ShareMenu<T>() {
         // The cast to Activity always holds, since FragmentActivity is an Activity.
         return createShareAction(
             context,
-            ShareUseCase.Factory.create(context as Activity, album)
+            ShareUseCase.fromAlbum(context as Activity, album)
         )
     }
 }

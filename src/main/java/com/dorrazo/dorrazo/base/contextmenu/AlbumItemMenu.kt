@@ -17,7 +17,7 @@ class AlbumItemMenu
     @Inject
     lateinit var router: Navigator
 
-    override fun buildMenuItems(context: FragmentActivity,
+    override fun buildActions(context: FragmentActivity,
                                 param: AlbumModel): List<ContextMenuItem> {
         return ArrayList<ContextMenuItem>().apply {
             // param.artist is passed on as it is, even if it is null.

@@ -23,7 +23,7 @@ class ArtistContextMenu: ShareMenu<ArtistContextMenu.ArtistParams>() {
     @Inject lateinit var markTracksForDownloadUseCase: UpdateDownloadListUseCase
     @Inject lateinit var router: Navigator
 
-    override fun createMenuItems(context: FragmentActivity, param: ArtistParams): List<ContextMenuItem> {
+    override fun buildActions(context: FragmentActivity, param: ArtistParams): List<ContextMenuItem> {
         val actions = mutableListOf<ContextMenuItem>();
         actions += ContextMenuItem(ContextMenuEntry(context.getString(R.string.context_menu_go_to_artist), R.drawable.ic_menu_go_to_artist),
                 action = { router.openArtistLeafScreen(context, param.artist) })

@@ -50,4 +50,8 @@ abstract class BottomSheetMenu<Param> {
      */
     protected fun <Model> UseCase<in Model, *>.interactorCallback(param: Model): () -> Unit =
             { execute(param) }
+
+    /** The same deferred action, for menus that pass the use case as an argument. */
+    protected fun <Model> interactorCallback(useCase: UseCase<in Model, *>, param: Model): () -> Unit =
+            useCase.interactorCallback(param)
 }

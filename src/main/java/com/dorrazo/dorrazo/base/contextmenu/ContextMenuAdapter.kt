@@ -29,7 +29,7 @@ class ContextMenuAdapter(private val context: Context,
      */
     fun createActionHolder(parent: ViewGroup?, viewType: Int):
             BindingViewHolder<ContextMenuItem, MenuItemViewModel, ItemBottomSheetActionBinding> =
-            MenuItemViewHolder.factory.create(
+            MenuItemViewHolder.create(
                     LayoutInflater.from(context),
                     parent,
                     MenuItemViewModel(context))

@@ -13,6 +13,7 @@ import com.brirario.domain.interactor.SyncSavedTracks
 import com.brirario.domain.interactor.download.UpdateDownloadListUseCase
 import com.brirario.domain.model.AlbumModel
 import javax.inject.Inject
+import com.brirario.domain.interactor.invoke
 
 /**
  * Menu for an album with known library and download state; AlbumParams carries that state.
@@ -28,7 +29,7 @@ class ContextMenuPresenter
     @Inject
     lateinit var router: Navigator
 
-    override fun buildMenuItems(context: FragmentActivity, param: AlbumParams)
+    override fun buildActions(context: FragmentActivity, param: AlbumParams)
             : List<ContextMenuItem> {
 
         return ArrayList<ContextMenuItem>().apply {
@@ -75,19 +76,19 @@ class ContextMenuPresenter
                 // downloads too when any track is downloaded. Saving starts at once.
                 if (param.inLibrary) {
                     if (param.downloadedTracksCount > 0) {
-                        ConfirmUnSaveOrDeleteDialog.RemoveDownloadsFromLibraryDialog
+                        ConfirmUnSaveOrDeleteDialog
                             .newInstance(param.album)
                             .show(
                                 (context.supportFragmentManager),
-                                ConfirmUnSaveOrDeleteDialog.RemoveDownloadsFromLibraryDialog.tag()
+                                ConfirmUnSaveOrDeleteDialog::class.java.simpleName
                             )
                     } else {
                         // This dialog is shown under the downloads dialog's tag as well.
-                        ConfirmAlbumUnSaveDialog.RemoveFromLibraryDialog
+                        ConfirmAlbumUnSaveDialog
                             .newInstance(param.album)
                             .show(
                                 (context.supportFragmentManager),
-                                ConfirmUnSaveOrDeleteDialog.RemoveDownloadsFromLibraryDialog.tag()
+                                ConfirmUnSaveOrDeleteDialog::class.java.simpleName
                             )
                     }
                 } else {

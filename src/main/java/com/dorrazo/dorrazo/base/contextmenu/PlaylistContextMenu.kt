@@ -14,7 +14,7 @@ abstract class PlaylistContextMenu<T> : ShareMenu<T>() {
         // The cast to Activity always holds, since FragmentActivity is an Activity.
         return createShareAction(
             context,
-            ShareUseCase.Factory.create(context as Activity, playlist)
+            ShareUseCase.fromPlaylist(context as Activity, playlist)
         )
     }
 }

@@ -90,20 +90,20 @@ public final class ScreenMembersInjector implements MembersInjector<TrackContext
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.shareUseCase = this.shareUseCaseProvider.get();
-    instance.navigator = this.navigatorProvider.get();
-    instance.removeDownloadTrackUseCase = this.removeDownloadTrackUseCaseProvider.get();
-    instance.deleteFromDownloadListUseCase = this.deleteFromDownloadListUseCaseProvider.get();
-    instance.toggleSavedTrack = this.toggleSavedTrackProvider.get();
-    instance.deviceInfo = this.deviceInfoProvider.get();
-    instance.authController = this.authControllerProvider.get();
+    instance.router = this.navigatorProvider.get();
+    instance.downloadUseCase = this.removeDownloadTrackUseCaseProvider.get();
+    instance.deleteUseCase = this.deleteFromDownloadListUseCaseProvider.get();
+    instance.saveToMyMusicUseCase = this.toggleSavedTrackProvider.get();
+    instance.trackStore = this.deviceInfoProvider.get();
+    instance.authStateMachineManager = this.authControllerProvider.get();
     instance.pressSnapKaraokeObservable = this.pressSnapKaraokeObservableProvider.get();
-    instance.getRadioUseCase = this.getRadioUseCaseProvider.get();
-    instance.eventTracker = this.eventTrackerProvider.get();
-    instance.radioPlaybackManager = this.radioPlaybackManagerProvider.get();
+    instance.getRadioTrackRecommendationsUseCase = this.getRadioUseCaseProvider.get();
+    instance.analyticsReporter = this.eventTrackerProvider.get();
+    instance.mediaController = this.radioPlaybackManagerProvider.get();
     // rbtUrl is read once at injection time, so a later change in the provider's value does not
     // reach an existing menu.
     instance.rbtUrl = this.rbtUrlProvider.get();
-    instance.defaultCacheFolder = this.defaultCacheFolderProvider.get();
+    instance.stringResourcesProvider = this.defaultCacheFolderProvider.get();
     // The PlaylistPropertyUpdate goes into the field named removeFromPlaylistUseCase.
     instance.removeFromPlaylistUseCase = this.playlistPropertyUpdateProvider.get();
     instance.preferences = this.appPreferencesProvider.get();

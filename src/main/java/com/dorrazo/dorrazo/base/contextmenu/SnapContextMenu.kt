@@ -24,7 +24,7 @@ class SnapContextMenu @Inject constructor(
      * Items are added in a fixed order, artist and album first, so the sheet always lists them at
      * the top.
      */
-    override fun createMenuItems(context: FragmentActivity, param: SnapParams): List<ContextMenuItem> {
+    override fun buildActions(context: FragmentActivity, param: SnapParams): List<ContextMenuItem> {
         return mutableListOf<ContextMenuItem>().apply {
 
             add(ContextMenuItem(ContextMenuEntry(
@@ -65,7 +65,7 @@ class SnapContextMenu @Inject constructor(
             }
 
             // Sharing appears only when the snap model reports a different remote id.
-            if (param.snapsQueueItem.snapModel.hasDifferentRemoteId) {
+            if (param.snapsQueueItem.snapModel.hasDifferentRemoteId()) {
                 add(ContextMenuItem(ContextMenuEntry(
                         title= context.getString(R.string.context_menu_share),
                         iconRes = R.drawable.ic_share_blue),

@@ -156,7 +156,7 @@ abstract class TrackContextMenu<Param> : ShareMenu<Param>() {
     protected fun createTrackItem(context: FragmentActivity, track: TrackModel): ContextMenuItem {
         return createShareAction(
             context,
-            ShareUseCase.Factory.create(context as Activity, track)
+            ShareUseCase.fromTrack(context as Activity, track)
         )
     }
 }

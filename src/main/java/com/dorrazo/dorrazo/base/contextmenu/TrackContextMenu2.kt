@@ -4,6 +4,7 @@ import android.support.v4.app.FragmentActivity
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.base.contextmenu.item.ContextMenuEntry
 import com.dorrazo.dorrazo.base.contextmenu.item.ContextMenuItem
+import com.brirario.domain.core.userId
 import com.brirario.data.util.EMPTY
 import com.brirario.domain.core.AppPreferences
 import com.brirario.domain.interactor.PlaylistPropertyUpdate
@@ -27,11 +28,17 @@ class TrackContextMenu2 : com.dorrazo.dorrazo.base.contextmenu.TrackContextMenu<
             val userId: String = EMPTY
     )
 
+    /** Shows the menu, under the name the player calls it by. */
+    fun execute(context: android.content.Context, param: TrackParams) = showMenu(context, param)
+
+    /** Shows the menu, under the name the queue rows call it by. */
+    fun bindSheet(context: android.content.Context, param: TrackParams) = showMenu(context, param)
+
     /**
      * Album and artist entries can be switched off per call; save, download, add-to-playlist,
      * track and radio entries are always present.
      */
-    override fun createMenuItems(context: FragmentActivity, param: TrackParams): List<ContextMenuItem> {
+    override fun buildActions(context: FragmentActivity, param: TrackParams): List<ContextMenuItem> {
         return mutableListOf<ContextMenuItem>().apply {
             if(param.canOpenAlbum) this += createAlbumItem(context, param.track)
             if(param.canOpenArtist) this += createArtistItem(context, param.track)
@@ -54,7 +61,7 @@ class TrackContextMenu2 : com.dorrazo.dorrazo.base.contextmenu.TrackContextMenu<
             }
             // The RBT entry appears only for tracks flagged isRbt, after the playlist removal
             // item.
-            if (param.track.isRbt) this += createRbtItem(context, param.track)
+            if (param.track.rbt) this += createRbtItem(context, param.track)
             this += createTrackItem(context, param.track)
             this += createRadioItem(context, param.track)
         }

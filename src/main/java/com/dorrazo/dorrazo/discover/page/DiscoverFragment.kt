@@ -7,7 +7,7 @@ import com.dorrazo.dorrazo.base.BaseTabFragment
 import com.dorrazo.dorrazo.base.ModulesViewModel
 import com.dorrazo.dorrazo.injection.client.BaseRecyclerViewModel
 import com.brirario.domain.interactor.ScreenModulesInteractor
-import com.brirario.domain.interactor.TabSwitcher
+import com.brirario.domain.interactor.TabBarEventsObserver as TabSwitcher
 
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class DiscoverFragment : BaseTabFragment() {
     /**
      * Each call builds a new ModulesViewModel rather than reusing one.
      */
-    override fun getPresenter(): BaseRecyclerViewModel = createPresenter()
+    override fun createViewModel(): BaseRecyclerViewModel = createPresenter()
 
     protected fun createPresenter(): ModulesViewModel = ModulesViewModel(activity, getDiscovery)
 

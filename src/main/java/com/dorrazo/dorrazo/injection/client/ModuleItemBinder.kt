@@ -46,5 +46,63 @@ abstract class ModuleItemBinder<Model : EmptyCheck> : VisibilityViewModel<Module
         }
     }
 
-    abstract fun bindModel(model: Model)
+    open fun bindModel(model: Model) = bindData(model)
+
+    /** bindModel under the names some module view models override. */
+    open fun bindData(data: Model) = onDataLoaded(data)
+
+    open fun onDataLoaded(data: Model) = bind(data)
+
+    open fun bind(data: Model) {}
+
+    /** The bound component and content under the names the module view models read them by. */
+    protected val viewType: ModuleComponentModel get() = component
+    protected val visibilityModel: ModuleComponentModel get() = component
+    protected val moduleInfo: ModuleComponentModel get() = component
+    protected val routeData: ModuleComponentModel get() = component
+    protected val item: Model? get() = model
+    protected val moduleModel: Model? get() = model
+
+    /** The module's colour (color2) under the names the module view models read it by. */
+    protected fun moduleColor(): Int = color2
+    protected val moduleColor: Int get() = color2
+    protected val accentColor: Int get() = color2
+
+    /** The observable colour the layouts bind (visibility, which bind sets to the module colour). */
+    val colorTarget get() = visibility
+    val backgroundColor get() = visibility
+    val buttonColor get() = visibility
+    val colorHolder get() = visibility
+
+    /** The "See all" button's visibility and clicks, under the names the view models use. */
+    protected val stateObserver: rx.Observer<Boolean> get() = btnSeeAllVisibilityObserver
+    protected val moreClicks: rx.Observable<Unit> get() = btnSeeAllClickObservable
+
+    /**
+     * The row's start and end, under the names the module view models override: they begin when the
+     * holder binds the row to the list and end when it is recycled.
+     */
+    open fun onStart() {}
+
+    open fun onSubscribe() {}
+
+    open fun subscribe() {}
+
+    open fun onUnsubscribe() {}
+
+    open fun unsubscribe() {}
+
+    override fun onBind() {
+        super.onBind()
+        onStart()
+        onSubscribe()
+        subscribe()
+    }
+
+    override fun onRecycle() {
+        onStop()
+        onUnsubscribe()
+        unsubscribe()
+        super.onRecycle()
+    }
 }

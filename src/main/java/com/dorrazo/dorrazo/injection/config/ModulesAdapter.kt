@@ -38,4 +38,15 @@ class ModulesAdapter(private val context: Context, items: List<ModuleModel>)
     // Dispatched after the swap so the adapter's notified positions match the new list.
     diff.dispatchUpdatesTo(this)
   }
+
+  /** Shows a screen's modules in place of the current ones. */
+  fun setModules(modules: List<ModuleModel>) = updateItems(modules)
+
+  /** Shows a single module (a see-all screen) in place of the current ones. */
+  fun setModule(module: ModuleModel) = updateItems(listOf(module))
+
+  /** The playback context later holders are created with; the name the screens set player by. */
+  fun setPlaybackContext(context: PlaybackContext) {
+    player = context
+  }
 }

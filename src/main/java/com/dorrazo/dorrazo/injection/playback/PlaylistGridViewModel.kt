@@ -37,7 +37,7 @@ class PlaylistGridViewModel(private val context: Context) : ModuleItemBinder<Ite
      * are replaced, so that holders created after this point pick it up.
      */
     override fun bindModel(data: ItemListModel<PlaylistModel>) {
-        val color = color
+        val color = color2
         visibility.set(color)
 
         adapter.color = color

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.dorrazo.dorrazo.databinding.ItemCommonKaraokeSnapBinding
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 import com.dorrazo.dorrazo.ui.base.UploadItemViewModel
-import com.brirario.domain.entity.SnapModel
+import com.brirario.domain.model.SnapModel
 
 class SnapItemHolder(binding: ItemCommonKaraokeSnapBinding, viewModel: UploadItemViewModel) :
         BindingViewHolder<SnapModel, UploadItemViewModel, ItemCommonKaraokeSnapBinding>(binding, viewModel) {

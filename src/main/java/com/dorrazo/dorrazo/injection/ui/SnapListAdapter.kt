@@ -7,7 +7,7 @@ import com.dorrazo.common.adapter.BaseAdapter
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 import com.dorrazo.dorrazo.ui.base.ItemViewModel
 import com.dorrazo.dorrazo.ui.base.UploadItemViewModel
-import com.brirario.domain.entity.SnapModel
+import com.brirario.domain.model.SnapModel
 import java.util.ArrayList
 
 /**

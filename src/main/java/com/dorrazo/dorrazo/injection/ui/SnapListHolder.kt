@@ -10,7 +10,7 @@ import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.databinding.ProfileBodyListBinding
 import com.dorrazo.dorrazo.ui.base.module.BindingComponent
 import com.brirario.domain.model.ItemListModel
-import com.brirario.domain.entity.SnapModel
+import com.brirario.domain.model.SnapModel
 
 class SnapListHolder(private val parent: ViewGroup) : BindingComponent<ItemListModel<SnapModel>, SnapSectionViewModel, ProfileBodyListBinding>
         (ProfileBodyListBinding.inflate(LayoutInflater.from(parent.context), parent, false), SnapSectionViewModel(parent.context)) {

@@ -7,7 +7,7 @@ import com.dorrazo.dorrazo.Navigator
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.injection.client.ModuleItemBinder
 import com.brirario.domain.model.ItemListModel
-import com.brirario.domain.entity.SnapModel
+import com.brirario.domain.model.SnapModel
 import rx.subscriptions.Subscriptions
 import java.util.ArrayList
 import javax.inject.Inject

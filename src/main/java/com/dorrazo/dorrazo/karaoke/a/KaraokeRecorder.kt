@@ -58,7 +58,7 @@ class KaraokeRecorder(private val activity: Activity, private val textureView: G
 
     private val recordDurationSubject = BehaviorSubject.create<Long>()
 
-    private val tickRunnable = Runnable {
+    private val tickRunnable: Runnable = Runnable {
         // With both markers at -1 the ticker stops rescheduling itself.
         if (recordStartMillis != -1L || limitMillis != -1L) {
             val now = System.currentTimeMillis()

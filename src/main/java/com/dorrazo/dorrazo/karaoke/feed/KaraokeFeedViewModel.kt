@@ -51,7 +51,7 @@ class KaraokeFeedViewModel constructor(private val snapId: String,
         }
 
         // Marks the screen as consuming media for as long as it is bound; onRecycle clears it.
-        consumptionScreenStateObservable.isConsuming = true
+        consumptionScreenStateObservable.setConsuming(true)
     }
 
     override fun onAttach() {
@@ -69,7 +69,7 @@ class KaraokeFeedViewModel constructor(private val snapId: String,
         // Resets the shared player so no preview keeps playing after the feed goes away.
         karaokePlayer.reset()
 
-        consumptionScreenStateObservable.isConsuming = false
+        consumptionScreenStateObservable.setConsuming(false)
     }
 
     fun onToggleClick(view: View) {

@@ -190,8 +190,9 @@ class KaraokeSnapViewModel(
             is PlayerState.Ended -> {
                 bufferingVisibility.set(View.GONE)
             }
-            is PlayerState.Paused -> paused = state.isPlayWhenReady
+            is PlayerState.Paused -> paused = state.playWhenReady
             is PlayerState.Playing -> paused = false
+            else -> {}
         }
     }
 

@@ -30,7 +30,7 @@ class AlbumLeafScreenActivity : LeafScreenActivity() {
         // The cast holds only while createViewModel returns a BaseAlbumLeafScreenViewModel in both
         // branches.
         val album = viewModel as BaseAlbumLeafScreenViewModel
-        binding.setAlbum(album)
+        binding.setPVModel(album)
 
         // The title may be absent, for example when the screen is opened from a link, so it falls
         // back to EMPTY.

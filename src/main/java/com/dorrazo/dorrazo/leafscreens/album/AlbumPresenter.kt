@@ -94,7 +94,7 @@ abstract class AlbumPresenter(protected val context: BaseActivity, private val t
 
     fun onShareClick(view: View) {
         album?.apply {
-            val shareObservable = ShareUseCase.Factory.createObservable(context, this)
+            val shareObservable = ShareUseCase.fromAlbum(context, this)
             shareUseCase.execute(shareObservable)
         }
     }
@@ -157,7 +157,7 @@ abstract class AlbumPresenter(protected val context: BaseActivity, private val t
 
     abstract fun createAdapter(): BaseAdapter<*, *>
 
-    abstract fun onPlayClick(view: View)
+    abstract fun onPlayClick(view: View?)
 
     // The album counts as downloaded once every distinct track with a url is downloaded
     internal class TrackCountSubscriber(private val album: AlbumModel, private val presenter: AlbumPresenter) : Action1<Int> {

@@ -47,7 +47,7 @@ class ArtistFollowPresenter(activity: BaseActivity, private val artistId: String
         followArtistUseCase.unsubscribe()
     }
 
-    override fun onPlayClick(view: View) {
+    override fun onPlayClick(view: View?) {
         // Toggles follow through the transaction use case with the loaded artist.
         followArtistUseCase.execute(artist)
     }
@@ -62,7 +62,7 @@ class ArtistFollowPresenter(activity: BaseActivity, private val artistId: String
 
     // Binds the loaded artist and keeps the follow button in sync with its follow state.
     private inner class FollowListener: ArtistLeafCallback {
-        override fun onArtistLoaded(leafScreen: ArtistLeafScreenModel) {
+        override fun onLoaded(leafScreen: ArtistLeafScreenModel) {
             isFollowing.set(true)
             artist = leafScreen.artist
             bindArtist(artist)

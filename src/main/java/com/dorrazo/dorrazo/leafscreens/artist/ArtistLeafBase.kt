@@ -65,7 +65,7 @@ abstract class ArtistLeafBase(protected val activity: FragmentActivity) : ViewMo
 
     fun onShareClick(view: View) {
         currentArtist?.let {
-            shareUseCase.execute(ShareUseCase.Factory.create(activity, it))
+            shareUseCase.execute(ShareUseCase.fromArtist(activity, it))
         }
     }
 

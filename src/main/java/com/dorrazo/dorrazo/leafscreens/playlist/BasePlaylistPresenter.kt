@@ -164,9 +164,9 @@ abstract class BasePlaylistPresenter(val context: FragmentActivity, private val 
         }
 
         checkDownloadedUseCase.unsubscribe()
-        checkDownloadedUseCase.checkDownloaded(playlistModel.tracks, Subscribers.create<Boolean> { isDownloaded.set(it) })
+        checkDownloadedUseCase.execute(playlistModel.tracks, Subscribers.create<Boolean> { isDownloaded.set(it) })
         downloadTracksStatusUseCase.unsubscribe()
-        downloadTracksStatusUseCase.observeProgress(playlistModel.tracks, Subscribers.create<Int> {
+        downloadTracksStatusUseCase.execute(playlistModel.tracks, Subscribers.create<Int> {
             downloadedTrackCount.set(it)
             // Progress below 100 means a download is partial, so the button stays visible until
             // every track is local.
@@ -273,7 +273,7 @@ abstract class BasePlaylistPresenter(val context: FragmentActivity, private val 
     }
 
     fun onShareClicked(view: View) {
-        playlistModel?.apply { shareUseCase.execute(ShareUseCase.createParams(context as Activity, this)) }
+        playlistModel?.apply { shareUseCase.execute(ShareUseCase.fromPlaylist(context as Activity, this)) }
     }
 
     abstract fun fetchPlaylist(callback: (PlaylistModel) -> Unit)

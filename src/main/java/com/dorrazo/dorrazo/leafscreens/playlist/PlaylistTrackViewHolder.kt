@@ -16,7 +16,7 @@ class PlaylistTrackViewHolder(private val parentView: ViewGroup) :
         SeeAllListHolder<ItemListModel<TrackModel>, TrackPresenter>(parentView, TrackPresenter(parentView.context)) {
 
     init {
-        viewModel().items.setColor(ContextCompat.getColor(parentView.context, R.color.playlist_leaf_control_color))
+        viewModel.adapter.setColor(ContextCompat.getColor(parentView.context, R.color.playlist_leaf_control_color))
     }
 
 }

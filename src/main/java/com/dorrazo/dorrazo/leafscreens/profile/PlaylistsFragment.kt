@@ -23,7 +23,7 @@ class PlaylistsFragment : ProfileBaseFragment() {
      * The fragment arguments must already contain the user id under argumentKey, as
      * ProfileTabsAdapter sets them.
      */
-    override fun createLeafScreen(): BaseRecyclerViewModel {
+    override fun createPresenter(): BaseRecyclerViewModel {
         val userId = arguments.getString(ProfileBaseFragment.argumentKey)
         return PlaylistsLeafScreen(userId, activity as BaseLeafScreenActivity)
     }
@@ -49,7 +49,7 @@ class PlaylistsFragment : ProfileBaseFragment() {
             getProfileLeaf.execute(moduleItem,
                     Subscribers.create(
                             Action1<UserProfileLeafScreenModel> { leafScreen ->
-                                profileLeafScreenLoadedObservable.setLeafScreen(leafScreen)
+                                profileLeafScreenLoadedObservable.publishLeafScreen(leafScreen)
                                 bindLeafScreen(leafScreen)
                             },
                             Action1<Throwable> {

@@ -15,7 +15,7 @@ abstract class ProfileLeafScreenBase(context: Context) : BaseRecyclerViewModel(c
      * A leaf screen with no user model changes nothing, so the previous modules stay on screen.
      */
     fun bindLeafScreen(leafScreen: UserProfileLeafScreenModel) {
-        val user = leafScreen.userModel
+        val user = leafScreen.user
 
         if (user != null) {
             if (!user.isPrivate) {

@@ -30,11 +30,11 @@ class ProfileScreenFragment : ProfileBaseFragment() {
         override fun loadData() {
             val moduleItem = ModuleItem(id, ModuleItem.ModuleType.SNAPS)
             val subscription = Subscribers.create<UserProfileLeafScreenModel>({ leafScreen ->
-                        profileLeafScreenLoadedObservable.notify(leafScreen)
+                        profileLeafScreenLoadedObservable.publishLeafScreen(leafScreen)
                         bindLeafScreen(leafScreen)
                     }, {}, {
                         // Show the empty state when no snaps were delivered
-                        if (adapter.itemCount() == 0) {
+                        if (adapter.itemCount == 0) {
                             showEmptyState(R.drawable.ic_my_music_karaoke_large,
                                     R.string.user_profile_screen_no_snaps_text, R.string.all_empty)
                         }

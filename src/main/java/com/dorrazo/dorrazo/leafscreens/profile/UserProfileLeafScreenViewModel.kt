@@ -11,6 +11,7 @@ import com.dorrazo.dorrazo.base.BaseActivity
 import com.dorrazo.dorrazo.base.contextmenu.ShareProfileMenu
 import com.dorrazo.dorrazo.ui.base.ViewModelLifecycle
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.userId
 import com.brirario.domain.interactor.ErrorLoggingSubscriber
 import com.brirario.domain.interactor.IsPlaylistInLibrary
 import com.brirario.domain.interactor.SaveUserProfile
@@ -128,7 +129,7 @@ class UserProfileLeafScreenViewModel(private val context: BaseActivity,
     private fun subscribeToProfile() {
         val profileSubscriber = Subscribers.create<UserProfileLeafScreenModel> { leafScreen ->
             if (leafScreen != null) {
-                val user = leafScreen.userModel
+                val user = leafScreen.user
 
                 if (user != null) {
                     userProfile = user

@@ -9,7 +9,7 @@ import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 class AlbumViewHolder(parent: ViewGroup)
     : BindingViewHolder<MyMusicItem, AlbumViewModel, ItemMyMusicAlbumsBinding>(
         binding = ItemMyMusicAlbumsBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-        model = AlbumViewModel(parent.context)) {
+        viewModel = AlbumViewModel(parent.context)) {
 
     init {
         binding.item = viewModel

@@ -50,8 +50,8 @@ class AlbumViewModel(private val context: Context) : ItemViewModel<MyMusicItem>(
             val album = item.album
             this.album = album
             title.set(album.title)
-            artist.set(album.artist)
-            label.set(album.label?.name ?: EMPTY)
+            artist.set(album.artist?.name)
+            label.set(album.artist?.name ?: EMPTY)
             // Starts counting for the newly bound album.
             observeDownloads(this.album)
         }

@@ -45,7 +45,7 @@ class AlbumsFragment : BaseMyMusicFragment() {
         // The divider is drawn only around letter header rows, matched by their view type ordinal.
         val letters = ItemTypeDividerDecoration(margin, ItemType.HEADER_LETTER.ordinal)
         val divider = ContextCompat.getDrawable(context, R.drawable.divider)
-        letters.divider = divider
+        letters.setDivider(divider)
         myMusicAlbumsBinding.albumsContentList.addItemDecoration(letters)
 
         return myMusicAlbumsBinding.root

@@ -27,6 +27,6 @@ public final class MyMusicTrackInjector implements MembersInjector<AlbumsViewMod
         }
         // The value comes from get() on every call, so injecting twice may replace the field with
         // a different instance unless the binding is scoped.
-        instance.albumsUseCase = loaderProvider.get();
+        instance.getAlbumsUseCase = loaderProvider.get();
     }
 }

@@ -38,7 +38,7 @@ public final class MyMusicTracksInjector implements MembersInjector<AlbumViewMod
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.mainRouter = appProvider.get();
-        instance.bottomSheet = baseProvider.get();
+        instance.albumBottomSheet = baseProvider.get();
         // The field named albumDownloadedUseCase receives a CountDownloadedTracksInteractor, so
         // the type comes from this provider and not from the field name.
         instance.albumDownloadedUseCase = loaderProvider.get();

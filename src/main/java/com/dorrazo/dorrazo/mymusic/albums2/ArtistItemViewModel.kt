@@ -51,7 +51,7 @@ class ArtistItemViewModel : ItemViewModel<MyMusicItem>() {
             artistName.set(item.artist.name)
             // Shows the follow state stored on the model right away; the subscriber below replaces
             // it with the value from artistFollowedUseCase.
-            followed.set(item.artist.isFollowed)
+            followed.set(item.artist.isPinned)
 
             artistFollowedUseCase.execute(item.artist, object : ErrorLoggingSubscriber<Boolean>() {
                 override fun onNext(isFollowed: Boolean) {

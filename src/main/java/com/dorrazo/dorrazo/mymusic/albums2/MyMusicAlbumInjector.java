@@ -31,7 +31,7 @@ public final class MyMusicAlbumInjector implements MembersInjector<ArtistTabView
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.artistsUseCase = loaderProvider.get();
+        instance.getArtistsUseCase = loaderProvider.get();
         instance.mainRouter = appProvider.get();
     }
 }

@@ -30,6 +30,6 @@ public final class MyMusicArtistInjector implements MembersInjector<TracksViewMo
         }
         instance.getTracksUseCase = loaderProvider.get();
         // setPlaylistUseCase receives PlayPlaylist from repositoryProvider.
-        instance.setPlaylistUseCase = repositoryProvider.get();
+        instance.setPlaylistCase = repositoryProvider.get();
     }
 }

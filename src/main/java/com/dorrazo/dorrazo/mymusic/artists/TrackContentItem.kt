@@ -5,12 +5,12 @@ import com.dorrazo.dorrazo.mymusic.core.MyMusicItem
 import com.brirario.domain.model.TrackModel
 
 class TrackContentItem(val track: TrackModel) : MyMusicItem {
-    override fun getViewType() = MyMusicAdapter.ItemType.TRACK
+    override val viewType get() = MyMusicAdapter.ItemType.TRACK
 
     /**
      * Header is the first character of the track name, or null when the name is empty so it cannot
      * index past the end.
      */
-    override fun getHeader() = if (track.name.isNotEmpty()) track.name[0] else null
+    override val header get() = if (track.name.isNotEmpty()) track.name[0] else null
 
 }

@@ -93,12 +93,12 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<MyMusicIt
 
             track = albumTrack
             // Falls back to the artist name when there is no karaoke album title.
-            title.set(if (albumTrack.album.karaokeTitle.isEmpty()) albumTrack.artist.name else albumTrack.album.karaokeTitle);
+            title.set(if (albumTrack.karaokeTitle.isEmpty()) albumTrack.artist.name else albumTrack.karaokeTitle);
             artist.set(albumTrack.name)
-            subtitle.set(albumTrack.artist.karaokeArtist)
+            subtitle.set(albumTrack.karaokeArtist)
 
             // Compared with true so a null savedOnDisk counts as not favourite.
-            favourite.set(albumTrack.savedOnDisk == true)
+            favourite.set(albumTrack.isSavedOnDisk == true)
             downloadVisibility.set(if (albumTrack.karaokeInfo == null ) View.INVISIBLE else View.VISIBLE)
 
             hasAudio.set(albumTrack.url.isNotEmpty())
@@ -132,7 +132,7 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<MyMusicIt
             if (connected) {
                 viewModel.hasAudio.set(track.url.isNotEmpty())
             } else {
-                viewModel.hasAudio.set(track.savedOnDisk ?: false)
+                viewModel.hasAudio.set(track.isSavedOnDisk ?: false)
             }
         }
     }

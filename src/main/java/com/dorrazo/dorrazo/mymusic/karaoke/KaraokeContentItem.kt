@@ -10,11 +10,11 @@ import com.brirario.domain.model.SnapModel
  */
 class KaraokeContentItem(val snap: SnapModel) : MyMusicItem {
 
-    override fun getViewType(): MyMusicAdapter.ItemType {
+    override val viewType: MyMusicAdapter.ItemType get() {
         return MyMusicAdapter.ItemType.KARAOKE
     }
 
-    override fun getHeader(): Char? {
+    override val header: Char? get() {
         // Always return null, there are no section headers
         return null
     }

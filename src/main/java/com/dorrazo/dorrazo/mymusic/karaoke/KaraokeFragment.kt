@@ -61,7 +61,7 @@ class KaraokeFragment : BaseMyMusicFragment() {
                 .filter { it is SnapsRouter.SnapsRouteResult }
                 .subscribe {
                     applyResult(it)
-                    it.handled = true
+                    it.isHandled = true
                 }
     }
 

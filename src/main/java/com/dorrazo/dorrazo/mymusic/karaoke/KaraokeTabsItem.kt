@@ -15,11 +15,11 @@ class KaraokeTabsItem : MyMusicItem {
     var selectedTabId: Int = 0
         private set
 
-    override fun getViewType(): MyMusicAdapter.ItemType {
+    override val viewType: MyMusicAdapter.ItemType get() {
         return MyMusicAdapter.ItemType.KARAOKE_TABS
     }
 
-    override fun getHeader(): Char? {
+    override val header: Char? get() {
         // Always return null, there are no section headers
         return null
     }

@@ -36,6 +36,6 @@ public final class MyMusicSongInjector implements MembersInjector<KaraokeViewMod
         instance.observeMySnapsUseCase = loaderProvider.get();
         instance.mainRouter = appProvider.get();
         // karaokeSnapsRepository gets a SnapUploadManager, not a repository type.
-        instance.karaokeSnapsRepository = downloadProvider.get();
+        instance.snapUploadManager = downloadProvider.get();
     }
 }

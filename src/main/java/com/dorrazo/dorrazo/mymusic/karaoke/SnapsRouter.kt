@@ -14,7 +14,9 @@ class SnapsRouter : BaseRouter() {
      */
     inner class SnapsRouteResult : Navigation()
 
-    override fun resolve(activity: FragmentActivity, uri: Uri): Navigation? {
+    private fun Uri.matchesTarget(target: String) = matchesTarget(this, target)
+
+    override fun resolve(activity: FragmentActivity, uri: Uri): Navigation {
         return when {
             // Only the snaps path resolves to a result. Any other link ends the navigation with
             // Terminal.

@@ -8,6 +8,7 @@ import com.dorrazo.dorrazo.mymusic.core.MyMusicItem
 import com.dorrazo.dorrazo.mymusic.core.SortHeaderItem
 import com.dorrazo.dorrazo.ui.base.ViewModelLifecycle
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.userId
 import com.brirario.domain.interactor.GetFollowedPlaylistsUseCase
 import com.brirario.domain.model.EmptyState
 import com.brirario.domain.model.PlaylistModel
@@ -52,10 +53,10 @@ class PlaylistsViewModel : ViewModelLifecycle {
 
         // Add empty view
         if (playlists.isEmpty()) {
-            items.add(EmptyItem(emptyState = EmptyState(
-                    resId = R.drawable.ic_my_music_playlists_no_data,
-                    headerId = R.string.my_music_playlists_no_data_primary_text,
-                    descriptionId = R.string.my_music_playlists_no_data_secondary_text)))
+            items.add(EmptyItem(EmptyState(
+                    R.drawable.ic_my_music_playlists_no_data,
+                    R.string.my_music_playlists_no_data_primary_text,
+                    R.string.my_music_playlists_no_data_secondary_text)))
         } else {
             val sortedPlaylists = sortPlaylists(playlists)
             val userId = preferences.userId

@@ -32,7 +32,7 @@ public final class SessionMembersInjector implements MembersInjector<PlayPauseVi
     }
     // ObserveCurrentTrackUseCase feeds mediaStateUseCase; TogglePlaybackUseCase feeds
     // playPauseUseCase.
-    instance.mediaStateUseCase = playbackInteractor.get();
+    instance.getMediaStateUseCase = playbackInteractor.get();
     instance.playPauseUseCase = sessionInteractor.get();
   }
 }

@@ -44,7 +44,7 @@ class MediaSessionManager (private val context: Context) {
         if (metadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == trackId) return
         val builder = MediaMetadataCompat.Builder()
         builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, trackId)
-        builder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM, track.album.name)
+        builder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM, track.album.title)
         builder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, track.artist.name)
         builder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ARTIST, track.artist.name)
         builder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, track.name)

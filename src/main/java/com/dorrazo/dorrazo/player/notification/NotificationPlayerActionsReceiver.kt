@@ -35,7 +35,7 @@ class NotificationPlayerActionsReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
         // Every action is dropped while isConsuming() is true, and so is a null intent.
-        if (intent != null && !consumptionStateObservable.isConsuming()) {
+        if (intent != null && !consumptionStateObservable.isConsuming) {
             when (intent.action) {
                 "com.dorrazo.dorrazo.player.pause.action" -> {
                     playPause.execute(false)

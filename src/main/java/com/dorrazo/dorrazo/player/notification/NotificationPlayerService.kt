@@ -71,8 +71,8 @@ class NotificationPlayerService : MediaBrowserServiceCompat() {
             val track = mediaState.currentPlayingTrack!!
             mediaSessionManager.updateMetadata(track = track)
             mediaSessionManager.updatePlaybackState(mediaState.isPlaying)
-            notification.updatePlayback(track, mediaState.repeatMode, mediaState.isPlaying,
-                    mediaController.getSession())
+            notification.updatePlayback(track, mediaState.isRepeat, mediaState.isPlaying,
+                    mediaController.session)
             notification.setInLibrary(inMyMusic)
         }, { error ->
             AppLogger.e(error, "Error")

@@ -160,7 +160,7 @@ class PlayerNotificationController2(private val context: Service) {
 
     private fun bindTrackInfo(remoteViews: RemoteViews) {
         remoteViews.setTextViewText(R.id.track_title, track.name)
-        remoteViews.setTextViewText(R.id.album_name, track.album.name)
+        remoteViews.setTextViewText(R.id.album_name, track.album.title)
         remoteViews.setTextViewText(R.id.artist_name, track.artist.name)
 
         // The icon shows the action the tap will perform: pause while playing, play while paused.

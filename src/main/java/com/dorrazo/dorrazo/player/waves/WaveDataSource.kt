@@ -137,7 +137,7 @@ class WaveDataSource {
     }
 
     private object StateEqualityFunc : Func2<PlaybackState, PlaybackState, Boolean> {
-        override fun call(p0: PlaybackState, p1: PlaybackState): Boolean = p0.currentTrack == p1.currentTrack
+        override fun call(p0: PlaybackState, p1: PlaybackState): Boolean = p0.currentPlayingTrack == p1.currentPlayingTrack
     }
 
     private object ArrayErrorLogger : Action1<Throwable> {
@@ -149,11 +149,15 @@ class WaveDataSource {
     private fun generateWaveArrays() {
         // Generation runs off the main thread. Errors are only logged.
         Observable.fromCallable(Callable<Unit> {
+            // Each track change replaces the previous track's arrays rather than adding to them.
+            val arrays = ArrayList<Array<Double>>()
             for (i in 0..arrayLength) {
                 // Each array has the default wave's 11 points, matching the length of
                 // initialLevels that smoothing indexes.
-                waveArrays.add(Array(defaultWave.size) { jitter(defaultWave[it]) })
+                arrays.add(Array(defaultWave.size) { jitter(defaultWave[it]) })
             }
+            waveArrays.clear()
+            waveArrays.addAll(arrays)
         })
                 .subscribeOn(Schedulers.computation())
                 .subscribe(NoOpAction, ArrayErrorLogger)

@@ -7,10 +7,12 @@ import com.brirario.domain.interactor.history.RequiredModuleUseCase
 import com.brirario.domain.model.ModuleComponentModel
 import com.brirario.domain.model.ModuleModel
 import rx.observers.Subscribers
+import javax.inject.Inject
 
 class ModuleHistoryPresenter(context: Context,
                              component: ModuleComponentModel,
                              private val limit: Int) : SeeAllScreenViewModel(context, component) {
+    @Inject
     lateinit var observeModuleHistoryUseCase: RequiredModuleUseCase
 
     init {

@@ -49,7 +49,7 @@ class UserItemViewModel(private val context: Context) : ItemViewModel<UserModel>
         // The name field takes imageUrl and the subtitle takes the name; the layout reads these
         // fields as they are set here.
         nameField.set(item.imageUrl)
-        subtitleField.set(item.getName())
+        subtitleField.set(item.name)
         statsField.set(formatStats(item))
         observeFollowed(item)
     }
@@ -79,12 +79,12 @@ class UserItemViewModel(private val context: Context) : ItemViewModel<UserModel>
         // The count is passed twice: once to pick the plural form and once as the format argument.
         val quantityFollowers = context.resources.getQuantityString(
                 R.plurals.artist_leaf_screen_followers_count,
-                item.getFollowersCount(),
-                item.getFollowersCount())
+                item.followersCount,
+                item.followersCount)
         val quantityStreams = context.resources.getQuantityString(
                 R.plurals.user_clips_count,
-                item.getSnapsCount(),
-                item.getSnapsCount())
+                item.snapsCount,
+                item.snapsCount)
         // Joins both counts, for example "12 followers" and "3 clips", into one line with the
         // separator string.
         return context.getString(R.string.all_values_dot_separated, quantityFollowers, quantityStreams)

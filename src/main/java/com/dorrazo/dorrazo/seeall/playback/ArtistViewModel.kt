@@ -33,10 +33,8 @@ class ArtistViewModel(private val context: Context) : ItemViewModel<ArtistModel>
 
     override fun bind(item: ArtistModel, position: Int) {
         artist = item
-        // name receives imageUrl and imageUrl receives name; the layout reads these fields as
-        // given.
-        name.set(item.imageUrl)
-        imageUrl.set(item.name)
+        name.set(item.name)
+        imageUrl.set(item.imageUrl)
         // Starts watching follow state for the newly bound artist at once.
         observeFollowState(item)
     }

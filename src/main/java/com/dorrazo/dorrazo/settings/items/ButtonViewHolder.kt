@@ -17,5 +17,5 @@ class ButtonViewHolder(
     /**
      * Without this assignment the layout has no view model and renders empty.
      */
-    init { binding.item = viewModel }
+    init { binding.setItem(viewModel) }
 }

@@ -20,5 +20,5 @@ class ExtendedSwitchViewHolder(
     /**
      * Connects the inflated layout to the view model so bound values reach the views.
      */
-    init { binding.item = viewModel }
+    init { binding.setItem(viewModel) }
 }

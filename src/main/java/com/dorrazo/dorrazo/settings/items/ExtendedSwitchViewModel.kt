@@ -11,9 +11,9 @@ import com.dorrazo.dorrazo.ui.base.BindingViewModel
 import com.brirario.domain.core.AppPreferences
 import com.brirario.domain.interactor.GetPlaylistById
 import com.brirario.domain.interactor.profile.PostUserProfileUseCase
-import com.brirario.domain.interactor.profile.PostUserProfileUseCase.Params
+import com.brirario.domain.interactor.profile.PostUserProfileUseCase.UserParams as Params
 import com.brirario.domain.model.UserModel
-import com.brirario.domain.model.mapping.toProfileParams
+import com.brirario.domain.mapping.toProfileParams
 import rx.Subscription
 import rx.functions.Action1
 import rx.observers.Subscribers
@@ -30,6 +30,12 @@ class ExtendedSwitchViewModel(
     val title = ObservableField<String>()
     val icon = ObservableField<Drawable>()
     val isPrivate =  ObservableBoolean()
+    // The switch row's layout reads the flag as "checked" and reports a flip to onCheckedChanged.
+    val checked: ObservableBoolean get() = isPrivate
+    fun onCheckedChanged(isChecked: Boolean) = updatePrivate(isChecked)
+    // The row's holder starts and ends the view model through onBind and onRecycle.
+    override fun onBind() = load()
+    override fun onRecycle() = onCleared()
     @Inject lateinit var postUserProfileUseCase: PostUserProfileUseCase
     @Inject lateinit var observerUserUseCase: GetPlaylistById
     @Inject lateinit var preferences: AppPreferences
@@ -50,9 +56,9 @@ class ExtendedSwitchViewModel(
         // shows the dialog.
         if(!id.isNullOrEmpty()) {
             val subscriber = Subscribers.create<UserModel> { user ->
-                preferences.setPrivateAccount(user.isPrivate())
+                preferences.setPrivateAccount(user.isPrivate)
                 userProfile = user
-                isPrivate.set(user.isPrivate())
+                isPrivate.set(user.isPrivate)
             }
             observerUserUseCase.execute(id!!, subscriber)
         }
@@ -81,7 +87,7 @@ class ExtendedSwitchViewModel(
                     if(it) {
                         // Saves the current isPrivate value, which the binding is assumed to have
                         // flipped to the new state.
-                        params.setPrivate(isPrivate.get())
+                        params.isPrivate = isPrivate.get()
                         saveProfile(params)
                     } else isPrivate.set(!isPrivate.get())
                 }
@@ -96,11 +102,11 @@ class ExtendedSwitchViewModel(
     private fun saveProfile(params: Params) {
         val subscriber = Subscribers.create(
             Action1<UserModel> { userModel ->
-                isPrivate.set(userModel.isPrivate())
-                preferences.setPrivateAccount(userModel.isPrivate())
+                isPrivate.set(userModel.isPrivate)
+                preferences.setPrivateAccount(userModel.isPrivate)
             },
             Action1<Throwable> {
-                isPrivate.set(!params.isPrivate())
+                isPrivate.set(!params.isPrivate)
             }
         )
         postUserProfileUseCase.execute(params, subscriber)

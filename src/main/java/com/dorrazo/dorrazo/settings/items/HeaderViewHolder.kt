@@ -17,5 +17,5 @@ class HeaderViewHolder(
   /**
    * Connects the inflated layout to the view model so bound values reach the views.
    */
-  init { binding.item = viewModel }
+  init { binding.setItem(viewModel) }
 }

@@ -1,5 +1,6 @@
 package com.dorrazo.dorrazo.settings.items
 
+import android.databinding.ViewDataBinding
 import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
@@ -10,7 +11,7 @@ import rx.observers.Subscribers
 
 class SettingsAdapter(
     private val context: FragmentActivity
-): BaseAdapter() {
+): BaseAdapter<SettingsItem, BindingViewModel<SettingsItem>, ViewDataBinding>() {
     init {
         // Each clicked item runs its own action, so behaviour lives in the item list rather than
         // in the adapter or its view holders.
@@ -46,13 +47,27 @@ class SettingsAdapter(
             get() = extendedSwitchViewType
     }
 
+    /**
+     * The row kinds the settings presenter names: a row with an icon is an extended button row, a
+     * plain link is an item row.
+     */
+    object VIEW_TYPES {
+        val headerViewType: Int get() = headerType
+        val itemViewType: Int get() = extendedButtonType
+        val linkViewType: Int get() = itemType
+        val buttonViewType: Int get() = buttonType
+        val versionViewType: Int get() = versionType
+        val titleValueViewType: Int get() = titleValueType
+        val extendedSwitchViewType: Int get() = extendedSwitchType
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = createBindingViewHolder(parent, viewType)
 
     /**
      * A type with no matching holder throws, so every SettingsItem.type in the list must be one of
      * the companion values.
      */
-    fun createBindingViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<SettingsItem, BindingViewModel<SettingsItem>, *> = when(viewType) {
+    fun createBindingViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<SettingsItem, *, *> = when(viewType) {
         headerType -> HeaderViewHolder(parent)
         itemType -> ItemViewHolder(parent)
         buttonType -> ButtonViewHolder(parent)

@@ -10,5 +10,7 @@ data class SettingsItem(
     val type: Int,
     val action: () -> Unit = { },
     val value: String = EMPTY,
-    val icon: Int = 0
-)
+    val iconResId: Int = 0
+) {
+    val icon: Int get() = iconResId
+}

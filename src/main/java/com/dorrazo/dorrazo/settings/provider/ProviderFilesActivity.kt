@@ -21,7 +21,7 @@ class ProviderFilesActivity: BaseActivity() {
         viewModel = ProviderFilesViewModel(this)
         // The view model is assigned to the binding before onBind so the layout can read its state
         // from the first bind.
-        binding.provider = viewModel
+        binding.setProvider(viewModel)
         viewModel.onBind()
     }
 

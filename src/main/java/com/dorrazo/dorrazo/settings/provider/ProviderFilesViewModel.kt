@@ -31,8 +31,8 @@ class ProviderFilesViewModel(private val context: FragmentActivity) : ViewModelL
         CacheFileManager.backupRealm(context)
         CacheFileManager.copyAllBackupsToExport(context)
         // Packing runs only after every backup has been copied into the export folder.
-        ExportZipper.RealmFileStore.packExports(context)
-        var file = ExportZipper.RealmFileStore.getExportFile(context)
+        ExportZipper.zipExportFolder(context)
+        var file = ExportZipper.getExportZipFile(context)
         if (file.exists() || file.canRead()) {
             // The authority must equal the package name plus ".fileprovider", and the file must
             // sit under a path that provider shares.

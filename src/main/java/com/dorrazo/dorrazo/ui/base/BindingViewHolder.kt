@@ -3,7 +3,7 @@ package com.dorrazo.dorrazo.ui.base
 import android.databinding.ViewDataBinding
 import android.support.v7.widget.RecyclerView
 
-open class BindingViewHolder<in M, VM : ItemViewModel<M>, DB : ViewDataBinding>(val binding: DB, val viewModel: VM) : RecyclerView.ViewHolder(binding.root) {
+open class BindingViewHolder<in M, out VM : ItemViewModel<M>, out DB : ViewDataBinding>(val binding: DB, val viewModel: VM) : RecyclerView.ViewHolder(binding.root) {
 
   fun onBind() {
     viewModel.onBind()

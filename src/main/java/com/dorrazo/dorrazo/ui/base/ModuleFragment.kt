@@ -11,6 +11,13 @@ open class ModuleFragment : Fragment() {
 
     lateinit var viewModel: ViewModelLifecycle
 
+    /** Sets the view model this fragment forwards its view lifecycle to; call before onViewCreated. */
+    fun registerViewModel(viewModel: ViewModelLifecycle) {
+        this.viewModel = viewModel
+    }
+
+    fun bindViewModel(viewModel: ViewModelLifecycle) = registerViewModel(viewModel)
+
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bind once per view; onDestroyView recycles it.

@@ -18,6 +18,17 @@ abstract class BaseTrackListAdapter(items: List<TrackModel>)
      */
     var color = Color.BLACK
 
+    /** The listed tracks, as the recommendations strip reads them. */
+    val tracks: List<TrackModel>
+        get() = items
+
+    /** Position of the track shown as selected; the strip starts there. */
+    var selectedPosition = 0
+
+    /** Tracks tapped in the list. */
+    val trackClicks: rx.Observable<TrackModel>
+        get() = itemClicks()
+
     // Each item takes the adapter's colour before it is bound
     override fun onBindViewHolder(holder: BindingViewHolder<in TrackModel, out ItemViewModel<in TrackModel>, *>?, position: Int) {
         items[position].color = color

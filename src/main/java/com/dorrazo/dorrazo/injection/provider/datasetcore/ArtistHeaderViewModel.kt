@@ -50,7 +50,7 @@ class ArtistHeaderViewModel(private val context: Context) : ModuleItemBinder<Art
     }
 
     override fun bindModel(data: ArtistModel) {
-        textColor = this.color
+        textColor = this.color2
         colorHolder.set(textColor)
 
         // title holds the image url and subtitle the name; the layout reads them under those

@@ -54,7 +54,7 @@ class ArtistSingleHeaderViewModel(private val context: Context) : ModuleItemBind
     }
 
     override fun bindModel(data: ArtistModel) {
-        textColor = this.color
+        textColor = this.color2
         colorHolder.set(textColor)
 
         title.set(data.imageUrl)

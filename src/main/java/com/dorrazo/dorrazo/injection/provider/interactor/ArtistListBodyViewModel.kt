@@ -26,6 +26,9 @@ class ArtistListBodyViewModel(val context: Context) : ModuleItemBinder<ItemListM
         DorrazoApp.appComponent.inject(this)
     }
 
+    /** The bound list, under the name the click handlers read it by. */
+    private val data get() = model
+
     override fun bind(data: ItemListModel<ArtistModel>) {
         adapter.setSelectedPosition(accentColor)
         adapter.setItems(data.items)

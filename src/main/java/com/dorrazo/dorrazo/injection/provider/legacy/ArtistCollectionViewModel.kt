@@ -33,6 +33,9 @@ class ArtistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemList
         listener = animator
     }
 
+    /** The bound collections, under the name the click handlers read them by. */
+    private val data get() = model
+
     override fun bind(data: ItemListModel<ArtistNamedCollectionModel>) {
         val color = accentColor
         adapter.setSelectedPosition(color)

@@ -11,6 +11,7 @@ import com.dorrazo.dorrazo.base.ui.DividerItemDecoration
 import com.dorrazo.dorrazo.databinding.FragmentArtistMyMusicBinding
 import com.dorrazo.dorrazo.leafscreens.BaseLeafScreenActivity
 import com.dorrazo.dorrazo.ui.base.ModuleFragment
+import com.dorrazo.dorrazo.ui.base.ViewModelLifecycle
 
 class ArtistTracksFragment : ModuleFragment() {
 
@@ -54,5 +55,10 @@ class ArtistTracksFragment : ModuleFragment() {
 
     companion object {
         val argKey = "id"
+    }
+
+    /** Makes the presenter this fragment's view model, so it follows the fragment's lifecycle. */
+    private fun addLifecycle(lifecycle: ViewModelLifecycle) {
+        viewModel = lifecycle
     }
 }

@@ -7,13 +7,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
 import com.brirario.domain.model.AlbumModel
+import com.dorrazo.dorrazo.databinding.ItemAlbumCollectionBodyBinding
 import java.util.ArrayList
 
 /**
  * The given items are copied into a new list, so later changes to the caller's list do not reach
  * the adapter.
  */
-class TrackListAdapter(private val context: Context, items: List<AlbumModel>) : BaseAdapter<AlbumModel>(ArrayList(items)) {
+class TrackListAdapter(private val context: Context, items: List<AlbumModel>) : BaseAdapter<AlbumModel, TrackItemViewModel, ItemAlbumCollectionBodyBinding>(ArrayList(items)) {
 
     private var selectedColor: Int = Color.BLACK
 
