@@ -184,7 +184,7 @@ class AuthController(
     // Complete any pending action
     Observable.fromCallable { dispatchPendingAction() }
     // Switch to the current state
-    .flatMap { stateMachine.stateObservable.share() }
+    .flatMap { stateMachine.stateObservable.share().takeUntil(stateMachine.effectSubject) }
     // Subscribe the result
     .subscribe { state ->
 

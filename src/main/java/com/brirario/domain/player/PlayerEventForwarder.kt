@@ -40,12 +40,6 @@ internal class PlayerEventForwarder(private val subscriber: Subscriber<in Player
   ) {
     val state = PlayerState.fromCode(playbackState)
     subscriber.onNext(state)
-
-    // The subscriber is completed once a Playing state has been emitted, so later callbacks come
-    // after completion.
-    if (state is PlayerState.Playing) {
-      subscriber.onCompleted()
-    }
   }
 
   override fun onAudioUnderrun(bufferSize: Int, bufferTimeMs: Long, elapsedSinceLastFeedMs: Long) {}

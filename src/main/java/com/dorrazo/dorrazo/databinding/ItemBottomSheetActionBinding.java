@@ -171,7 +171,7 @@ public class ItemBottomSheetActionBinding extends ViewDataBinding {
 
             // 14 = 8 + 4 + 2: the icon rebinds only when it, the model, or everything changed.
             if ((dirtyFlags & 14L) != 0L) {
-                viewModelIcon = viewModel != null ? viewModel.getIcon() : null;
+                viewModelIcon = viewModel != null ? viewModel.getIconDrawable() : null;
                 updateRegistration(1, viewModelIcon);
                 viewModelIconGet = viewModelIcon != null ? viewModelIcon.get() : null;
             }

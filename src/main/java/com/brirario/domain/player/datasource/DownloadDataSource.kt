@@ -100,7 +100,7 @@ class DownloadDataSource(
             mediaFile.seekToPosition(dataSpec.position)
             // A length of -1 means unbounded, so the rest of the file from the requested position
             // is used.
-            bytesRemaining = if (dataSpec.length == -1L) mediaFile.length() - dataSpec.position else dataSpec.length
+            bytesRemaining = if (dataSpec.length == -1L) mediaFile.length() - mediaFile.readLength() - dataSpec.position else dataSpec.length
             // A start past the end of the file yields a negative remainder and fails as end of
             // file.
             if (bytesRemaining < 0) throw EOFException()
@@ -121,7 +121,6 @@ class DownloadDataSource(
         // before position advances below.
         val seekFrom = position + readLength
         readCount++
-        position += length
 
         if (!hasDataAvailable()) {
             val promise: Future<State> = downloadQueue.observeState()
@@ -130,6 +129,7 @@ class DownloadDataSource(
             pendingFuture = promise
             pendingFuture?.get()
         }
+        position += length
 
         // Zero remaining bytes signals end of input with -1.
         if (bytesRemaining == 0L) return -1.also { AppLogger.tag(tag).d("bytesRemaining == 0L") }

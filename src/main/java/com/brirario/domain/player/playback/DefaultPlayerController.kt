@@ -116,7 +116,7 @@ class DefaultPlayerController internal constructor(
     fun observePlayerState(): Observable<PlayerState> {
         return playerEventsSubject.asObservable().onBackpressureBuffer()
     }
-    fun getCurrentPlayerState(): PlayerState {
+    fun getCurrentPlayerState(): PlayerState? {
         // Null until the player has emitted its first state.
         return playerEventsSubject.value
     }

@@ -6,6 +6,7 @@ import android.support.annotation.ColorInt
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.ItemTrackCollectionBodyBinding
 import com.dorrazo.dorrazo.di.nowplaying.TrackItemViewModel
 import com.brirario.domain.model.TrackModel
 
@@ -13,12 +14,12 @@ import com.brirario.domain.model.TrackModel
  * Copies the given items into a new ArrayList, so later changes to the caller's list do not reach
  * the adapter.
  */
-class TrackAdapter(private val context: Context, items: List<TrackModel>) : BaseAdapter(ArrayList<TrackModel>(items)) {
+class TrackAdapter(private val context: Context, items: List<TrackModel>) : BaseAdapter<TrackModel, TrackItemViewModel, ItemTrackCollectionBodyBinding>(ArrayList<TrackModel>(items)) {
     private var backgroundColor: Int = Color.BLACK
 
     override fun onCreateViewHolder(group: ViewGroup?, viewType: Int) = createHolder(group, viewType)
 
-    fun createHolder(group: ViewGroup?, viewType: Int) =
+    override fun createHolder(group: ViewGroup?, viewType: Int) =
             TrackViewHolder.create(LayoutInflater.from(context), group, TrackItemViewModel(context, showMenu = false).apply {
                 // Holders take the colour current at creation; setBackgroundColor does not restyle
                 // holders that already exist.

@@ -1,0 +1,4 @@
+package com.dorrazo.dorrazo.databinding
+
+/** The binding of module_artist_single_large_body, under the name its holder uses (the binding compiler's name for the layout). */
+typealias ModuleArtistSingleLargeBinding = ArtistSingleLargeBodyBinding

@@ -1,0 +1,4 @@
+package com.dorrazo.dorrazo.databinding
+
+/** The binding of module_playlist_collection_list_body, under the name its holder uses (the binding compiler's name for the layout). */
+typealias ModulePlaylistCollectionListBodyBinding = PlaylistCollectionListBodyBinding

@@ -1,0 +1,4 @@
+package com.dorrazo.dorrazo.databinding
+
+/** The binding of module_track_list_footer, under the name its holder uses (the binding compiler's name for the layout). */
+typealias ModuleTrackListFooterBinding = TrackListFooterBinding
