@@ -6,7 +6,7 @@ import com.brirario.domain.storage.CacheStorage;
 import com.brirario.domain.storage.PermanentStorage;
 import com.brirario.domain.storage.SnapsStorage;
 import com.brirario.domain.storage.service.FileDeleter;
-import com.brirario.domain.storage.service.MigrationService2;
+import com.brirario.domain.storage.service.MigrationService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -21,10 +21,10 @@ public final class StorageAggregateFactory implements Factory<StorageManager> {
   private final Provider<PermanentStorage> secondaryStoreProvider;
   private final Provider<SnapsStorage> settingsStoreProvider;
   /**
-   * Field names do not match their types. This field holds MigrationService2, and
+   * Field names do not match their types. This field holds MigrationService, and
    * settingsReaderProvider holds FileDeleter, so match by type when editing.
    */
-  private final Provider<MigrationService2> settingsWriterProvider;
+  private final Provider<MigrationService> settingsWriterProvider;
   private final Provider<FileDeleter> settingsReaderProvider;
 
   public StorageAggregateFactory(
@@ -33,7 +33,7 @@ public final class StorageAggregateFactory implements Factory<StorageManager> {
       Provider<CacheStorage> primaryStoreProvider,
       Provider<PermanentStorage> secondaryStoreProvider,
       Provider<SnapsStorage> settingsStoreProvider,
-      Provider<MigrationService2> settingsWriterProvider,
+      Provider<MigrationService> settingsWriterProvider,
       Provider<FileDeleter> settingsReaderProvider) {
     // Assertions run only when enabled. Otherwise a null provider is found only when get()
     // dereferences it.
@@ -56,7 +56,7 @@ public final class StorageAggregateFactory implements Factory<StorageManager> {
   @Override
   public StorageManager get() {
     // Arguments follow the StorageManager constructor exactly: context, preferences, cache,
-    // permanent, snaps, MigrationService2, FileDeleter. Swapping two storages of different types
+    // permanent, snaps, MigrationService, FileDeleter. Swapping two storages of different types
     // will not compile, but reordering same-typed arguments would.
     StorageManager instance = new StorageManager(
         contextProvider.get(), 
@@ -75,7 +75,7 @@ public final class StorageAggregateFactory implements Factory<StorageManager> {
       Provider<CacheStorage> primaryStoreProvider,
       Provider<PermanentStorage> secondaryStoreProvider,
       Provider<SnapsStorage> settingsStoreProvider,
-      Provider<MigrationService2> settingsWriterProvider,
+      Provider<MigrationService> settingsWriterProvider,
       Provider<FileDeleter> settingsReaderProvider) {
     return new StorageAggregateFactory(contextProvider, preferencesProvider, primaryStoreProvider, secondaryStoreProvider, settingsStoreProvider, settingsWriterProvider, settingsReaderProvider);
   }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new MigrationService2 from a FileCopyObservable and an ErrorRelay resolved
+ * Each get() builds a new MigrationService from a FileCopyObservable and an ErrorRelay resolved
  * at call time.
  */
-public final class SettingsBoundFactory implements Factory<MigrationService2> {
+public final class SettingsBoundFactory implements Factory<MigrationService> {
   private final Provider<FileCopyObservable> cacheEntryStoreProvider;
   private final Provider<ErrorRelay> interactorProvider;
 
@@ -24,15 +24,15 @@ public final class SettingsBoundFactory implements Factory<MigrationService2> {
   }
 
   @Override
-  public MigrationService2 get() {
+  public MigrationService get() {
     // The order must match the constructor: copy observable first, then error relay.
-    MigrationService2 instance = new MigrationService2(
+    MigrationService instance = new MigrationService(
         cacheEntryStoreProvider.get(), 
         interactorProvider.get());
     return instance;
   }
 
-  public static Factory<MigrationService2> create(
+  public static Factory<MigrationService> create(
       Provider<FileCopyObservable> cacheEntryStoreProvider,
       Provider<ErrorRelay> interactorProvider) {
     return new SettingsBoundFactory(cacheEntryStoreProvider, interactorProvider);

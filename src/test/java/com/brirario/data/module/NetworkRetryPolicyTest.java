@@ -1,0 +1,42 @@
+package com.brirario.data.module;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import rx.Observable;
+
+/** The retry rule every API call of RemoteDataSource goes through. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkRetryPolicyTest {
+
+    private final NetworkRetryPolicy policy = new NetworkRetryPolicy(new NetworkStateObservable());
+
+    @Test
+    public void anIoErrorIsRetriedUntilTheCallGoesThrough() {
+        AtomicInteger calls = new AtomicInteger();
+        Observable<String> flaky = Observable.defer(() -> calls.incrementAndGet() == 1
+                ? Observable.<String>error(new IOException("connection reset"))
+                : Observable.just("ok"));
+
+        assertEquals("ok", policy.retryOnNetworkError(flaky, error -> Observable.<String>empty()).toBlocking().first());
+        assertEquals(2, calls.get());
+    }
+
+    @Test
+    public void anyOtherErrorIsNotRetriedAndEndsInTheFallback() {
+        AtomicInteger calls = new AtomicInteger();
+        Observable<String> failing = Observable.defer(() -> {
+            calls.incrementAndGet();
+            return Observable.<String>error(new IllegalStateException("bad answer"));
+        });
+
+        assertEquals(Collections.singletonList("fallback"), policy
+                .retryOnNetworkError(failing, error -> Observable.just("fallback")).toList().toBlocking().first());
+        assertEquals(1, calls.get());
+    }
+}
