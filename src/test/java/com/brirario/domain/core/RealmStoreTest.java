@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.brirario.data.db.AppRealmMigration;
-import com.brirario.data.db.RealmModule;
 import com.brirario.data.entity.sync.SyncActions;
 import com.brirario.data.entity.sync.SyncEventType;
 import com.brirario.data.model.SyncObject;
@@ -15,17 +13,13 @@ import com.brirario.domain.model.AlbumModel;
 import com.brirario.domain.model.ArtistModel;
 import com.brirario.domain.model.TrackModel;
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
-import io.realm.rx.RealmObservableFactory;
 import java.util.Collections;
 import java.util.Date;
-import java.util.UUID;
 import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The library kept in Realm through the app's own store functions, configured as DorrazoApp configures it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +32,7 @@ public class RealmStoreTest {
 
     @Before
     public void setUp() {
-        Realm.init(RuntimeEnvironment.getApplication());
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
-                .name("library-" + UUID.randomUUID() + ".realm")
-                .modules(new RealmModule())
-                .schemaVersion(AppRealmMigration.Companion.getSchemaVersion())
-                .migration(new AppRealmMigration("me"))
-                .rxFactory(new RealmObservableFactory())
-                .build());
+        AppRealm.configureFresh();
     }
 
     @Test

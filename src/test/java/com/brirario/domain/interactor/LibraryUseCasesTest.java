@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import com.brirario.data.db.AppRealmMigration;
-import com.brirario.data.db.RealmModule;
 import com.brirario.data.model.PlaybackHistory;
 import com.brirario.data.model.Playlist;
 import com.brirario.data.model.Track;
 import com.brirario.domain.core.AppPreferences;
+import com.brirario.domain.core.AppRealm;
 import com.brirario.domain.core.RealmStoreKt;
 import com.brirario.domain.interactor.history.TrimPlaybackHistory;
 import com.brirario.domain.model.AlbumModel;
@@ -18,12 +17,9 @@ import com.brirario.domain.model.PlaylistModel;
 import com.brirario.domain.model.TrackModel;
 import com.brirario.domain.scheduler.SingleSupplier;
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import io.realm.Sort;
-import io.realm.rx.RealmObservableFactory;
 import java.util.Collections;
 import java.util.Date;
-import java.util.UUID;
 import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,14 +38,7 @@ public class LibraryUseCasesTest {
 
     @Before
     public void setUp() {
-        Realm.init(RuntimeEnvironment.getApplication());
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
-                .name("library-" + UUID.randomUUID() + ".realm")
-                .modules(new RealmModule())
-                .schemaVersion(AppRealmMigration.Companion.getSchemaVersion())
-                .migration(new AppRealmMigration("me"))
-                .rxFactory(new RealmObservableFactory())
-                .build());
+        AppRealm.configureFresh();
     }
 
     private static TrackModel track(String id) {

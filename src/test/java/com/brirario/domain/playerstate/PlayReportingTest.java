@@ -3,17 +3,16 @@ package com.brirario.domain.playerstate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.brirario.data.db.AppRealmMigration;
-import com.brirario.data.db.RealmModule;
 import com.brirario.data.entity.auth.DeviceInfo;
-import com.brirario.data.model.PlaybackHistory;
 import com.brirario.data.model.PlaybackEvent;
+import com.brirario.data.model.PlaybackHistory;
 import com.brirario.data.module.ApiEndpoints;
 import com.brirario.data.module.ConnectivityState;
 import com.brirario.data.module.NetworkRetryPolicy;
 import com.brirario.data.module.NetworkStateObservable;
 import com.brirario.data.module.RemoteDataSource;
 import com.brirario.data.util.GsonWrapper;
+import com.brirario.domain.core.AppRealm;
 import com.brirario.domain.core.EventTracker;
 import com.brirario.domain.core.RealmStoreKt;
 import com.brirario.domain.interactor.PlaybackEventUploader;
@@ -27,9 +26,7 @@ import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import io.realm.Sort;
-import io.realm.rx.RealmObservableFactory;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.Date;
@@ -42,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import rx.schedulers.Schedulers;
 
 /** Plays reported to event/ by PlaybackEventUploader, and the play history trimmed by TrimPlaybackHistory. */
@@ -56,14 +52,7 @@ public class PlayReportingTest {
     @Before
     public void setUp() throws Exception {
         servers = new StandIns().start();
-        Realm.init(RuntimeEnvironment.getApplication());
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
-                .name("library-" + UUID.randomUUID() + ".realm")
-                .modules(new RealmModule())
-                .schemaVersion(AppRealmMigration.Companion.getSchemaVersion())
-                .migration(new AppRealmMigration("me"))
-                .rxFactory(new RealmObservableFactory())
-                .build());
+        AppRealm.configureFresh();
     }
 
     @After

@@ -3,8 +3,6 @@ package com.brirario.domain.playerstate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.brirario.data.db.AppRealmMigration;
-import com.brirario.data.db.RealmModule;
 import com.brirario.data.entity.auth.DeviceInfo;
 import com.brirario.data.entity.sync.SyncEventType;
 import com.brirario.data.mapper.model.RealmSyncObjectStore;
@@ -20,6 +18,7 @@ import com.brirario.domain.auth.AuthController;
 import com.brirario.domain.auth.AuthStateMachine;
 import com.brirario.domain.auth.AuthStore;
 import com.brirario.domain.core.AppPreferences;
+import com.brirario.domain.core.AppRealm;
 import com.brirario.domain.core.RealmStoreKt;
 import com.brirario.domain.interactor.singleton.AppBackgroundObserver;
 import com.brirario.domain.model.AlbumModel;
@@ -33,13 +32,9 @@ import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
-import io.realm.rx.RealmObservableFactory;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.Date;
-import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import okhttp3.MediaType;
@@ -70,14 +65,7 @@ public class SyncManagerTest {
     @Before
     public void setUp() throws Exception {
         servers = new StandIns().start();
-        Realm.init(RuntimeEnvironment.getApplication());
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
-                .name("library-" + UUID.randomUUID() + ".realm")
-                .modules(new RealmModule())
-                .schemaVersion(AppRealmMigration.Companion.getSchemaVersion())
-                .migration(new AppRealmMigration("me"))
-                .rxFactory(new RealmObservableFactory())
-                .build());
+        AppRealm.configureFresh();
         prefs = new AppPreferences(RuntimeEnvironment.getApplication(), "");
         prefs.setSessionToken("phone-session");
         network = new NetworkStateObservable();
