@@ -96,7 +96,7 @@ class Navigator(mainTabsRouter: MediaLibrary,
 
     fun openSnapsFeed(activity: FragmentActivity, selectedSnapId: String, snaps: ArrayList<SnapModel>) {
         val intent = Intent(activity, SnapsFeedActivity::class.java)
-        intent.putExtras(SnapsFeedActivity.builder.createArgs(selectedSnapId, snaps))
+        intent.putExtras(SnapsFeedActivity.createArgs(selectedSnapId, snaps))
         activity.startActivity(intent)
         analyticsReporter.reportNavigation("My Snaps")
     }
@@ -206,7 +206,7 @@ class Navigator(mainTabsRouter: MediaLibrary,
                         getPlayPauseUseCase().execute(false)
                         // All permission are allowed
                         val intent = Intent(activity, KaraokeActivity::class.java)
-                        val intentExtras = KaraokeActivity.buildIntentExtras(track)
+                        val intentExtras = KaraokeActivity.toBundle(track)
                         intent.putExtras(intentExtras)
                         activity.startActivity(intent)
                         mediaController.signalStop()
@@ -304,7 +304,7 @@ class Navigator(mainTabsRouter: MediaLibrary,
         playlist?.let {
             // Converts the exposed model into a PlaylistModel so it opens on the regular playlist
             // leaf screen.
-            openPlaylistLeafScreen(activity, PlaylistModel(it.id, it.name, it.description, it.imageUrl, it.ownerName, it.tracksCount))
+            openPlaylistLeafScreen(activity, PlaylistModel(it.playlistId, it.title, it.imageUrl, it.tracksCount, it.tracks, it.duration))
         }
     }
 

@@ -23,6 +23,7 @@ interface EventTracker {
      * With no params given, only the implementation's base attributes are sent.
      */
     fun reportNavigationEvent(eventName: String, params: Map<String, String> = emptyMap())
+    fun reportNavigation(eventName: String, params: Map<String, String> = emptyMap()) = reportNavigationEvent(eventName, params)
     fun reportCategory(id: String, name: String)
     fun reportOutOfNetwork()
     fun reportTermsModal()

@@ -47,6 +47,11 @@ abstract class UseCase<ParamType, ResultType>(
         subscriptions.clear()
     }
 
+    /** unsubscribe under the names the view models call it by (drops the running executions). */
+    fun cancel() = unsubscribe()
+
+    fun refresh() = unsubscribe()
+
     protected fun addSubscription(subscription: Subscription) {
         subscriptions.add(subscription)
     }

@@ -1,5 +1,6 @@
 package com.brirario.domain.model
 
+import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import com.brirario.data.util.EMPTY
@@ -16,6 +17,11 @@ data class ArtistModel(
         val karaokeCount: Int = 0,
         var isPinned: Boolean = false
 ) : Parcelable, EmptyCheck {
+
+    /**
+     * Row colour set by the list adapter before each bind; outside the constructor, so not parcelled.
+     */
+    var color: Int = Color.BLACK
 
     constructor(source: Parcel) : this(
             source.readString()!!,

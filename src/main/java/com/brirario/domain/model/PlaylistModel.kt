@@ -19,6 +19,9 @@ data class PlaylistModel(
     val user: UserModel? = null
      ): Parcelable, EmptyCheck {
 
+    /** Read by the playlist leaf header; no source fills it, so it stays empty. */
+    val description: String = EMPTY
+
     // Tracks are not parcelled and come back empty
     constructor(source: Parcel) : this(
      source.readString()!!,

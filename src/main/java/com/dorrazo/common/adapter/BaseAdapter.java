@@ -64,6 +64,14 @@ public abstract class BaseAdapter<M, VM extends ItemViewModel<? super M>, DB ext
         setItems(newItems);
     }
 
+    public void updateList(List<? extends M> newItems) {
+        setItems(newItems);
+    }
+
+    public void attach(List<? extends M> newItems) {
+        setItems(newItems);
+    }
+
     public void addItems(List<? extends M> newItems) {
         int start = items.size();
         items.addAll(newItems);

@@ -30,6 +30,6 @@ class AlbumExposedViewHolder(private val parent: ViewGroup) : BindingComponent<
         binding.trackList.setLayoutManager(layoutManager)
         binding.trackList.setAdapter(viewModel.trackAdapter)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

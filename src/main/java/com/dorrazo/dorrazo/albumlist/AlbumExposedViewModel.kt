@@ -55,7 +55,7 @@ class AlbumExposedViewModel constructor(private val context: Context) : ModuleIt
                 setPlaylist.execute(PlayPlaylist.PlaylistParams(
                         tracks,
                         tracks.indexOf(track),
-                        PlaybackContext.Album(current.id, current.title))
+                        PlaybackContext.Album(current.albumId, current.title))
                 )
             }
         }

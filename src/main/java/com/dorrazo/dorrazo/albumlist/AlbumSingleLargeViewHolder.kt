@@ -18,6 +18,6 @@ class AlbumSingleLargeViewHolder(private val parent: ViewGroup) : BindingCompone
 
     init {
         // Without this assignment the layout's bindings would have no view model to read from.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

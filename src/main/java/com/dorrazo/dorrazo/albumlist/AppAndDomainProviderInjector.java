@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Injects two fields into AlbumExposedViewModel: router from the Navigator provider and
- * setPlaylistUseCase from the PlayPlaylist provider.
+ * setPlaylist from the PlayPlaylist provider.
  */
 public final class AppAndDomainProviderInjector implements MembersInjector<AlbumExposedViewModel> {
   private final Provider<Navigator> appProvider;
@@ -32,11 +32,11 @@ public final class AppAndDomainProviderInjector implements MembersInjector<Album
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Fields are filled in order; if the first get() throws, setPlaylistUseCase is left unset.
+    // Fields are filled in order; if the first get() throws, setPlaylist is left unset.
     instance.router = appProvider.get();
     // Each call takes a fresh get(), so the instance receives whatever scope the PlayPlaylist
     // binding gives, not a value cached here.
-    instance.setPlaylistUseCase = domainProvider.get();
+    instance.setPlaylist = domainProvider.get();
   }
 
 }

@@ -3,14 +3,15 @@ package com.dorrazo.dorrazo.albumlist
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.dorrazo.core.adapter.BaseAdapter
+import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.AlbumSingleExposedBodyBinding
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 import com.brirario.domain.model.TrackModel
 
 /**
  * Copies the given list so later updates never alter the caller's list.
  */
-class TrackListAdapter(private val context: Context, items: List<TrackModel>) : BaseAdapter<TrackModel>(ArrayList(items)) {
+class TrackListAdapter(private val context: Context, items: List<TrackModel>) : BaseAdapter<TrackModel, TrackViewModel, AlbumSingleExposedBodyBinding>(ArrayList(items)) {
 
     /**
      * Despite its name, this holds the module color and is pushed into each row's color before
@@ -34,10 +35,10 @@ class TrackListAdapter(private val context: Context, items: List<TrackModel>) : 
     /**
      * Replaces the content of a view (invoked by the layout manager)
      */
-    override fun onBindViewHolder(holder: BindingViewHolder<TrackModel, *, *>?, position: Int) {
+    override fun bindHolder(holder: BindingViewHolder<TrackModel, TrackViewModel, AlbumSingleExposedBodyBinding>?, position: Int) {
         // Color must be set before super binds the row, since the bind reads color.
         val trackHolderViewModel = holder?.viewModel as TrackViewModel?
         trackHolderViewModel?.color = selectedIndex
-        super.onBindViewHolder(holder, position)
+        super.bindHolder(holder, position)
     }
 }

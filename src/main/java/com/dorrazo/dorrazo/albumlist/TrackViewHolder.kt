@@ -11,7 +11,7 @@ import com.brirario.domain.model.TrackModel
  */
 class TrackViewHolder : BindingViewHolder<TrackModel, TrackViewModel, AlbumSingleExposedBodyBinding> {
     constructor(binding: AlbumSingleExposedBodyBinding, viewModel: TrackViewModel) : super(binding, viewModel) {
-        binding.album = viewModel
+        binding.setAlbum(viewModel)
     }
 
     companion object {

@@ -1,34 +1,34 @@
 package com.dorrazo.dorrazo.auth;
 
 import com.brirario.domain.auth.AuthController;
-import com.brirario.domain.interactor.flow.AuthFlowUseCase;
+import com.brirario.domain.interactor.singleton.AppBackgroundObserver;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the AuthController and AuthFlowUseCase fields of an AuthFlowHandler.
+ * Sets the AuthController and AppBackgroundObserver fields of an AuthNotifier.
  */
 @SuppressWarnings("all")
-public final class AuthFlowMembersInjector implements MembersInjector<AuthFlowHandler> {
+public final class AuthFlowMembersInjector implements MembersInjector<AuthNotifier> {
   private final Provider<AuthController> authProvider;
 
-  private final Provider<AuthFlowUseCase> flowProvider;
+  private final Provider<AppBackgroundObserver> flowProvider;
 
   public AuthFlowMembersInjector(
-      Provider<AuthController> authProvider, Provider<AuthFlowUseCase> flowProvider) {
+      Provider<AuthController> authProvider, Provider<AppBackgroundObserver> flowProvider) {
     assert authProvider != null;
     this.authProvider = authProvider;
     assert flowProvider != null;
     this.flowProvider = flowProvider;
   }
 
-  public static MembersInjector<AuthFlowHandler> create(
-      Provider<AuthController> authProvider, Provider<AuthFlowUseCase> flowProvider) {
+  public static MembersInjector<AuthNotifier> create(
+      Provider<AuthController> authProvider, Provider<AppBackgroundObserver> flowProvider) {
     return new AuthFlowMembersInjector(authProvider, flowProvider);
   }
 
   @Override
-  public void injectMembers(AuthFlowHandler instance) {
+  public void injectMembers(AuthNotifier instance) {
     // A null instance fails at once with NullPointerException, before any provider is asked for a
     // value.
     if (instance == null) {
@@ -36,7 +36,7 @@ public final class AuthFlowMembersInjector implements MembersInjector<AuthFlowHa
     }
     // Fields are assigned in declaration order, one get each, so a throwing provider leaves later
     // fields unset.
-    instance.authController = authProvider.get();
-    instance.authFlowUseCase = flowProvider.get();
+    instance.stateMachine = authProvider.get();
+    instance.backgroundStateObserver = flowProvider.get();
   }
 }

@@ -122,7 +122,7 @@ abstract class BasePlayerActivity : BaseActivity() {
         observableLogOutUseCase.execute(Unit, Subscribers.create {
             hideMiniPlayer()
             clearPlayerFragments()
-            serviceProvider.stopService()
+            serviceProvider.onStop()
         })
 
         observePressSnapKaraokeOfflineUseCase.execute(Unit, Subscribers.create { showKaraokeNotification() })

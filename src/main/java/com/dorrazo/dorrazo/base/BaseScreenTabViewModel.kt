@@ -12,7 +12,7 @@ class ModulesViewModel(activity: Activity,
         BaseRecyclerViewModel(activity) {
     val loading = ObservableBoolean(false)
 
-    override fun loadData() {
+    public override fun loadData() {
         loading.set(true)
         // Any earlier load is cancelled first, so results from two loads are never mixed in the
         // adapter.

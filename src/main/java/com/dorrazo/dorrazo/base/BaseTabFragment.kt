@@ -11,7 +11,7 @@ import com.dorrazo.dorrazo.ui.base.BaseModuleFragment
 import com.brirario.data.module.NetworkStateObservable
 import com.brirario.domain.interactor.ObserveNetworkStatus
 import com.brirario.domain.interactor.TabBarEventsUseCase
-import com.brirario.domain.interactor.TabStateHolder
+import com.brirario.domain.interactor.TabLosingActiveStateObservable as TabStateHolder
 import com.brirario.domain.interactor.TabBarEventsObserver as TabSwitcher
 import rx.observers.Subscribers
 import javax.inject.Inject
@@ -35,17 +35,17 @@ abstract class BaseTabFragment : BaseModuleFragment() {
         DorrazoApp.appComponent.inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         // The view is inflated without a parent and not attached; the fragment manager attaches
         // the returned root.
         val binding = FragmentPullToRefreshModulesScreenBinding.inflate(inflater, null, false)
         // Subclasses must supply a BaseScreenTabViewModel, otherwise this cast throws.
-        val viewModel = viewModel as BaseScreenTabViewModel
-        bindLifecycle(viewModel)
+        val viewModel = createViewModel() as BaseScreenTabViewModel
+        this.viewModel = viewModel
         binding.viewModel = viewModel
-        setRecyclerView(binding.modulesRecyclerView)
-        bindRecyclerViewModel(viewModel)
+        recyclerView = binding.modulesRecyclerView
+        setupRecyclerView(viewModel)
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary)
         binding.refreshLayout.setOnRefreshListener {
             if (networkStateObservable.isConnectedNow()) {
@@ -72,7 +72,7 @@ abstract class BaseTabFragment : BaseModuleFragment() {
 
     override fun onPause() {
         super.onPause()
-        lifecycleViewModel.onDetach()
+        viewModel.onDetach()
         // Both pausing and any visibility change report a tab state, even when the tab becomes
         // visible.
         tabLosingActiveStateObservable.emitState()

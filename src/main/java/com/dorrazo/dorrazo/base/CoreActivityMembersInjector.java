@@ -4,7 +4,7 @@ import com.brirario.data.module.NetworkStateObservable;
 import com.brirario.domain.interactor.ObserveNetworkStatus;
 import com.brirario.domain.interactor.ScrollPositionPublisher;
 import com.brirario.domain.interactor.TabBarEventsUseCase;
-import com.brirario.domain.interactor.TabStateHolder;
+import com.brirario.domain.interactor.TabLosingActiveStateObservable;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -17,13 +17,13 @@ public final class CoreActivityMembersInjector implements MembersInjector<BaseTa
   private final Provider<ObserveNetworkStatus> observeNetworkStatusProvider;
   private final Provider<ScrollPositionPublisher> scrollPublisherProvider;
   private final Provider<TabBarEventsUseCase> tabBarEventsUseCaseProvider;
-  private final Provider<TabStateHolder> tabStateHolderProvider;
+  private final Provider<TabLosingActiveStateObservable> tabStateHolderProvider;
 
   /**
    * The asserts only run when assertions are enabled, so a null provider may otherwise go
    * unnoticed until injectMembers calls get() on it.
    */
-  public CoreActivityMembersInjector(Provider<ScrollPositionPublisher> scrollPublisherProvider, Provider<NetworkStateObservable> networkStateObservableProvider, Provider<ObserveNetworkStatus> observeNetworkStatusProvider, Provider<TabBarEventsUseCase> tabBarEventsUseCaseProvider, Provider<TabStateHolder> tabStateHolderProvider) {
+  public CoreActivityMembersInjector(Provider<ScrollPositionPublisher> scrollPublisherProvider, Provider<NetworkStateObservable> networkStateObservableProvider, Provider<ObserveNetworkStatus> observeNetworkStatusProvider, Provider<TabBarEventsUseCase> tabBarEventsUseCaseProvider, Provider<TabLosingActiveStateObservable> tabStateHolderProvider) {
     assert scrollPublisherProvider != null;
     this.scrollPublisherProvider = scrollPublisherProvider;
     assert networkStateObservableProvider != null;
@@ -36,7 +36,7 @@ public final class CoreActivityMembersInjector implements MembersInjector<BaseTa
     this.tabStateHolderProvider = tabStateHolderProvider;
   }
 
-  public static MembersInjector<BaseTabFragment> create(Provider<ScrollPositionPublisher> scrollPublisherProvider, Provider<NetworkStateObservable> networkStateObservableProvider, Provider<ObserveNetworkStatus> observeNetworkStatusProvider, Provider<TabBarEventsUseCase> tabBarEventsUseCaseProvider, Provider<TabStateHolder> tabStateHolderProvider) {
+  public static MembersInjector<BaseTabFragment> create(Provider<ScrollPositionPublisher> scrollPublisherProvider, Provider<NetworkStateObservable> networkStateObservableProvider, Provider<ObserveNetworkStatus> observeNetworkStatusProvider, Provider<TabBarEventsUseCase> tabBarEventsUseCaseProvider, Provider<TabLosingActiveStateObservable> tabStateHolderProvider) {
     return new CoreActivityMembersInjector(scrollPublisherProvider, networkStateObservableProvider, observeNetworkStatusProvider, tabBarEventsUseCaseProvider, tabStateHolderProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CoreActivityMembersInjector implements MembersInjector<BaseTa
     }
     // Each field gets a fresh get() on every call, so whether instances are shared depends on the
     // provider's scope and not on this class.
-    instance.scrollPublisher = this.scrollPublisherProvider.get();
+    instance.scrollUseCase = this.scrollPublisherProvider.get();
     instance.networkStateObservable = this.networkStateObservableProvider.get();
     instance.observeNetworkStateUseCase = this.observeNetworkStatusProvider.get();
     instance.observeTabBarEventsUseCase = this.tabBarEventsUseCaseProvider.get();

@@ -11,7 +11,7 @@ import rx.functions.Action1
 class ModulesRefreshSubscriber(private val binding: FragmentPullToRefreshModulesScreenBinding) :
         Action1<NetworkState> {
     override fun call(it: NetworkState) {
-        if (!it.isOnline()) {
+        if (!it.isOnline) {
             binding.refreshLayout.isRefreshing = false
         }
     }

@@ -90,10 +90,10 @@ public final class PlayerMembersInjector implements MembersInjector<BasePlayerAc
     // The fields from here down exist only on BasePlayerActivity. Each one is filled by a fresh
     // get() call.
     instance.playerRouter = this.playerSheetHelperProvider.get();
-    instance.mediaStateUseCase = this.observeCurrentTrackUseCaseProvider.get();
-    instance.logOutUseCase = this.authStateUseCaseProvider.get();
-    instance.internetAvailabilityUseCase = this.observeNetworkConnectedProvider.get();
-    instance.karaokeOfflineUseCase = this.pressSnapKaraokeUseCaseProvider.get();
+    instance.getMediaStateUseCase = this.observeCurrentTrackUseCaseProvider.get();
+    instance.observableLogOutUseCase = this.authStateUseCaseProvider.get();
+    instance.observeInternetAvailabilityUseCase = this.observeNetworkConnectedProvider.get();
+    instance.observePressSnapKaraokeOfflineUseCase = this.pressSnapKaraokeUseCaseProvider.get();
     instance.serviceProvider = this.playerCallbacksProvider.get();
   }
 }

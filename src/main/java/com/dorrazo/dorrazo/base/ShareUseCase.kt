@@ -20,7 +20,7 @@ import rx.Observable
 class ShareUseCase(threadExecutor: ThreadExecutor, postExecutionThread: SingleSupplier)
     : UseCase<ShareUseCase.ShareParams, Unit>(threadExecutor, postExecutionThread) {
 
-    public override fun createObservable(param: ShareUseCase.ShareParams): Observable<Unit> {
+    public override fun buildUseCaseObservable(param: ShareUseCase.ShareParams): Observable<Unit> {
         // fromCallable defers the share until subscription, so it runs on the use case's executor
         // rather than at construction.
         return Observable.fromCallable(ShareCallable(param))

@@ -354,7 +354,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
                 // or on a full rebind.
                 if ((dirtyFlags & 0x1801L) != 0) {
                     if (pVModel != null) {
-                        coverUrlField = pVModel.getCoverUrl();
+                        coverUrlField = pVModel.getAlbumImageUrl();
                     }
                     // Registration runs even with a null field. This drops the listener on the old
                     // observable, so a replaced presenter no longer triggers rebinds.
@@ -376,7 +376,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1802L) != 0) {
                     ObservableField<String> subtitleField = null;
                     if (pVModel != null) {
-                        subtitleField = pVModel.getSubtitle();
+                        subtitleField = pVModel.getAlbumArtist();
                     }
                     updateRegistration(1, subtitleField);
                     if (subtitleField != null) {
@@ -386,7 +386,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1804L) != 0) {
                     ObservableBoolean downloadButtonVisibleField = null;
                     if (pVModel != null) {
-                        downloadButtonVisibleField = pVModel.getDownloadButtonVisible();
+                        downloadButtonVisibleField = pVModel.getSavedObservable();
                     }
                     updateRegistration(2, downloadButtonVisibleField);
                     boolean downloadButtonVisible = false;
@@ -412,7 +412,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1808L) != 0) {
                     ObservableBoolean downloadedField = null;
                     if (pVModel != null) {
-                        downloadedField = pVModel.getDownloaded();
+                        downloadedField = pVModel.getDownloadedObservable();
                     }
                     updateRegistration(3, downloadedField);
                     if (downloadedField != null) {
@@ -440,7 +440,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1810L) != 0) {
                     ObservableBoolean playingField = null;
                     if (pVModel != null) {
-                        playingField = pVModel.getPlaying();
+                        playingField = pVModel.isAlbumSelected();
                     }
                     updateRegistration(4, playingField);
                     if (playingField != null) {
@@ -454,7 +454,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1820L) != 0) {
                     ObservableField<String> toolbarTitleField = null;
                     if (pVModel != null) {
-                        toolbarTitleField = pVModel.getToolbarTitle();
+                        toolbarTitleField = pVModel.getAlbumTitle();
                     }
                     updateRegistration(5, toolbarTitleField);
                     if (toolbarTitleField != null) {
@@ -468,7 +468,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1840L) != 0) {
                     ObservableInt playButtonIconField = null;
                     if (pVModel != null) {
-                        playButtonIconField = pVModel.getPlayButtonIcon();
+                        playButtonIconField = pVModel.getSaveButtonIcon();
                     }
                     updateRegistration(6, playButtonIconField);
                     if (playButtonIconField != null) {
@@ -482,7 +482,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1880L) != 0) {
                     ObservableInt progressVisibilityField = null;
                     if (pVModel != null) {
-                        progressVisibilityField = pVModel.getProgressVisibility();
+                        progressVisibilityField = pVModel.getVisibilityObservable();
                     }
                     updateRegistration(7, progressVisibilityField);
                     if (progressVisibilityField != null) {
@@ -496,7 +496,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1900L) != 0) {
                     ObservableField<String> titleField = null;
                     if (pVModel != null) {
-                        titleField = pVModel.getTitle();
+                        titleField = pVModel.getAlbumTitle();
                     }
                     updateRegistration(8, titleField);
                     if (titleField != null) {
@@ -510,7 +510,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1a00L) != 0) {
                     ObservableInt downloadProgressField = null;
                     if (pVModel != null) {
-                        downloadProgressField = pVModel.getDownloadProgress();
+                        downloadProgressField = pVModel.getMaxTracksObservable();
                     }
                     updateRegistration(9, downloadProgressField);
                     if (downloadProgressField != null) {
@@ -524,7 +524,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1c00L) != 0) {
                     ObservableInt playButtonTextField = null;
                     if (pVModel != null) {
-                        playButtonTextField = pVModel.getPlayButtonText();
+                        playButtonTextField = pVModel.getSaveButtonLabel();
                     }
                     updateRegistration(10, playButtonTextField);
                     if (playButtonTextField != null) {
@@ -621,7 +621,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onMoreClick(arg0);
+            value.onPlayClick(arg0);
         }
     }
     public static class DeleteClickListener implements android.view.View.OnClickListener{
@@ -665,7 +665,7 @@ public class ActivityAlbumLeafScreenBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onPlayClick(arg0);
+            value.onSaveClick(arg0);
         }
     }
     public static ActivityAlbumLeafScreenBinding bind(View view, DataBindingComponent bindingComponent) {

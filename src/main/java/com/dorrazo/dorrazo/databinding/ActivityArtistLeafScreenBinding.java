@@ -56,6 +56,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final RoundedImageView headerImage;
     public final RelativeLayout root;
+    public final RelativeLayout mainTabsParallaxContent;
     private final ImageButton moreButton;
     private final TextView followersText;
     private final DownloadProgressBar progressBar;
@@ -93,6 +94,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
         // coordinatorLayout.
         RelativeLayout relativelayout = (RelativeLayout) bindings[11];
         this.root = relativelayout;
+        this.mainTabsParallaxContent = relativelayout;
         this.moreButton = (ImageButton) bindings[2];
         this.moreButton.setTag(null);
         this.followersText = (TextView) bindings[4];
@@ -356,7 +358,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
             // 0x1801 means slot 0 changed, or a new model, or a full rebind.
             if ((dirtyFlags & 0x1801L) != 0) {
                 if (model != null) {
-                    modelShuffleVisible = model.getShuffleVisible();
+                    modelShuffleVisible = model.getHasTracks();
                 }
                 updateRegistration(0, modelShuffleVisible);
 
@@ -376,7 +378,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 modelPlayButtonViewGetVisibility = ((modelIsButtonEnabled) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-                ObservableBoolean modelMoreVisible = (((model) != null) ? model.getMoreVisible() : null);
+                ObservableBoolean modelMoreVisible = (((model) != null) ? model.isPlayVisible() : null);
                 updateRegistration(1, modelMoreVisible);
 
                 boolean modelIsMoreVisible = (((modelMoreVisible) != null) ? modelMoreVisible.get() : false);
@@ -433,7 +435,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 ModelPlayAllClickAndroidViewViewOnClickListener = null;
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                ObservableInt modelFollowersTint = (((model) != null) ? model.getFollowersTint() : null);
+                ObservableInt modelFollowersTint = (((model) != null) ? model.getShuffleIcon() : null);
                 updateRegistration(2, modelFollowersTint);
                 // Keeps the default 0 when the model or observable is null.
                 if (modelFollowersTint != null) {
@@ -441,7 +443,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                ObservableInt modelProgressVisibility = (((model) != null) ? model.getProgressVisibility() : null);
+                ObservableInt modelProgressVisibility = (((model) != null) ? model.getDownloadProgressVisibility() : null);
                 updateRegistration(3, modelProgressVisibility);
                 if (modelProgressVisibility != null) {
                     modelProgressVisibilityGet = modelProgressVisibility.get();
@@ -455,7 +457,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                ObservableInt modelProgressGet = (((model) != null) ? model.getProgress() : null);
+                ObservableInt modelProgressGet = (((model) != null) ? model.getTrackCount() : null);
                 updateRegistration(5, modelProgressGet);
                 // Slot 5 observes getProgress; a missing value gives 0.
                 progressBarProgress = (((modelProgressGet) != null) ? modelProgressGet.get() : 0);
@@ -464,7 +466,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 progressBarProgress = 0;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                ObservableBoolean modelFollowSelected = (((model) != null) ? model.getFollowSelected() : null);
+                ObservableBoolean modelFollowSelected = (((model) != null) ? model.isFollowing() : null);
                 updateRegistration(6, modelFollowSelected);
                 modelIsFollow = (((modelFollowSelected) != null) ? modelFollowSelected.get() : false);
             }
@@ -472,7 +474,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 modelIsFollow = false;
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                ObservableBoolean modelIsDownloaded = (((model) != null) ? model.getDownloaded() : null);
+                ObservableBoolean modelIsDownloaded = (((model) != null) ? model.getTracksDownloaded() : null);
                 updateRegistration(7, modelIsDownloaded);
 
                 modelIsDownloadTracks = (((modelIsDownloaded) != null) ? modelIsDownloaded.get() : false);
@@ -494,12 +496,12 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 modelIsDownloadTracks = false;
             }
             if ((dirtyFlags & 0x1900L) != 0) {
-                ObservableField<String> modelFollowersText = (((model) != null) ? model.getFollowersText() : null);
+                ObservableField<String> modelFollowersText = (((model) != null) ? model.getShuffleText() : null);
                 updateRegistration(8, modelFollowersText);
                 modelFollowersTextGet = (modelFollowersText != null) ? modelFollowersText.get() : null;
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                ObservableField<String> modelImageUrl = (((model) != null) ? model.getImageUrl() : null);
+                ObservableField<String> modelImageUrl = (((model) != null) ? model.getSubtitle() : null);
                 updateRegistration(9, modelImageUrl);
                 // Slot 9 observes getImageUrl, and this value goes to the header image.
                 modelSubTitleGet = (modelImageUrl != null) ? modelImageUrl.get() : null;
@@ -508,7 +510,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 modelSubTitleGet = null;
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                ObservableBoolean modelFollowEnabled = (((model) != null) ? model.getFollowEnabled() : null);
+                ObservableBoolean modelFollowEnabled = (((model) != null) ? model.isPlayVisible() : null);
                 updateRegistration(10, modelFollowEnabled);
                 modelIsFollowEnabled = (((modelFollowEnabled) != null) ? modelFollowEnabled.get() : false);
             }
@@ -617,7 +619,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            this.value.onFollowClick(view);
+            this.value.onCancelDownloadClick(view);
         }
     }
 
@@ -659,7 +661,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            this.value.onShuffleClick(view);
+            this.value.onPlayClick(view);
         }
     }
 }

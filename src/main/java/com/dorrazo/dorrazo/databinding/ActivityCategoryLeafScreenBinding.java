@@ -279,7 +279,7 @@ public class ActivityCategoryLeafScreenBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getRadioLabel();
                     }
                     // This runs even when viewModelName is null. Registering null releases
                     // whatever slot 0 observed before.
@@ -291,13 +291,13 @@ public class ActivityCategoryLeafScreenBinding extends ViewDataBinding {
                         viewModelNameGet = viewModelName.get();
                     }
             }
-            // Item count and maxChars are read together because both feed bindAppBar.
+            // Item count and maxChars are read together because both feed setSize.
             if ((dirtyFlags & 0x182L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemCount
-                        viewModelItemCount = viewModel.getItemCount();
+                        viewModelItemCount = viewModel.getHeaderSize();
                         // read viewModel.maxChars
-                        viewModelMaxChars = viewModel.getMaxChars();
+                        viewModelMaxChars = viewModel.getInvalidId();
                     }
                     updateRegistration(1, viewModelItemCount);
 
@@ -310,7 +310,7 @@ public class ActivityCategoryLeafScreenBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getSubtitle();
                     }
                     updateRegistration(2, viewModelTitle);
 
@@ -323,7 +323,7 @@ public class ActivityCategoryLeafScreenBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.topMargin
-                        viewModelTopMargin = viewModel.getTopMargin();
+                        viewModelTopMargin = viewModel.getTitleTopMargin();
                     }
                     updateRegistration(3, viewModelTopMargin);
 
@@ -336,7 +336,7 @@ public class ActivityCategoryLeafScreenBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        viewModelVisibility = viewModel.getVisibility();
+                        viewModelVisibility = viewModel.getRadioButtonVisibility();
                     }
                     updateRegistration(4, viewModelVisibility);
 
@@ -349,7 +349,7 @@ public class ActivityCategoryLeafScreenBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getRadioButtonEnabled();
                     }
                     updateRegistration(5, viewModelEnabled);
 
@@ -362,7 +362,7 @@ public class ActivityCategoryLeafScreenBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.getImageUrl();
+                        viewModelImageUrl = viewModel.getTitle();
                     }
                     updateRegistration(6, viewModelImageUrl);
 
@@ -390,7 +390,7 @@ public class ActivityCategoryLeafScreenBinding extends ViewDataBinding {
         // read.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            ViewBindings.bindAppBar(this.appBar, viewModelMaxChars, viewModelItemCountGet);
+            ViewBindings.setSize(this.appBar, viewModelMaxChars, viewModelItemCountGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -450,7 +450,7 @@ public class ActivityCategoryLeafScreenBinding extends ViewDataBinding {
         public void onClick(View arg0) {
             // This relies on the model being non-null. That holds because a null model never gets
             // this handler attached.
-            viewModel.onClick(arg0);
+            viewModel.onRadioClick(arg0);
         }
 
     }

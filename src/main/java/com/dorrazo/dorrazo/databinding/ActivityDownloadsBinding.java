@@ -101,6 +101,10 @@ public class ActivityDownloadsBinding extends ViewDataBinding {
         }
         return false;
     }
+    public DownloadsViewModel getViewModel() {
+        return viewModel;
+    }
+
     public void setViewModel(DownloadsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
@@ -200,7 +204,7 @@ public class ActivityDownloadsBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.getItems();
+                        viewModelItems = viewModel.getAllSavedSongsIcon();
                     }
                 // Registration runs even with a null value, so switching the view model drops the
                 // old observable.
@@ -216,7 +220,7 @@ public class ActivityDownloadsBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getNoAutomaticIcon();
                     }
                 updateRegistration(1, viewModelCount);
 
@@ -230,7 +234,7 @@ public class ActivityDownloadsBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.checked
-                        viewModelChecked = viewModel.getChecked();
+                        viewModelChecked = viewModel.getAllPlayedSongsIcon();
                     }
                 updateRegistration(2, viewModelChecked);
 
@@ -244,7 +248,7 @@ public class ActivityDownloadsBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label
-                        viewModelLabel = viewModel.getLabel();
+                        viewModelLabel = viewModel.getCheckedId();
                     }
                 updateRegistration(3, viewModelLabel);
 
@@ -310,7 +314,7 @@ public class ActivityDownloadsBinding extends ViewDataBinding {
         @Override
         public void onCheckedChanged(android.widget.RadioGroup group, int checkedId) {
             // Assumes a non-null view model; a null one is never set as the group's listener.
-            this.viewModel.onOptionChecked(group, checkedId);
+            this.viewModel.onRadioChanged(group, checkedId);
         }
     }
 }

@@ -79,7 +79,7 @@ public class ActivityResetPasswordBinding extends ViewDataBinding implements OnT
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelInputLiveData = viewModel.getInputLiveData();
+                viewModelInputLiveData = viewModel.getEmail();
 
                 viewModelInputLiveDataJavaLangObjectNull = (viewModelInputLiveData) != (null);
                 if (viewModelInputLiveDataJavaLangObjectNull) {
@@ -235,7 +235,7 @@ public class ActivityResetPasswordBinding extends ViewDataBinding implements OnT
 
                 if (viewModel != null) {
                     // read viewModel.inputLiveData
-                    viewModelInputLiveData = viewModel.getInputLiveData();
+                    viewModelInputLiveData = viewModel.getEmail();
                 }
                 // Called even with null, so a removed or replaced model is no longer observed.
                 updateRegistration(0, viewModelInputLiveData);
@@ -251,7 +251,7 @@ public class ActivityResetPasswordBinding extends ViewDataBinding implements OnT
 
                 if (viewModel != null) {
                     // read viewModel.labelLiveData
-                    viewModelLabelLiveData = viewModel.getLabelLiveData();
+                    viewModelLabelLiveData = viewModel.getEmailError();
                 }
                 updateRegistration(1, viewModelLabelLiveData);
 
@@ -309,7 +309,7 @@ public class ActivityResetPasswordBinding extends ViewDataBinding implements OnT
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onInputChanged(callbackArg_1);
+            viewModel.onEmailChanged(callbackArg_1);
         }
     }
 
@@ -335,7 +335,7 @@ public class ActivityResetPasswordBinding extends ViewDataBinding implements OnT
 
         @Override
         public void onClick(View arg0) {
-            this.value.onBackClicked(arg0);
+            this.value.onFacebookLoginClick(arg0);
         }
     }
 
@@ -349,7 +349,7 @@ public class ActivityResetPasswordBinding extends ViewDataBinding implements OnT
 
         @Override
         public void onClick(View arg0) {
-            this.value.onLinkClicked(arg0);
+            this.value.onResetClick(arg0);
         }
     }
 }

@@ -220,7 +220,7 @@ public class AlbumGridBodyBinding extends ViewDataBinding {
 
         if (album != null) {
           // read album.imageUrl
-          AlbumImageme = album.getImageUrl();
+          AlbumImageme = album.getSubtitle();
         }
         updateRegistration(3, AlbumImageme);
 
@@ -246,7 +246,7 @@ public class AlbumGridBodyBinding extends ViewDataBinding {
 
       if (album != null) {
         // read album.color
-        AlbumColor = album.getColor();
+        AlbumColor = album.getVisibility();
       }
       updateRegistration(1, AlbumColor);
 
@@ -324,7 +324,7 @@ public class AlbumGridBodyBinding extends ViewDataBinding {
     public void onClick(android.view.View arg0) {
       // value is non-null whenever this listener is attached, because setValue returned null
       // otherwise.
-      this.value.onClickImage(arg0);
+      this.value.onItemClick(arg0);
     }
   }
 
@@ -338,7 +338,7 @@ public class AlbumGridBodyBinding extends ViewDataBinding {
 
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onClickMenu(arg0);
+      this.value.onOverflowClick(arg0);
     }
   }
 }

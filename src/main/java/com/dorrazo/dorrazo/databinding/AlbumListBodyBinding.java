@@ -161,7 +161,7 @@ import com.dorrazo.dorrazo.album.carousel.AlbumItemViewModel;
 
         if (carousel != null) {
           // read carousel.active
-          Album = carousel.getActive();
+          Album = carousel.getClickable();
         }
         updateRegistration(1, Album);
 
@@ -175,7 +175,7 @@ import com.dorrazo.dorrazo.album.carousel.AlbumItemViewModel;
 
         if (carousel != null) {
           // read carousel.imageUrl
-          AlbumImageUrl = carousel.getImageUrl();
+          AlbumImageUrl = carousel.getSubtitle();
         }
         updateRegistration(2, AlbumImageUrl);
 
@@ -204,7 +204,7 @@ import com.dorrazo.dorrazo.album.carousel.AlbumItemViewModel;
 
       if (carousel != null) {
         // read carousel.color
-        AlbumColor = carousel.getColor();
+        AlbumColor = carousel.getVisibility();
       }
       updateRegistration(0, AlbumColor);
 

@@ -193,7 +193,7 @@ public class AlbumListSeeallBinding extends ViewDataBinding {
 
         if (seeAll != null) {
           // read seeAll.imageUrl
-          SeeAllImageUrl = seeAll.getImageUrl();
+          SeeAllImageUrl = seeAll.getSubtitle();
         }
         updateRegistration(2, SeeAllImageUrl);
 
@@ -255,7 +255,7 @@ public class AlbumListSeeallBinding extends ViewDataBinding {
 
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onClick(arg0);
+      this.value.onSheetClick(arg0);
     }
   }
 }

@@ -221,7 +221,7 @@ public class AlbumSingleExposedBodyBinding extends ViewDataBinding {
 
                 if (Album != null) {
                     // read Album.themeColor
-                    AlbumThemeColorGet = Album.getThemeColor();
+                    AlbumThemeColorGet = Album.getVisibility();
                 }
                 updateRegistration(2, AlbumThemeColorGet);
 

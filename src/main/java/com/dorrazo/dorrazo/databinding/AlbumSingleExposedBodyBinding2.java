@@ -238,7 +238,7 @@ public class AlbumSingleExposedBodyBinding2 extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                viewModelButtonColor = (viewModel != null) ? viewModel.getColor() : null;
+                viewModelButtonColor = (viewModel != null) ? viewModel.getBackgroundColor() : null;
                 updateRegistration(2, viewModelButtonColor);
                 viewModelColorGet = (viewModelButtonColor != null) ? viewModelButtonColor.get() : 0;
             }
@@ -268,7 +268,7 @@ public class AlbumSingleExposedBodyBinding2 extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            viewModelColor = (viewModel != null) ? viewModel.getColor() : null;
+            viewModelColor = (viewModel != null) ? viewModel.getBackgroundColor() : null;
             // Slot 2 is registered again with the same getColor result, so the second call does
             // not add a second listener.
             updateRegistration(2, viewModelColor);

@@ -220,7 +220,7 @@ public class AlbumSingleLargeBodyBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            viewModelColor = (viewModel != null) ? viewModel.getColor() : null;
+            viewModelColor = (viewModel != null) ? viewModel.getBackgroundColor() : null;
             updateRegistration(1, viewModelColor);
             // A missing colour observable gives 0.
             viewModelImageGetImageTransparentViewModel = (viewModelColor != null) ? viewModelColor.get() : 0;

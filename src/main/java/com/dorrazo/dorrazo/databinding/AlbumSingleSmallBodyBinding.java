@@ -217,7 +217,7 @@ public class AlbumSingleSmallBodyBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            viewModelColor = (viewModel != null) ? viewModel.getColor() : null;
+            viewModelColor = (viewModel != null) ? viewModel.getBackgroundColor() : null;
             updateRegistration(1, viewModelColor);
             // Gives 0 when there is no colour observable.
             viewModelImageGetImageTransparentViewModel = (viewModelColor != null) ? viewModelColor.get() : 0;

@@ -217,7 +217,7 @@ public class ArtistCollectionBodyBinding extends ViewDataBinding {
 
                 if (ViewModel != null) {
                     // read ViewModel.themeColor
-                    ViewModelTextColor = ViewModel.getThemeColor();
+                    ViewModelTextColor = ViewModel.getVisibility();
                 }
                 updateRegistration(1, ViewModelTextColor);
 

@@ -256,7 +256,7 @@ public class ArtistListBodyBinding extends ViewDataBinding {
 
             if (ViewModel != null) {
                 // read ViewModel.themeColor
-                ViewModelColor = ViewModel.getThemeColor();
+                ViewModelColor = ViewModel.getVisibility();
             }
             updateRegistration(1, ViewModelColor);
 

@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.base.ui.RoundedImageView;
-import com.dorrazo.dorrazo.ui.artist.list.header.ArtistListHeaderViewModel;
+import com.dorrazo.dorrazo.artistlist.item.ArtistListItemViewModel;
 
 /**
- * Binds an ArtistListHeaderViewModel. Dirty bits: name 0x1, detail 0x2, model 0x4, full rebind
+ * Binds an ArtistListItemViewModel. Dirty bits: name 0x1, detail 0x2, model 0x4, full rebind
  * 0x8.
  */
 public class ArtistListHeaderBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public class ArtistListHeaderBinding extends ViewDataBinding {
     public final RoundedImageView artistImage;
     private final RelativeLayout rootLayout;
     private final TextView titleText;
-    private ArtistListHeaderViewModel mViewModel;
+    private ArtistListItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     public ArtistListHeaderBinding(DataBindingComponent bindingComponent, View root) {
@@ -68,7 +68,7 @@ public class ArtistListHeaderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 2:
-                setViewModel((ArtistListHeaderViewModel) variable);
+                setViewModel((ArtistListItemViewModel) variable);
                 return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class ArtistListHeaderBinding extends ViewDataBinding {
     /**
      * A null model binds null to both the image and the title.
      */
-    public void setViewModel(ArtistListHeaderViewModel ViewModel) {
+    public void setViewModel(ArtistListItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -127,7 +127,7 @@ public class ArtistListHeaderBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         String ViewModelTitleGet = null;
-        ArtistListHeaderViewModel ViewModel = mViewModel;
+        ArtistListItemViewModel ViewModel = mViewModel;
         // Shared by the name and detail blocks. Each block assigns it before reading.
         ObservableField<String> ViewModelSubtitleGet = null;
         String ViewModelSubtitle = null;

@@ -250,7 +250,7 @@ public class ArtistSingleHeaderBinding extends android.databinding.ViewDataBindi
                     android.databinding.ObservableInt modelDashColor = null;
 
                     if (model != null) {
-                        modelDashColor = model.getDashColor();
+                        modelDashColor = model.getVisibility();
                     }
                     updateRegistration(1, modelDashColor);
 
@@ -264,7 +264,7 @@ public class ArtistSingleHeaderBinding extends android.databinding.ViewDataBindi
                     android.databinding.ObservableField<String> modelName = null;
 
                     if (model != null) {
-                        modelName = model.getName();
+                        modelName = model.getSubtitle();
                     }
                     updateRegistration(2, modelName);
 
@@ -276,7 +276,7 @@ public class ArtistSingleHeaderBinding extends android.databinding.ViewDataBindi
                     android.databinding.ObservableField<String> modelSubtitle = null;
 
                     if (model != null) {
-                        modelSubtitle = model.getSubtitle();
+                        modelSubtitle = model.getFollowersText();
                     }
                     updateRegistration(3, modelSubtitle);
 
@@ -288,7 +288,7 @@ public class ArtistSingleHeaderBinding extends android.databinding.ViewDataBindi
                     android.databinding.ObservableField<String> modelImageUrl = null;
 
                     if (model != null) {
-                        modelImageUrl = model.getImageUrl();
+                        modelImageUrl = model.getTitle();
                     }
                     updateRegistration(4, modelImageUrl);
 

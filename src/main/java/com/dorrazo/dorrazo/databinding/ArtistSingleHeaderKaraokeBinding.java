@@ -240,7 +240,7 @@ public class ArtistSingleHeaderKaraokeBinding extends android.databinding.ViewDa
                     android.databinding.ObservableInt modelDashColor = null;
 
                     if (model != null) {
-                        modelDashColor = model.getDashColor();
+                        modelDashColor = model.getVisibility();
                     }
                     updateRegistration(1, modelDashColor);
 
@@ -252,7 +252,7 @@ public class ArtistSingleHeaderKaraokeBinding extends android.databinding.ViewDa
                     android.databinding.ObservableField<String> modelTitle = null;
 
                     if (model != null) {
-                        modelTitle = model.getTitle();
+                        modelTitle = model.getSubtitle();
                     }
                     updateRegistration(2, modelTitle);
 
@@ -266,7 +266,7 @@ public class ArtistSingleHeaderKaraokeBinding extends android.databinding.ViewDa
                     android.databinding.ObservableField<String> modelImageUrl = null;
 
                     if (model != null) {
-                        modelImageUrl = model.getImageUrl();
+                        modelImageUrl = model.getTitle();
                     }
                     updateRegistration(3, modelImageUrl);
 
@@ -280,7 +280,7 @@ public class ArtistSingleHeaderKaraokeBinding extends android.databinding.ViewDa
                     android.databinding.ObservableField<String> modelSubtitle = null;
 
                     if (model != null) {
-                        modelSubtitle = model.getSubtitle();
+                        modelSubtitle = model.getKaraokeText();
                     }
                     updateRegistration(4, modelSubtitle);
 

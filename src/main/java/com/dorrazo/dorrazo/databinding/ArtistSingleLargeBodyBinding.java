@@ -334,7 +334,7 @@ public class ArtistSingleLargeBodyBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x80L) != 0L) {
             ObservableInt colorValue;
             if (viewModel != null) {
-                colorValue = viewModel.getStrokeColor();
+                colorValue = viewModel.getVisibility();
             } else {
                 colorValue = null;
             }

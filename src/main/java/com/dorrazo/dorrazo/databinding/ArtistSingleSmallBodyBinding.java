@@ -324,7 +324,7 @@ public class ArtistSingleSmallBodyBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x80L) != 0L) {
             ObservableInt colorValue;
             if (viewModel != null) {
-                colorValue = viewModel.getStrokeColor();
+                colorValue = viewModel.getVisibility();
             } else {
                 colorValue = null;
             }

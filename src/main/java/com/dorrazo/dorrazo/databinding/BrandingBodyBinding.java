@@ -75,6 +75,10 @@ public class BrandingBodyBinding extends ViewDataBinding {
         return false;
     }
 
+    public BrandingPresenter getViewModel() {
+        return viewModel;
+    }
+
     public void setViewModel(BrandingPresenter variable) {
         this.viewModel = variable;
         synchronized (this) {
@@ -122,7 +126,7 @@ public class BrandingBodyBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableField<String> imageUrl;
             if (viewModel != null) {
-                imageUrl = viewModel.getImageUrl();
+                imageUrl = viewModel.getTitle();
             } else {
                 imageUrl = null;
             }

@@ -91,6 +91,10 @@ public class DialogChooseStorageBinding extends ViewDataBinding  {
         return false;
     }
 
+    public StorageSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * A new view model sets 0x10, which every per-field mask in executeBindings() includes (0x31,
      * 0x32, 0x34, 0x38). Those fields are then re-read from the new model and re-registered.
@@ -194,7 +198,7 @@ public class DialogChooseStorageBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x31l) != 0) {
                 if (viewModel != null) {
                     // read viewModel.checked
-                    viewModelChecked = viewModel.getChecked();
+                    viewModelChecked = viewModel.getMigrationEnabled();
                 }
                 // This registers or replaces the observer on slot 0. Calling it with null drops
                 // the old registration when the view model is missing.

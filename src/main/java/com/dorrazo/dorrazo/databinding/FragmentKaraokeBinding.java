@@ -579,7 +579,7 @@ public class FragmentKaraokeBinding extends ViewDataBinding  {
 
                     ObservableLong viewModelPlaybackStartMsObservable = null;
                     if (viewModel != null) {
-                        viewModelPlaybackStartMsObservable = viewModel.getPlaybackStartMsObservable();
+                        viewModelPlaybackStartMsObservable = viewModel.getPlaybackStartMs();
                     }
                     updateRegistration(4, viewModelPlaybackStartMsObservable);
 
@@ -593,7 +593,7 @@ public class FragmentKaraokeBinding extends ViewDataBinding  {
                     ObservableInt viewModelPlaybackStartMs = null;
                     if (viewModel != null) {
                         // read viewModel.playbackStartMs
-                        viewModelPlaybackStartMs = viewModel.getPlaybackStartMs();
+                        viewModelPlaybackStartMs = viewModel.getPlaybackStartMsObservable();
                     }
                     updateRegistration(5, viewModelPlaybackStartMs);
 
@@ -681,7 +681,7 @@ public class FragmentKaraokeBinding extends ViewDataBinding  {
                     ObservableLong viewModelRecordingProgress = null;
                     if (viewModel != null) {
                         // read viewModel.recordingProgress
-                        viewModelRecordingProgress = viewModel.getRecordingProgress();
+                        viewModelRecordingProgress = viewModel.getPlaybackPosition();
                     }
                     updateRegistration(11, viewModelRecordingProgress);
 
@@ -711,7 +711,7 @@ public class FragmentKaraokeBinding extends ViewDataBinding  {
                     ObservableBoolean viewModelIsLoading = null;
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateRegistration(13, viewModelIsLoading);
 

@@ -72,7 +72,7 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> viewModelText = null;
                 boolean viewModelTextJavaLangObjectNull = false;
-                viewModelText = viewModel.e();
+                viewModelText = viewModel.getDescription();
 
                 viewModelTextJavaLangObjectNull = (viewModelText) != (null);
                 if (viewModelTextJavaLangObjectNull) {
@@ -82,7 +82,7 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
         }
     };
     /**
-     * Two-way binding from the switch back to viewModel.d(), the same observable that
+     * Two-way binding from the switch back to viewModel.getSubmitToIdol(), the same observable that
      * executeBindings() reads under bit 0x4 to set the switch.
      */
     private InverseBindingListener checkedCallback = new InverseBindingListener() {
@@ -93,7 +93,7 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
             if (viewModelJavaLangObjectNull) {
                 ObservableBoolean viewModelVisibilityObservable = null;
                 boolean viewModelVisibilityObservableJavaLangObjectNull = false;
-                viewModelVisibilityObservable = viewModel.d();
+                viewModelVisibilityObservable = viewModel.getSubmitToIdol();
 
                 viewModelVisibilityObservableJavaLangObjectNull = (viewModelVisibilityObservable) != (null);
                 if (viewModelVisibilityObservableJavaLangObjectNull) {
@@ -325,7 +325,7 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        stateObservable = viewModel.j();
+                        stateObservable = viewModel.getCanSave();
                     }
                     // Registers or replaces the listener on local id 0 even when the observable is
                     // null, so that a previous observable stops triggering rebinds.
@@ -342,25 +342,25 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
                         // Listener objects are created once and reused. Their setViewModel returns
                         // null for a null view model, which clears the click handler.
                         viewModelOnPlayListener = (((textViewClickListener == null) ? (textViewClickListener = new TextViewClickListener()) : textViewClickListener).setViewModel(viewModel));
-                        viewModelOnIntervalChanged = viewModel.m();
-                        viewModelCreateVideoSurface = viewModel.a();
-                        recordModel = viewModel.n();
+                        viewModelOnIntervalChanged = viewModel.getOnIntervalChanged();
+                        viewModelCreateVideoSurface = viewModel.getCreateVideoSurface();
+                        recordModel = viewModel.getRecordModel();
                         viewModelOnResetListener = (((imageButtonClickListener == null) ? (imageButtonClickListener = new ImageButtonClickListener()) : imageButtonClickListener).setViewModel(viewModel));
                         viewModelOnSongSelectionListener = (((buttonClickListener == null) ? (buttonClickListener = new ButtonClickListener()) : buttonClickListener).setViewModel(viewModel));
                     }
 
                     // The summary stays null when there is no record model or track model.
                     if (recordModel != null) {
-                        trackModel = recordModel.a();
+                        trackModel = recordModel.getTrack();
                     }
                     if (trackModel != null) {
-                        summaryTextValue = trackModel.e();
+                        summaryTextValue = trackModel.getName();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        durationObservable = viewModel.l();
+                        durationObservable = viewModel.getVideoDuration();
                     }
                     updateRegistration(1, durationObservable);
 
@@ -372,7 +372,7 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        visibilityObservable = viewModel.d();
+                        visibilityObservable = viewModel.getSubmitToIdol();
                     }
                     updateRegistration(2, visibilityObservable);
 
@@ -384,7 +384,7 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        ratioObservable = viewModel.b();
+                        ratioObservable = viewModel.getAspectRatio();
                     }
                     updateRegistration(3, ratioObservable);
 
@@ -396,7 +396,7 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        rotationObservable = viewModel.c();
+                        rotationObservable = viewModel.getVideoRotation();
                     }
                     updateRegistration(4, rotationObservable);
 
@@ -408,7 +408,7 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        textObservable = viewModel.e();
+                        textObservable = viewModel.getDescription();
                     }
                     updateRegistration(5, textObservable);
 
@@ -420,7 +420,7 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        flagObservable = viewModel.k();
+                        flagObservable = viewModel.getPlayOverlayVisible();
                     }
                     updateRegistration(6, flagObservable);
 
@@ -489,7 +489,7 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.a(view);
+            this.value.onPlay(view);
         }
     }
     public static class ImageButtonClickListener implements android.view.View.OnClickListener{
@@ -500,7 +500,7 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.b(view);
+            this.value.onReset(view);
         }
     }
     public static class ButtonClickListener implements android.view.View.OnClickListener{
@@ -511,7 +511,7 @@ public class FragmentKaraokeReviewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.c(view);
+            this.value.onSongSelection(view);
         }
     }
     public static FragmentKaraokeReviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -17,7 +17,7 @@ import com.dorrazo.dorrazo.base.ModulesViewModel;
  */
 public class FragmentPullToRefreshModulesScreenBinding extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView modulesRecyclerView;
     public final SwipeRefreshLayout refreshLayout;
     private ModulesViewModel viewModel;
     // 0x1: loading observable, 0x2: view model, 0x4: full rebind
@@ -33,7 +33,7 @@ public class FragmentPullToRefreshModulesScreenBinding extends ViewDataBinding {
     public FragmentPullToRefreshModulesScreenBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        recyclerView = (RecyclerView)bindings[1];
+        modulesRecyclerView = (RecyclerView)bindings[1];
         refreshLayout = (SwipeRefreshLayout)bindings[0];
         refreshLayout.setTag(null);
         setRootTag(root);
@@ -71,6 +71,10 @@ public class FragmentPullToRefreshModulesScreenBinding extends ViewDataBinding {
                 return true;
         }
         return false;
+    }
+
+    public ModulesViewModel getViewModel() {
+        return viewModel;
     }
 
     /**

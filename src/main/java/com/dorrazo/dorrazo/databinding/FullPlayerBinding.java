@@ -369,7 +369,7 @@ public class FullPlayerBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xa01l) != 0) {
                 if (viewModel != null) {
                     // read viewModel.artVisibility
-                    viewModelArtVisibility = viewModel.getArtVisibility();
+                    viewModelArtVisibility = viewModel.getTypeLabelVisibility();
                 }
                 updateRegistration(0, viewModelArtVisibility);
                 if (viewModelArtVisibility != null) {
@@ -381,7 +381,7 @@ public class FullPlayerBinding extends ViewDataBinding  {
                 ObservableField<String> viewModelHeaderTitle;
                 if (viewModel != null) {
                     // read viewModel.headerTitle
-                    viewModelHeaderTitle = viewModel.getHeaderTitle();
+                    viewModelHeaderTitle = viewModel.getTitle();
                 } else {
                     viewModelHeaderTitle = null;
                 }
@@ -395,7 +395,7 @@ public class FullPlayerBinding extends ViewDataBinding  {
                 ObservableField<Boolean> viewModelExpanded;
                 if (viewModel != null) {
                     // read viewModel.expanded
-                    viewModelExpanded = viewModel.getExpanded();
+                    viewModelExpanded = viewModel.getOnline();
                 } else {
                     viewModelExpanded = null;
                 }
@@ -446,7 +446,7 @@ public class FullPlayerBinding extends ViewDataBinding  {
                 ObservableField<Boolean> viewModelLoading;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getOffline();
                 } else {
                     viewModelLoading = null;
                 }
@@ -491,7 +491,7 @@ public class FullPlayerBinding extends ViewDataBinding  {
                 ObservableBoolean playerControlsPlaying;
                 if (playerControls != null) {
                     // read playerControls.playing
-                    playerControlsPlaying = playerControls.getPlaying();
+                    playerControlsPlaying = playerControls.isPlaying();
                 } else {
                     playerControlsPlaying = null;
                 }
@@ -509,7 +509,7 @@ public class FullPlayerBinding extends ViewDataBinding  {
                 ObservableField<String> playerControlsTrackTitle;
                 if (playerControls != null) {
                     // read playerControls.trackTitle
-                    playerControlsTrackTitle = playerControls.getTrackTitle();
+                    playerControlsTrackTitle = playerControls.getTitle();
                 } else {
                     playerControlsTrackTitle = null;
                 }
@@ -527,7 +527,7 @@ public class FullPlayerBinding extends ViewDataBinding  {
                 ObservableField<Drawable> playerControlsArtwork;
                 if (playerControls != null) {
                     // read playerControls.artwork
-                    playerControlsArtwork = playerControls.getArtwork();
+                    playerControlsArtwork = playerControls.getPlayPauseIcon();
                 } else {
                     playerControlsArtwork = null;
                 }
@@ -562,7 +562,7 @@ public class FullPlayerBinding extends ViewDataBinding  {
                 ObservableField<String> playerControlsArtist;
                 if (playerControls != null) {
                     // read playerControls.artist
-                    playerControlsArtist = playerControls.getArtist();
+                    playerControlsArtist = playerControls.getSubtitle();
                 } else {
                     playerControlsArtist = null;
                 }

@@ -225,7 +225,7 @@ public class HeaderMyMusicBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getTitleText();
                 }
                 // Registration is updated even when the observable is null so a listener on a
                 // previous view model's field is dropped.
@@ -255,7 +255,7 @@ public class HeaderMyMusicBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getRightText();
                 }
                 updateRegistration(1, viewModelSubtitle);
 
@@ -285,7 +285,7 @@ public class HeaderMyMusicBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.image
-                    viewModelImage = viewModel.getImage();
+                    viewModelImage = viewModel.getLeftText();
                 }
                 updateRegistration(3, viewModelImage);
 

@@ -162,7 +162,7 @@ public class HeaderSearchBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.viewModel.onSearchClick(arg0);
+            this.viewModel.onNavigateClick(arg0);
         }
     }
 }

@@ -240,7 +240,7 @@ public class ItemAlbumCollectionBodyBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.textColor
-                    viewModelTextColor = viewModel.getTextColor();
+                    viewModelTextColor = viewModel.getVisibility();
                 }
                 updateRegistration(2, viewModelTextColor);
 

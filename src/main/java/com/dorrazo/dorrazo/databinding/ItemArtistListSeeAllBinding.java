@@ -185,7 +185,7 @@ public class ItemArtistListSeeAllBinding extends ViewDataBinding {
             // 25 = 16 + 8 + 1: rebind selection on invalidate-all, a new item, or a change to
             // selected; a null item unchecks the toggle.
             if ((25L & dirtyFlags) != 0L) {
-                ObservableBoolean ItemSelected = item != null ? item.getSelected() : null;
+                ObservableBoolean ItemSelected = item != null ? item.getFollowed() : null;
                 // Re-registers slot 0 on the current observable, so a replaced item stops feeding
                 // changes from the old one.
                 updateRegistration(0, ItemSelected);

@@ -186,7 +186,7 @@ public class ItemCategoryGridBodyBinding extends ViewDataBinding {
             // 25 = 16 + 8 + 1; a null model or color yields 0, which is then used as the
             // background color.
             if ((dirtyFlags & 25L) != 0L) {
-                viewModelBackgroundColor = viewModel != null ? viewModel.getBackgroundColor() : null;
+                viewModelBackgroundColor = viewModel != null ? viewModel.getVisibility() : null;
                 updateRegistration(0, viewModelBackgroundColor);
                 // The observable's int value, or 0 when there is no observable.
                 viewModelBackgroundColorInt = viewModelBackgroundColor != null ? viewModelBackgroundColor.get() : 0;
@@ -200,7 +200,7 @@ public class ItemCategoryGridBodyBinding extends ViewDataBinding {
 
             // 28 = 16 + 8 + 4; the icon field goes to loadImage, null when absent.
             if ((dirtyFlags & 28L) != 0L) {
-                viewModelIcon = viewModel != null ? viewModel.getIconUrl() : null;
+                viewModelIcon = viewModel != null ? viewModel.getSubtitle() : null;
                 updateRegistration(2, viewModelIcon);
                 viewModelIconGet = viewModelIcon != null ? viewModelIcon.get() : null;
             }

@@ -230,13 +230,13 @@ public class ItemCommonKaraokeSnapBinding extends ViewDataBinding {
             }
 
             if ((dirtyFlags & 98L) != 0L) {
-                viewModelThumbnailUrl = viewModel != null ? viewModel.getThumbnailUrl() : null;
+                viewModelThumbnailUrl = viewModel != null ? viewModel.getThumbnailUri() : null;
                 updateRegistration(1, viewModelThumbnailUrl);
                 viewModelThumbnailUrlGet = viewModelThumbnailUrl != null ? viewModelThumbnailUrl.get() : null;
             }
 
             if ((dirtyFlags & 100L) != 0L) {
-                viewModelBadgeVisibility = viewModel != null ? viewModel.getBadgeVisibility() : null;
+                viewModelBadgeVisibility = viewModel != null ? viewModel.getFailedVisibility() : null;
                 updateRegistration(2, viewModelBadgeVisibility);
                 // A missing badge visibility also falls back to 0, so the badge is shown.
                 viewModelBadgeVisibilityInt = viewModelBadgeVisibility != null ? viewModelBadgeVisibility.get() : 0;
@@ -250,7 +250,7 @@ public class ItemCommonKaraokeSnapBinding extends ViewDataBinding {
             }
 
             if ((dirtyFlags & 112L) != 0L) {
-                viewModelCoverUrl = viewModel != null ? viewModel.getCoverUrl() : null;
+                viewModelCoverUrl = viewModel != null ? viewModel.getSubtitle() : null;
                 updateRegistration(4, viewModelCoverUrl);
                 viewModelCoverUrlGet = viewModelCoverUrl != null ? viewModelCoverUrl.get() : null;
             }

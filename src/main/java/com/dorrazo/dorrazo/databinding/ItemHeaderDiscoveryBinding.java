@@ -152,7 +152,7 @@ public class ItemHeaderDiscoveryBinding extends ViewDataBinding {
 
                     if (item != null) {
                         // read item.visible
-                        ItemVisible = item.getVisible();
+                        ItemVisible = item.getVisibilityField();
                     }
                     updateRegistration(0, ItemVisible);
 
@@ -169,7 +169,7 @@ public class ItemHeaderDiscoveryBinding extends ViewDataBinding {
 
                     if (item != null) {
                         // read item.image
-                        ItemImage = item.getImage();
+                        ItemImage = item.getTitleField();
                     }
                     updateRegistration(1, ItemImage);
 

@@ -125,7 +125,7 @@ public class ItemImageListBodyBinding extends ViewDataBinding {
 
                 if (item != null) {
                     // read item.imageUrl
-                    ItemImageUrl = item.getImageUrl();
+                    ItemImageUrl = item.getText();
                 }
                 updateRegistration(0, ItemImageUrl);
 

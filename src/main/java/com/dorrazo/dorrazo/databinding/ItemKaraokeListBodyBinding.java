@@ -148,7 +148,7 @@ public class ItemKaraokeListBodyBinding extends ViewDataBinding {
 
                     if (item != null) {
                         // read item.thumbnail
-                        ItemThumbnail = item.getThumbnail();
+                        ItemThumbnail = item.getTitle();
                     }
                     // Passing null unregisters the previous item's thumbnail observable.
                     updateRegistration(0, ItemThumbnail);
@@ -164,7 +164,7 @@ public class ItemKaraokeListBodyBinding extends ViewDataBinding {
 
                     if (item != null) {
                         // read item.image
-                        ItemImage = item.getImage();
+                        ItemImage = item.getSubtitle();
                     }
                     updateRegistration(1, ItemImage);
 

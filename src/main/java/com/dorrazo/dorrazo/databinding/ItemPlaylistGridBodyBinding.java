@@ -278,7 +278,7 @@ public class ItemPlaylistGridBodyBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x3aL) != 0) {
 
                         if (viewModel != null) {
-                            viewModelImageUrl = viewModel.getImageUrl();
+                            viewModelImageUrl = viewModel.getSubtitle();
                         }
 
                         updateRegistration(3, viewModelImageUrl);
@@ -312,7 +312,7 @@ public class ItemPlaylistGridBodyBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelBackgroundColor = viewModel.getBackgroundColor();
+                    viewModelBackgroundColor = viewModel.getVisibility();
                 }
 
                 updateRegistration(1, viewModelBackgroundColor);

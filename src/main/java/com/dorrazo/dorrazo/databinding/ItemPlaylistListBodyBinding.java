@@ -43,7 +43,7 @@ public class ItemPlaylistListBodyBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(View view) {
-            this.viewModel.onClick(view);
+            this.viewModel.onOpenClicked(view);
         }
     }
     private OnClickListenerImpl mPlaylistCarouselItemViewModelOnClickAndroidViewViewOnClickListener;
@@ -198,7 +198,7 @@ public class ItemPlaylistListBodyBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x1dL) != 0) {
 
                         if (viewModel != null) {
-                            viewModelImageUrl = viewModel.getImageUrl();
+                            viewModelImageUrl = viewModel.getSubtitle();
                         }
 
                         updateRegistration(2, viewModelImageUrl);
@@ -236,7 +236,7 @@ public class ItemPlaylistListBodyBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xa0L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelBackgroundColor = viewModel.getBackgroundColor();
+                    viewModelBackgroundColor = viewModel.getVisibility();
                 }
 
                 updateRegistration(0, viewModelBackgroundColor);

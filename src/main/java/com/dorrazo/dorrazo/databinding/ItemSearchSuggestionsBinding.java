@@ -164,7 +164,7 @@ public class ItemSearchSuggestionsBinding extends ViewDataBinding {
                     
                     if (viewModel != null) {
                         // read viewModel.position
-                        viewModelPosition = viewModel.getPosition();
+                        viewModelPosition = viewModel.getIcon();
                     }
                     // Registers the current position observable even when it is null, so listening
                     // moves to the new object when the view model changes.
@@ -180,7 +180,7 @@ public class ItemSearchSuggestionsBinding extends ViewDataBinding {
                     
                     if (viewModel != null) {
                         // read viewModel.suggestion
-                        viewModelSuggestion = viewModel.getSuggestion();
+                        viewModelSuggestion = viewModel.getTitle();
                         // read viewModel.query
                         viewModelQuery = viewModel.getQuery();
                     }

@@ -380,7 +380,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
                     shareClickListener = mShareListener;
                 }
                 shareListener = shareClickListener.setFeedItem(feedItem);
-                feedItemPreviewData = feedItem.getPreviewData();
+                feedItemPreviewData = feedItem.getKaraokePreviewData();
                 MoreClickListener moreClickListener;
                 if (mMoreListener == null) {
                     moreClickListener = new MoreClickListener();
@@ -397,7 +397,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc001L) != 0) {
                 ObservableInt feedItemPreviewVisibility = null;
                 if (feedItem != null) {
-                    feedItemPreviewVisibility = feedItem.getPreviewVisibility();
+                    feedItemPreviewVisibility = feedItem.getProgressVisibility();
                 }
                 // The local id 0 here must match case 0 in onFieldChange and flag 0x1. Passing
                 // null unregisters the listener on the previous item's observable, so an old item
@@ -420,7 +420,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc004L) != 0) {
                 ObservableField<String> feedItemTitle = null;
                 if (feedItem != null) {
-                    feedItemTitle = feedItem.getTitle();
+                    feedItemTitle = feedItem.getDescription();
                 }
                 updateRegistration(2, feedItemTitle);
                 if (feedItemTitle != null) {
@@ -430,7 +430,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc008L) != 0) {
                 ObservableInt feedItemLoadingVisibility = null;
                 if (feedItem != null) {
-                    feedItemLoadingVisibility = feedItem.getLoadingVisibility();
+                    feedItemLoadingVisibility = feedItem.getBufferingVisibility();
                 }
                 updateRegistration(3, feedItemLoadingVisibility);
                 if (feedItemLoadingVisibility != null) {
@@ -440,7 +440,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc010L) != 0) {
                 ObservableInt feedItemShareVisibility = null;
                 if (feedItem != null) {
-                    feedItemShareVisibility = feedItem.getShareVisibility();
+                    feedItemShareVisibility = feedItem.getFailedVisibility();
                 }
                 updateRegistration(4, feedItemShareVisibility);
                 if (feedItemShareVisibility != null) {
@@ -450,7 +450,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc020L) != 0) {
                 ObservableBoolean feedItemLiked = null;
                 if (feedItem != null) {
-                    feedItemLiked = feedItem.getLiked();
+                    feedItemLiked = feedItem.getLikedState();
                 }
                 updateRegistration(5, feedItemLiked);
                 if (feedItemLiked != null) {
@@ -460,7 +460,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc040L) != 0) {
                 ObservableInt feedItemInfoColor = null;
                 if (feedItem != null) {
-                    feedItemInfoColor = feedItem.getInfoColor();
+                    feedItemInfoColor = feedItem.getUploadStatusColor();
                 }
                 updateRegistration(6, feedItemInfoColor);
                 if (feedItemInfoColor != null) {
@@ -480,7 +480,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc100L) != 0) {
                 ObservableInt feedItemVideoProgress = null;
                 if (feedItem != null) {
-                    feedItemVideoProgress = feedItem.getVideoProgress();
+                    feedItemVideoProgress = feedItem.getUploadProgress();
                 }
                 updateRegistration(8, feedItemVideoProgress);
                 if (feedItemVideoProgress != null) {
@@ -490,7 +490,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc200L) != 0) {
                 ObservableInt feedItemTitleVisibility = null;
                 if (feedItem != null) {
-                    feedItemTitleVisibility = feedItem.getTitleVisibility();
+                    feedItemTitleVisibility = feedItem.getDescriptionVisibility();
                 }
                 updateRegistration(9, feedItemTitleVisibility);
                 if (feedItemTitleVisibility != null) {
@@ -500,7 +500,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc400L) != 0) {
                 ObservableInt feedItemVideoRotation = null;
                 if (feedItem != null) {
-                    feedItemVideoRotation = feedItem.getVideoRotation();
+                    feedItemVideoRotation = feedItem.getRotation();
                 }
                 updateRegistration(10, feedItemVideoRotation);
                 if (feedItemVideoRotation != null) {
@@ -533,7 +533,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xd000L) != 0) {
                 ObservableField<String> feedItemInfoText = null;
                 if (feedItem != null) {
-                    feedItemInfoText = feedItem.getInfoText();
+                    feedItemInfoText = feedItem.getUploadStatusText();
                 }
                 updateRegistration(12, feedItemInfoText);
                 if (feedItemInfoText != null) {
@@ -544,7 +544,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xe000L) != 0) {
                 ObservableField<String> feedItemAvatarUrl = null;
                 if (feedItem != null) {
-                    feedItemAvatarUrl = feedItem.getAvatarUrl();
+                    feedItemAvatarUrl = feedItem.getThumbnailUrl();
                 }
                 updateRegistration(13, feedItemAvatarUrl);
                 if (feedItemAvatarUrl != null) {
@@ -665,7 +665,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.value.onShareClick(arg0); 
+            this.value.onUploadClick(arg0); 
         }
     }
     public static class LikeClickListener implements android.view.View.OnClickListener{

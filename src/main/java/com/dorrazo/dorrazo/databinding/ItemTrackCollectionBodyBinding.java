@@ -91,6 +91,10 @@ public class ItemTrackCollectionBodyBinding extends ViewDataBinding {
         return false;
     }
 
+    public TrackItemViewModel getViewModel() {
+        return viewModel;
+    }
+
     public void setViewModel(TrackItemViewModel viewModel) {
         // The field is written before 0x100 is set, so the next rebind re-reads every field from
         // the new model.
@@ -254,7 +258,7 @@ public class ItemTrackCollectionBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.inverted
-                        viewModelInverted = viewModel.getInverted();
+                        viewModelInverted = viewModel.getHasExtras();
                     }
                     // This runs even for a null observable, which releases the previous
                     // registration on slot 5.
@@ -286,7 +290,7 @@ public class ItemTrackCollectionBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x302L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.flag
-                        viewModelFlag = viewModel.getFlag();
+                        viewModelFlag = viewModel.getSneakPlayerVisible();
                     }
                     updateRegistration(1, viewModelFlag);
 
@@ -299,7 +303,7 @@ public class ItemTrackCollectionBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x304L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.primaryText
-                        viewModelPrimaryTextGet = viewModel.getPrimaryText();
+                        viewModelPrimaryTextGet = viewModel.getTrackNumber();
                     }
                     // Slot 2 is registered with the observable object, not with its String value.
                     updateRegistration(2, viewModelPrimaryTextGet);
@@ -313,7 +317,7 @@ public class ItemTrackCollectionBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x308L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.level
-                        viewModelLevel = viewModel.getLevel();
+                        viewModelLevel = viewModel.getVisibility();
                     }
                     updateRegistration(3, viewModelLevel);
 
@@ -326,7 +330,7 @@ public class ItemTrackCollectionBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x310L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.secondaryText
-                        viewModelSecondaryText = viewModel.getSecondaryText();
+                        viewModelSecondaryText = viewModel.getArtistName();
                     }
                     updateRegistration(4, viewModelSecondaryText);
 
@@ -339,7 +343,7 @@ public class ItemTrackCollectionBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x340L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.getImageUrl();
+                        viewModelImageUrl = viewModel.getAlbumName();
                     }
                     updateRegistration(6, viewModelImageUrl);
 
@@ -352,7 +356,7 @@ public class ItemTrackCollectionBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x380L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.size
-                        viewModelSize = viewModel.getSize();
+                        viewModelSize = viewModel.getProgress();
                     }
                     updateRegistration(7, viewModelSize);
 

@@ -378,7 +378,7 @@ public class ItemTrackListAlbumBinding extends ViewDataBinding {
             ObservableField<String> trackItemSubtitle;
             if (trackItem != null) {
                 // read trackItem.subtitle
-                trackItemSubtitle = trackItem.getSubtitle();
+                trackItemSubtitle = trackItem.getArtistName();
             } else {
                 trackItemSubtitle = null;
             }
@@ -392,7 +392,7 @@ public class ItemTrackListAlbumBinding extends ViewDataBinding {
             ObservableInt trackItemTintColor;
             if (trackItem != null) {
                 // read trackItem.tintColor
-                trackItemTintColor = trackItem.getTintColor();
+                trackItemTintColor = trackItem.getVisibility();
             } else {
                 trackItemTintColor = null;
             }
@@ -406,7 +406,7 @@ public class ItemTrackListAlbumBinding extends ViewDataBinding {
             ObservableBoolean trackItemDownloadedState;
             if (trackItem != null) {
                 // read trackItem.downloadedState
-                trackItemDownloadedState = trackItem.getDownloadedState();
+                trackItemDownloadedState = trackItem.getDownloadedObservable();
             } else {
                 trackItemDownloadedState = null;
             }
@@ -456,7 +456,7 @@ public class ItemTrackListAlbumBinding extends ViewDataBinding {
             ObservableBoolean trackItemAddedState;
             if (trackItem != null) {
                 // read trackItem.addedState
-                trackItemAddedState = trackItem.getAddedState();
+                trackItemAddedState = trackItem.getHasExtras();
             } else {
                 trackItemAddedState = null;
             }
@@ -498,7 +498,7 @@ public class ItemTrackListAlbumBinding extends ViewDataBinding {
             ObservableInt trackItemExplicitBadgeVisibility;
             if (trackItem != null) {
                 // read trackItem.explicitBadgeVisibility
-                trackItemExplicitBadgeVisibility = trackItem.getExplicitBadgeVisibility();
+                trackItemExplicitBadgeVisibility = trackItem.getProgressVisibility();
             } else {
                 trackItemExplicitBadgeVisibility = null;
             }
@@ -516,7 +516,7 @@ public class ItemTrackListAlbumBinding extends ViewDataBinding {
             ObservableInt trackItemAddButtonVisibility;
             if (trackItem != null) {
                 // read trackItem.addButtonVisibility
-                trackItemAddButtonVisibility = trackItem.getAddButtonVisibility();
+                trackItemAddButtonVisibility = trackItem.getCancelVisibility();
             } else {
                 trackItemAddButtonVisibility = null;
             }

@@ -386,7 +386,7 @@ public class ItemTrackListBodyArtistBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1810L) != 0) {
 
                     // read viewModel.tint
-                    viewModelTint = viewModel != null ? viewModel.getTint() : null;
+                    viewModelTint = viewModel != null ? viewModel.getVisibility() : null;
                     updateRegistration(4, viewModelTint);
 
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.base.ui.DownloadProgressBar;
-import com.dorrazo.dorrazo.di.nowplaying.controls.body.TrackItemViewModel;
+import com.dorrazo.dorrazo.di.nowplaying.TrackItemViewModel;
 
 /**
  * Binds the track list body layout to a body TrackItemViewModel. Each bit of mDirtyFlags marks one
@@ -116,7 +116,7 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1802L) != 0) {
                 if (model != null) {
                     // read model.downloadVisibility
-                    modelDownloadVisibility = model.getDownloadVisibility();
+                    modelDownloadVisibility = model.getLoadingVisibility();
                 }
                 updateRegistration(1, modelDownloadVisibility);
                 modelDownloadVisibilityGet = (modelDownloadVisibility != null ? modelDownloadVisibility.get() : 0);
@@ -124,7 +124,7 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1804L) != 0) {
                 if (model != null) {
                     // read model.addedVisibility
-                    modelAddedVisibility = model.getAddedVisibility();
+                    modelAddedVisibility = model.getDownloadedIconVisibility();
                 }
                 updateRegistration(2, modelAddedVisibility);
                 modelAddedVisibilityGet = (modelAddedVisibility != null ? modelAddedVisibility.get() : 0);
@@ -141,7 +141,7 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1808L) != 0) {
                 if (model != null) {
                     // read model.progressTint
-                    modelProgressTint = model.getProgressTint();
+                    modelProgressTint = model.getVisibility();
                 }
                 updateRegistration(3, modelProgressTint);
                 modelProgressTintGet = (modelProgressTint != null ? modelProgressTint.get() : 0);
@@ -149,7 +149,7 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1810L) != 0) {
                 if (model != null) {
                     // read model.added
-                    modelAdded = model.getAdded();
+                    modelAdded = model.getDownloadedObservable();
                 }
                 updateRegistration(4, modelAdded);
                 boolean modelAddedGet = (modelAdded != null ? modelAdded.get() : false);
@@ -171,7 +171,7 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1820L) != 0) {
                 if (model != null) {
                     // read model.titleText
-                    modelTitleText = model.getTitleText();
+                    modelTitleText = model.getArtistName();
                 }
                 updateRegistration(5, modelTitleText);
                 modelTitleTextGet = (modelTitleText != null ? modelTitleText.get() : null);
@@ -179,7 +179,7 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1840L) != 0) {
                 if (model != null) {
                     // read model.enabled
-                    modelEnabled = model.getEnabled();
+                    modelEnabled = model.getHasExtras();
                 }
                 updateRegistration(6, modelEnabled);
                 // When the model or observable is null the view is treated as disabled: enabled
@@ -199,7 +199,7 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1900L) != 0) {
                 if (model != null) {
                     // read model.explicitVisibility
-                    modelExplicitVisibility = model.getExplicitVisibility();
+                    modelExplicitVisibility = model.getProgressVisibility();
                 }
                 updateRegistration(8, modelExplicitVisibility);
                 modelExplicitVisibilityGet = (modelExplicitVisibility != null ? modelExplicitVisibility.get() : 0);
@@ -207,7 +207,7 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1a00L) != 0) {
                 if (model != null) {
                     // read model.menuVisibility
-                    modelMenuVisibility = model.getMenuVisibility();
+                    modelMenuVisibility = model.getCancelVisibility();
                 }
                 updateRegistration(9, modelMenuVisibility);
                 modelMenuVisibilityGet = (modelMenuVisibility != null ? modelMenuVisibility.get() : 0);
@@ -215,7 +215,7 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1c00L) != 0) {
                 if (model != null) {
                     // read model.artwork
-                    modelArtwork = model.getArtwork();
+                    modelArtwork = model.getAlbumName();
                 }
                 updateRegistration(10, modelArtwork);
                 modelArtworkGet = (modelArtwork != null ? modelArtwork.get() : null);
@@ -275,7 +275,7 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
          */
         @Override
         public void onClick(View arg0) {
-            this.value.onAddClick(arg0);
+            this.value.onMoreClick(arg0);
         }
     }
     public static class DownloadClickListener implements View.OnClickListener{
@@ -286,7 +286,7 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onDownloadClick(arg0);
+            this.value.onCancelDownloadClick(arg0);
         }
     }
     public ItemTrackListBodyBinding(DataBindingComponent bindingComponent, View root) {
@@ -353,6 +353,10 @@ public class ItemTrackListBodyBinding extends ViewDataBinding {
      * listener registrations to it. The value 2 passed to notifyPropertyChanged is the generated
      * id for the model variable.
      */
+    public TrackItemViewModel getModel() {
+        return mModel;
+    }
+
     public void setModel(TrackItemViewModel model) {
         this.mModel = model;
         synchronized(this) {

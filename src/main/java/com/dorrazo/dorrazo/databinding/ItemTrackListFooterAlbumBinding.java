@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.base.ui.PreviewFrameLayout;
-import com.dorrazo.dorrazo.di.nowplaying.controls.footer.TrackItemViewModel;
+import com.dorrazo.dorrazo.di.nowplaying.controls.TrackItemViewModel;
 
 /**
  * Binds the album track footer layout to a footer TrackItemViewModel. It uses bits 0x1 to 0x20 for
@@ -84,7 +84,7 @@ public class ItemTrackListFooterAlbumBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (model != null) {
                     // read model.selected
-                    modelSelected = model.getSelected();
+                    modelSelected = model.getSneakPlayerVisible();
                 }
                 updateRegistration(1, modelSelected);
                 modelSelectedGet = (modelSelected != null ? modelSelected.get() : false);
@@ -92,7 +92,7 @@ public class ItemTrackListFooterAlbumBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (model != null) {
                     // read model.index
-                    modelIndex = model.getIndex();
+                    modelIndex = model.getTrackNumber();
                 }
                 updateRegistration(2, modelIndex);
                 int modelIndexGet = (modelIndex != null ? modelIndex.get() : 0);
@@ -103,7 +103,7 @@ public class ItemTrackListFooterAlbumBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (model != null) {
                     // read model.backgroundColor
-                    modelBackgroundColor = model.getBackgroundColor();
+                    modelBackgroundColor = model.getVisibility();
                 }
                 // Slot 3 holds backgroundColor, although its change handler is named for
                 // visibility. What matters is the slot number and the bit 0x8.
@@ -113,7 +113,7 @@ public class ItemTrackListFooterAlbumBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (model != null) {
                     // read model.active
-                    modelActive = model.getActive();
+                    modelActive = model.getDescriptionVisible();
                 }
                 updateRegistration(4, modelActive);
                 modelActiveGet = (modelActive != null ? modelActive.get() : false);
@@ -178,7 +178,7 @@ public class ItemTrackListFooterAlbumBinding extends ViewDataBinding {
          */
         @Override
         public void onClick(View arg0) {
-            this.value.onPreviewClick(arg0);
+            this.value.onOptionsClick(arg0);
         }
     }
     public ItemTrackListFooterAlbumBinding(DataBindingComponent bindingComponent, View root) {
@@ -225,6 +225,10 @@ public class ItemTrackListFooterAlbumBinding extends ViewDataBinding {
                 return true;
         }
         return false;
+    }
+
+    public TrackItemViewModel getModel() {
+        return mModel;
     }
 
     /**

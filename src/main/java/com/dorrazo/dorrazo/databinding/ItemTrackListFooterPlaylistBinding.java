@@ -299,7 +299,7 @@ public class ItemTrackListFooterPlaylistBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 // read viewModel.getEnabled()
-                viewModelEnabled = viewModel != null ? viewModel.getEnabled() : null;
+                viewModelEnabled = viewModel != null ? viewModel.getSneakPlayerVisible() : null;
                 updateRegistration(1, viewModelEnabled);
                 if (viewModelEnabled != null) {
                     // read viewModel.getEnabled().get()
@@ -309,7 +309,7 @@ public class ItemTrackListFooterPlaylistBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 0x304L) != 0) {
                 // read viewModel.getTint()
-                viewModelTint = viewModel != null ? viewModel.getTint() : null;
+                viewModelTint = viewModel != null ? viewModel.getVisibility() : null;
                 updateRegistration(2, viewModelTint);
                 if (viewModelTint != null) {
                     // read viewModel.getTint().get()

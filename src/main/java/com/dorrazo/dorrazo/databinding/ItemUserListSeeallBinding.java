@@ -189,8 +189,8 @@ public class ItemUserListSeeallBinding extends ViewDataBinding {
         // plus 0x30.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                // read viewModel.getChecked()
-                viewModelChecked = viewModel != null ? viewModel.getChecked() : null;
+                // read viewModel.getFollowed()
+                viewModelChecked = viewModel != null ? viewModel.getFollowed() : null;
                 // Subscribes in slot 0 so later checked changes set 0x1; a null argument
                 // unsubscribes.
                 updateRegistration(0, viewModelChecked);
@@ -223,7 +223,7 @@ public class ItemUserListSeeallBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                 // read viewModel.getTitle()
-                viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                viewModelTitle = viewModel != null ? viewModel.getStats() : null;
                 updateRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
                     // read viewModel.getTitle().get()
@@ -232,8 +232,8 @@ public class ItemUserListSeeallBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                // read viewModel.getImageUrl()
-                viewModelImageUrl = viewModel != null ? viewModel.getImageUrl() : null;
+                // read viewModel.getName()
+                viewModelImageUrl = viewModel != null ? viewModel.getName() : null;
                 updateRegistration(3, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
                     // read viewModel.getImageUrl().get()

@@ -259,7 +259,7 @@ public class KaraokeCollectionListBodyBinding extends ViewDataBinding {
             if ((0x181L & dirtyFlags) != 0) {
 
                 if (viewModel != null) {
-                    CheckedColor = viewModel.getCheckedColor();
+                    CheckedColor = viewModel.getColorTarget();
                 }
                 // Registration is refreshed even when the field is null, so the old observable
                 // stops being watched after the view model changes.
@@ -275,7 +275,7 @@ public class KaraokeCollectionListBodyBinding extends ViewDataBinding {
 
                 ObservableField<String> Title = null;
                 if (viewModel != null) {
-                    Title = viewModel.getTitle();
+                    Title = viewModel.getTitle2Font();
                 }
                 updateRegistration(1, Title);
 
@@ -287,7 +287,7 @@ public class KaraokeCollectionListBodyBinding extends ViewDataBinding {
 
                 ObservableField<String> Subtitle = null;
                 if (viewModel != null) {
-                    Subtitle = viewModel.getSubtitle();
+                    Subtitle = viewModel.getTitle1Font();
                 }
                 updateRegistration(2, Subtitle);
 
@@ -299,7 +299,7 @@ public class KaraokeCollectionListBodyBinding extends ViewDataBinding {
 
                 ObservableField<String> Count = null;
                 if (viewModel != null) {
-                    Count = viewModel.getCount();
+                    Count = viewModel.getTab1Font();
                 }
                 updateRegistration(3, Count);
 
@@ -311,7 +311,7 @@ public class KaraokeCollectionListBodyBinding extends ViewDataBinding {
 
                 ObservableField<String> Description = null;
                 if (viewModel != null) {
-                    Description = viewModel.getDescription();
+                    Description = viewModel.getTab3Font();
                 }
                 updateRegistration(4, Description);
 
@@ -323,7 +323,7 @@ public class KaraokeCollectionListBodyBinding extends ViewDataBinding {
 
                 ObservableField<String> Label = null;
                 if (viewModel != null) {
-                    Label = viewModel.getLabel();
+                    Label = viewModel.getTab2Font();
                 }
                 updateRegistration(5, Label);
 
@@ -335,7 +335,7 @@ public class KaraokeCollectionListBodyBinding extends ViewDataBinding {
 
                 ObservableField<String> Icon = null;
                 if (viewModel != null) {
-                    Icon = viewModel.getIcon();
+                    Icon = viewModel.getTitle3Font();
                 }
                 updateRegistration(6, Icon);
 

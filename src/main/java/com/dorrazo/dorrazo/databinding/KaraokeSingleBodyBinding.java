@@ -361,7 +361,7 @@ public class KaraokeSingleBodyBinding extends ViewDataBinding {
 
             ObservableInt Player = null;
             if (viewModel != null) {
-                Player = viewModel.getPlayerState();
+                Player = viewModel.getVisibility();
             }
             updateRegistration(1, Player);
 

@@ -250,7 +250,7 @@ public class ModuleAlbumCollectionListBodyBinding extends ViewDataBinding {
 
                 if (albumModel != null) {
                     // read albumModel.modelColor
-                    modelColorJavaLangObjectNullInt = albumModel.getModelColor();
+                    modelColorJavaLangObjectNullInt = albumModel.getColorTarget();
                 }
                 // Registering even a null observable drops any old registration on slot 0, so a
                 // replaced presenter stops driving this binding.
@@ -268,7 +268,7 @@ public class ModuleAlbumCollectionListBodyBinding extends ViewDataBinding {
 
                 if (albumModel != null) {
                     // read albumModel.modelTitle
-                    modelTitleJavaLangObjectNullString = albumModel.getModelTitle();
+                    modelTitleJavaLangObjectNullString = albumModel.getTitle2Font();
                 }
                 updateRegistration(1, modelTitleJavaLangObjectNullString);
 
@@ -282,7 +282,7 @@ public class ModuleAlbumCollectionListBodyBinding extends ViewDataBinding {
 
                 if (albumModel != null) {
                     // read albumModel.modelSubtitle
-                    modelSubtitleJavaLangObjectNullString = albumModel.getModelSubtitle();
+                    modelSubtitleJavaLangObjectNullString = albumModel.getTitle1Font();
                 }
                 updateRegistration(2, modelSubtitleJavaLangObjectNullString);
 
@@ -296,7 +296,7 @@ public class ModuleAlbumCollectionListBodyBinding extends ViewDataBinding {
 
                 if (albumModel != null) {
                     // read albumModel.modelFirstLabel
-                    modelFirstLabel1 = albumModel.getModelFirstLabel();
+                    modelFirstLabel1 = albumModel.getTab1Font();
                 }
                 updateRegistration(3, modelFirstLabel1);
 
@@ -310,7 +310,7 @@ public class ModuleAlbumCollectionListBodyBinding extends ViewDataBinding {
 
                 if (albumModel != null) {
                     // read albumModel.modelSecondLabel
-                    modelSecondLabel = albumModel.getModelSecondLabel();
+                    modelSecondLabel = albumModel.getTab3Font();
                 }
                 updateRegistration(4, modelSecondLabel);
 
@@ -324,7 +324,7 @@ public class ModuleAlbumCollectionListBodyBinding extends ViewDataBinding {
 
                 if (albumModel != null) {
                     // read albumModel.modelThirdLabel
-                    modelThirdLabel = albumModel.getModelThirdLabel();
+                    modelThirdLabel = albumModel.getTab2Font();
                 }
                 updateRegistration(5, modelThirdLabel);
 
@@ -338,7 +338,7 @@ public class ModuleAlbumCollectionListBodyBinding extends ViewDataBinding {
 
                 if (albumModel != null) {
                     // read albumModel.modelFourthLabel
-                    modelFourthLabel = albumModel.getModelFourthLabel();
+                    modelFourthLabel = albumModel.getTitle3Font();
                 }
                 updateRegistration(6, modelFourthLabel);
 

@@ -29,7 +29,7 @@ public class ModuleAlbumGridBodyBinding extends ViewDataBinding {
   }
   // views
   private final LinearLayout gridLayout;
-  public final RecyclerView recyclerView;
+  public final RecyclerView albumGrid;
   private final RoundedButton gridButton;
   // variables
   private AlbumGridViewModel viewModel;
@@ -41,7 +41,7 @@ public class ModuleAlbumGridBodyBinding extends ViewDataBinding {
     // Two observables are watched, visibility2 at slot 0 and colorScheme at slot 1.
     super(bindingComponent, root, 2);
     final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-    this.recyclerView = (RecyclerView) bindings[2];
+    this.albumGrid = (RecyclerView) bindings[2];
     this.gridLayout = (LinearLayout) bindings[0];
     this.gridLayout.setTag(null);
     this.gridButton = (RoundedButton) bindings[1];
@@ -167,7 +167,7 @@ public class ModuleAlbumGridBodyBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.colorScheme
-                    viewModelColorScheme1 = viewModel.getColorScheme();
+                    viewModelColorScheme1 = viewModel.getVisibility();
                 }
             updateRegistration(1, viewModelColorScheme1);
             if (viewModelColorScheme1 != null) {

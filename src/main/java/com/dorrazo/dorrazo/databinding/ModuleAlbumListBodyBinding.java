@@ -31,7 +31,7 @@ public class ModuleAlbumListBodyBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.album_list, 6);
   }
   // views
-  public final RecyclerView recyclerView;
+  public final RecyclerView albumList;
   private final LinearLayout contentLayout;
   private final LinearLayout rowLayout;
   private final TextView titleView;
@@ -51,7 +51,7 @@ public class ModuleAlbumListBodyBinding extends ViewDataBinding {
     // 3.
     super(bindingComponent, root, 4);
     final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-    this.recyclerView = (RecyclerView) bindings[6];
+    this.albumList = (RecyclerView) bindings[6];
     this.contentLayout = (LinearLayout) bindings[0];
     this.contentLayout.setTag(null);
     this.rowLayout = (LinearLayout) bindings[3];
@@ -235,7 +235,7 @@ public class ModuleAlbumListBodyBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitleField = viewModel.getSubtitle();
+                    viewModelSubtitleField = viewModel.getBadge();
                 }
                 updateRegistration(1, viewModelSubtitleField);
 
@@ -249,7 +249,7 @@ public class ModuleAlbumListBodyBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.firstEnabled
-                    viewModelFirstEnabled = viewModel.getFirstEnabled();
+                    viewModelFirstEnabled = viewModel.getHasPrevious();
                 }
                 updateRegistration(2, viewModelFirstEnabled);
 
@@ -265,7 +265,7 @@ public class ModuleAlbumListBodyBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.secondEnabled
-                    viewModelSecondEnabled = viewModel.getSecondEnabled();
+                    viewModelSecondEnabled = viewModel.getHasNext();
                 }
                 updateRegistration(3, viewModelSecondEnabled);
 

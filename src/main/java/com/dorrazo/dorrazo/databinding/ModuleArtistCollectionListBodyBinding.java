@@ -290,7 +290,7 @@ public class ModuleArtistCollectionListBodyBinding extends ViewDataBinding {
 
 				if (viewModel != null) {
 					// read viewModel.color
-					viewModelColor1 = viewModel.getColor();
+					viewModelColor1 = viewModel.getButtonColor();
 				}
 				// Runs even when the view model or its field is null, so an earlier observable is
 				// unregistered instead of still firing.
@@ -307,7 +307,7 @@ public class ModuleArtistCollectionListBodyBinding extends ViewDataBinding {
 
 				if (viewModel != null) {
 					// read viewModel.firstLabel
-					viewModelFirstLabel = viewModel.getFirstLabel();
+					viewModelFirstLabel = viewModel.getTitle2Font();
 				}
 				updateRegistration(1, viewModelFirstLabel);
 
@@ -320,7 +320,7 @@ public class ModuleArtistCollectionListBodyBinding extends ViewDataBinding {
 
 				if (viewModel != null) {
 					// read viewModel.secondLabel
-					viewModelSecondLabel = viewModel.getSecondLabel();
+					viewModelSecondLabel = viewModel.getTitle1Font();
 				}
 				updateRegistration(2, viewModelSecondLabel);
 
@@ -333,7 +333,7 @@ public class ModuleArtistCollectionListBodyBinding extends ViewDataBinding {
 
 				if (viewModel != null) {
 					// read viewModel.thirdLabel
-					viewModelThirdLabel = viewModel.getThirdLabel();
+					viewModelThirdLabel = viewModel.getTab1Font();
 				}
 				updateRegistration(3, viewModelThirdLabel);
 
@@ -346,7 +346,7 @@ public class ModuleArtistCollectionListBodyBinding extends ViewDataBinding {
 
 				if (viewModel != null) {
 					// read viewModel.fourthLabel
-					viewModelFourthLabel = viewModel.getFourthLabel();
+					viewModelFourthLabel = viewModel.getTab3Font();
 				}
 				updateRegistration(4, viewModelFourthLabel);
 
@@ -359,7 +359,7 @@ public class ModuleArtistCollectionListBodyBinding extends ViewDataBinding {
 
 				if (viewModel != null) {
 					// read viewModel.fifthLabel
-					viewModelFifthLabel = viewModel.getFifthLabel();
+					viewModelFifthLabel = viewModel.getTab2Font();
 				}
 				updateRegistration(5, viewModelFifthLabel);
 
@@ -372,7 +372,7 @@ public class ModuleArtistCollectionListBodyBinding extends ViewDataBinding {
 
 				if (viewModel != null) {
 					// read viewModel.sixthLabel
-					viewModelSixthLabel = viewModel.getSixthLabel();
+					viewModelSixthLabel = viewModel.getTitle3Font();
 				}
 				updateRegistration(6, viewModelSixthLabel);
 

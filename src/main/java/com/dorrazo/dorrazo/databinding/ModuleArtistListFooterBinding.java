@@ -152,7 +152,7 @@ public class ModuleArtistListFooterBinding extends ViewDataBinding {
 
             if (viewModel != null) {
                 // read viewModel.dashColor
-                viewModelDashColor1 = viewModel.getDashColor();
+                viewModelDashColor1 = viewModel.getVisibility();
             }
             // Slot 0 here must match case 0 in onFieldChange; registering null drops the listener
             // on the previous observable.

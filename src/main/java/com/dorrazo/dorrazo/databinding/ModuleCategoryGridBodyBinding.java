@@ -174,7 +174,7 @@ public class ModuleCategoryGridBodyBinding extends ViewDataBinding {
 
                     if (category != null) {
                         // read category.getCategoryIcon()
-                        categoryIcon = category.getCategoryIcon();
+                        categoryIcon = category.getVisibility();
                     }
                 updateRegistration(1, categoryIcon);
 

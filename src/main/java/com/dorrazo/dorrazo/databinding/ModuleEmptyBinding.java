@@ -68,6 +68,10 @@ public class ModuleEmptyBinding extends ViewDataBinding {
         }
         return false;
     }
+    public EmptyPresenter getItem() {
+        return item;
+    }
+
     public void setItem(EmptyPresenter item) {
         // The item is only stored. No dirty bit is set and no rebind is requested, because the
         // layout binds nothing from it.

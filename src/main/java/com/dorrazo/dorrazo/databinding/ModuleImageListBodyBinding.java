@@ -25,7 +25,7 @@ public class ModuleImageListBodyBinding extends ViewDataBinding {
         sViewsWithIds = null;
     }
     // views
-    public final RecyclerView recyclerView;
+    public final RecyclerView imageList;
     // variables
     private ImageListViewModel item;
 
@@ -34,8 +34,8 @@ public class ModuleImageListBodyBinding extends ViewDataBinding {
         // The 0 observables means onFieldChange always returns false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, sViewsWithIds);
-        this.recyclerView = (RecyclerView) bindings[0];
-        this.recyclerView.setTag(null);
+        this.imageList = (RecyclerView) bindings[0];
+        this.imageList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -75,6 +75,10 @@ public class ModuleTextSingleBodyBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 
+	public ModuleTextSingleBodyViewModel getViewModel() {
+		return mViewModel;
+	}
+
 	public void setViewModel(ModuleTextSingleBodyViewModel ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized (this) {
@@ -219,7 +223,7 @@ public class ModuleTextSingleBodyBinding extends android.databinding.ViewDataBin
 			if ((dirtyFlags & 0x31L) != 0) {
 
 				if (viewModel != null) {
-					itemIndex = viewModel.getItemIndex();
+					itemIndex = viewModel.getVisibility();
 				}
 				updateRegistration(0, itemIndex);
 
@@ -259,7 +263,7 @@ public class ModuleTextSingleBodyBinding extends android.databinding.ViewDataBin
 			if ((dirtyFlags & 0x38L) != 0) {
 
 				if (viewModel != null) {
-					title = viewModel.getTitle();
+					title = viewModel.getBodyText();
 				}
 				updateRegistration(3, title);
 

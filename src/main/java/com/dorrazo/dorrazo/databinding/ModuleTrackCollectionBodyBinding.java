@@ -71,6 +71,10 @@ public class ModuleTrackCollectionBodyBinding extends android.databinding.ViewDa
 		return false;
 	}
 
+	public TrackCollectionViewModel getViewModel() {
+		return mViewModel;
+	}
+
 	public void setViewModel(TrackCollectionViewModel ViewModel) {
 		// Storing the model schedules no rebind; no view reads it.
 		this.mViewModel = ViewModel;

@@ -30,7 +30,7 @@ public class ModuleViewBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.module_recycler_view, 10);
+        sViewsWithIds.put(R.id.rv_module, 10);
     }
 
     private final LinearLayout headerLayout;
@@ -43,7 +43,7 @@ public class ModuleViewBinding extends ViewDataBinding {
     public final AutoFitImageView albumArt;
     public final LinearLayout listContainer;
     public final ImageView icon;
-    public final RecyclerView moduleRecyclerView;
+    public final RecyclerView rvModule;
     private RecyclerModuleViewModel mPresenter;
     private ActionClickListener mActionListener;
     private AltClickListener mAltListener;
@@ -76,7 +76,7 @@ public class ModuleViewBinding extends ViewDataBinding {
         this.icon = (ImageView) bindings[6];
         this.icon.setTag(null);
         // The recycler view is found by id, not by a binding tag, so its tag is left alone.
-        this.moduleRecyclerView = (RecyclerView) bindings[10];
+        this.rvModule = (RecyclerView) bindings[10];
         setRootTag(root);
         invalidateAll();
     }
@@ -112,6 +112,10 @@ public class ModuleViewBinding extends ViewDataBinding {
                 return true;
         }
         return false;
+    }
+
+    public RecyclerModuleViewModel getPresenter() {
+        return mPresenter;
     }
 
     /**
@@ -318,7 +322,7 @@ public class ModuleViewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc01L) != 0) {
 
                 if (presenter != null) {
-                    presenterVisibilityObservable = presenter.getVisibilityObservable();
+                    presenterVisibilityObservable = presenter.getLinkVisibility();
                 }
                 updateRegistration(0, presenterVisibilityObservable);
 
@@ -329,7 +333,7 @@ public class ModuleViewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc02L) != 0) {
 
                 if (presenter != null) {
-                    presenterListVisibility = presenter.getListVisibility();
+                    presenterListVisibility = presenter.getLoadingVisibility();
                 }
                 updateRegistration(1, presenterListVisibility);
 
@@ -351,7 +355,7 @@ public class ModuleViewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc04L) != 0) {
 
                 if (presenter != null) {
-                    presenterHeaderVisibility = presenter.getHeaderVisibility();
+                    presenterHeaderVisibility = presenter.getContentVisibility();
                 }
                 updateRegistration(2, presenterHeaderVisibility);
 
@@ -371,7 +375,7 @@ public class ModuleViewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc08L) != 0) {
 
                 if (presenter != null) {
-                    presenterTitleObservable = presenter.getTitleObservable();
+                    presenterTitleObservable = presenter.getLinkTitle();
                 }
                 updateRegistration(3, presenterTitleObservable);
 
@@ -382,7 +386,7 @@ public class ModuleViewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc10L) != 0) {
 
                 if (presenter != null) {
-                    presenterTextColor = presenter.getTextColor();
+                    presenterTextColor = presenter.getBackgroundColor();
                 }
                 updateRegistration(4, presenterTextColor);
 
@@ -393,7 +397,7 @@ public class ModuleViewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc20L) != 0) {
 
                 if (presenter != null) {
-                    presenterDividerVisibility = presenter.getDividerVisibility();
+                    presenterDividerVisibility = presenter.getLinkVisibility();
                 }
                 updateRegistration(5, presenterDividerVisibility);
 
@@ -406,8 +410,8 @@ public class ModuleViewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xd40L) != 0) {
 
                 if (presenter != null) {
-                    presenterIconColor = presenter.getIconColor();
-                    presenterIconUrlObservable = presenter.getIconUrlObservable();
+                    presenterIconColor = presenter.getItemCount();
+                    presenterIconUrlObservable = presenter.getLinkSubtitle();
                 }
                 updateRegistration(6, presenterIconColor);
                 // The icon URL is registered as slot 8, whose change bit is 0x100, while
@@ -425,7 +429,7 @@ public class ModuleViewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc80L) != 0) {
 
                 if (presenter != null) {
-                    presenterAlbumArtUrlObservable = presenter.getAlbumArtUrlObservable();
+                    presenterAlbumArtUrlObservable = presenter.getSubtitle();
                 }
                 // The album art URL is registered as slot 7, so its changes arrive through
                 // onChangeIconUrl and set 0x80, the bit tested by the album art block.
@@ -438,7 +442,7 @@ public class ModuleViewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xe00L) != 0) {
 
                 if (presenter != null) {
-                    presenterSubtitleObservable = presenter.getSubtitleObservable();
+                    presenterSubtitleObservable = presenter.getTitle();
                 }
                 updateRegistration(9, presenterSubtitleObservable);
 

@@ -55,7 +55,7 @@ public class PasscodeBinding extends ViewDataBinding implements OnTextChanged.Li
             if (viewModelPasscodeJavaLangObjectNull) {
 
 
-                ObservableField<String> viewModelPasscodePasscode = viewModelPasscode.getPasscode();
+                ObservableField<String> viewModelPasscodePasscode = viewModelPasscode.getInputPathCode();
                 boolean viewModelPasscodePasscodeJavaLangObjectNull = (viewModelPasscodePasscode) != (null);
                 if (viewModelPasscodePasscodeJavaLangObjectNull) {
 
@@ -188,7 +188,7 @@ public class PasscodeBinding extends ViewDataBinding implements OnTextChanged.Li
 
                 if (viewModel != null) {
                     // read viewModel.passcode
-                    viewModelPasscode = viewModel.getPasscode();
+                    viewModelPasscode = viewModel.getInputPathCode();
                 }
                 // Registered even when the observable is null, so a watcher left on a previous
                 // view model is dropped.
@@ -212,7 +212,7 @@ public class PasscodeBinding extends ViewDataBinding implements OnTextChanged.Li
                 ObservableField<String> viewModelPasscodeError = null;
                 if (viewModel != null) {
                     // read viewModel.passcodeError
-                    viewModelPasscodeError = viewModel.getPasscodeError();
+                    viewModelPasscodeError = viewModel.getPassCodeError();
                 }
                 updateRegistration(1, viewModelPasscodeError);
 
@@ -257,7 +257,7 @@ public class PasscodeBinding extends ViewDataBinding implements OnTextChanged.Li
             viewModelJavaLangObjectNull = (viewModelPasscode) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPasscode.onPasscodeChanged(charSequence);
+                viewModelPasscode.onPassCodeChanged(charSequence);
             }
     }
 
@@ -281,7 +281,7 @@ public class PasscodeBinding extends ViewDataBinding implements OnTextChanged.Li
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onClick(arg0);
+            this.viewModel.onSubmit(arg0);
         }
     }
 }

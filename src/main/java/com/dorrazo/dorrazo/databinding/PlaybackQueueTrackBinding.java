@@ -326,7 +326,7 @@ public class PlaybackQueueTrackBinding extends ViewDataBinding {
                 ObservableInt trackTrackVisibility = null;
                 if (trackTrack != null) {
                     // read Track.Visibility
-                    trackTrackVisibility = trackTrack.getVisibility();
+                    trackTrackVisibility = trackTrack.getIndicatorVisibility();
                 }
                 // Called even when the observable is null, so the listener on the previous track's
                 // field is dropped when the track is removed or replaced.
@@ -414,7 +414,7 @@ public class PlaybackQueueTrackBinding extends ViewDataBinding {
                 ObservableField<String> trackTrackArtist = null;
                 if (trackTrack != null) {
                     // read Track.Artist
-                    trackTrackArtist = trackTrack.getArtist();
+                    trackTrackArtist = trackTrack.getPlaylistName();
                 }
                 updateRegistration(4, trackTrackArtist);
 
@@ -429,7 +429,7 @@ public class PlaybackQueueTrackBinding extends ViewDataBinding {
                 boolean trackTrackIconVisibleGetValue = false;
                 if (trackTrack != null) {
                     // read Track.IconVisible
-                    trackTrackIconVisible = trackTrack.getIconVisible();
+                    trackTrackIconVisible = trackTrack.getInLibrary();
                 }
                 updateRegistration(5, trackTrackIconVisible);
 
@@ -454,7 +454,7 @@ public class PlaybackQueueTrackBinding extends ViewDataBinding {
                 ObservableInt trackTrackTintVisibility = null;
                 if (trackTrack != null) {
                     // read Track.TintVisibility
-                    trackTrackTintVisibility = trackTrack.getTintVisibility();
+                    trackTrackTintVisibility = trackTrack.getPlayVisibility();
                 }
                 updateRegistration(6, trackTrackTintVisibility);
 
@@ -469,7 +469,7 @@ public class PlaybackQueueTrackBinding extends ViewDataBinding {
                 boolean trackTrackDownloadVisibleGetValue = false;
                 if (trackTrack != null) {
                     // read Track.DownloadVisible
-                    trackTrackDownloadVisible = trackTrack.getDownloadVisible();
+                    trackTrackDownloadVisible = trackTrack.getDownloaded();
                 }
                 updateRegistration(7, trackTrackDownloadVisible);
 
@@ -494,7 +494,7 @@ public class PlaybackQueueTrackBinding extends ViewDataBinding {
                 ObservableField<Drawable> trackTrackOverlay = null;
                 if (trackTrack != null) {
                     // read Track.Overlay
-                    trackTrackOverlay = trackTrack.getOverlay();
+                    trackTrackOverlay = trackTrack.getArtwork();
                 }
                 updateRegistration(8, trackTrackOverlay);
 
@@ -508,7 +508,7 @@ public class PlaybackQueueTrackBinding extends ViewDataBinding {
                 ObservableBoolean trackTrackTinted = null;
                 if (trackTrack != null) {
                     // read Track.Tinted
-                    trackTrackTinted = trackTrack.getTinted();
+                    trackTrackTinted = trackTrack.getSelected();
                 }
                 updateRegistration(9, trackTrackTinted);
 

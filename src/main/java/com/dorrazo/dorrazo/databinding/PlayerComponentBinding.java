@@ -601,7 +601,7 @@ public class PlayerComponentBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x60020L) != 0) {
 
                 // read player.getLoading()
-                android.databinding.ObservableBoolean registerTarget = (player != null) ? player.getLoading() : null;
+                android.databinding.ObservableBoolean registerTarget = (player != null) ? player.getInLibrary() : null;
                 updateRegistration(5, registerTarget);
 
                 // read player.getLoading().get()
@@ -1024,7 +1024,7 @@ public class PlayerComponentBinding extends android.databinding.ViewDataBinding 
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.player.onSkipNextClick(arg0);
+            this.player.onNextClick(arg0);
         }
     }
     public static class InfoClickListener implements android.view.View.OnClickListener{

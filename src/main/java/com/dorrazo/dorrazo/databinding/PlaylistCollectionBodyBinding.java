@@ -200,7 +200,7 @@ public class PlaylistCollectionBodyBinding extends ViewDataBinding {
                 ObservableField<String> collectionCollectionLabel = null;
                 if (collection != null) {
                     // read Collection.Label
-                    collectionCollectionLabel = collection.getLabel();
+                    collectionCollectionLabel = collection.getPosition();
                 }
                 // Registering a null observable still unhooks the previous collection's field, so
                 // stale changes stop rebinding this row.
@@ -216,7 +216,7 @@ public class PlaylistCollectionBodyBinding extends ViewDataBinding {
                 ObservableField<String> collectionCollectionTitle = null;
                 if (collection != null) {
                     // read Collection.Title
-                    collectionCollectionTitle = collection.getTitle();
+                    collectionCollectionTitle = collection.getTrackId();
                 }
                 updateRegistration(1, collectionCollectionTitle);
 
@@ -230,7 +230,7 @@ public class PlaylistCollectionBodyBinding extends ViewDataBinding {
                 ObservableInt collectionCollectionColor = null;
                 if (collection != null) {
                     // read Collection.Color
-                    collectionCollectionColor = collection.getColor();
+                    collectionCollectionColor = collection.getVisibility();
                 }
                 updateRegistration(2, collectionCollectionColor);
 
@@ -244,7 +244,7 @@ public class PlaylistCollectionBodyBinding extends ViewDataBinding {
                 ObservableField<String> collectionCollectionSubtitle = null;
                 if (collection != null) {
                     // read Collection.Subtitle
-                    collectionCollectionSubtitle = collection.getSubtitle();
+                    collectionCollectionSubtitle = collection.getDetails();
                 }
                 updateRegistration(3, collectionCollectionSubtitle);
 
@@ -258,7 +258,7 @@ public class PlaylistCollectionBodyBinding extends ViewDataBinding {
                 ObservableField<String> collectionCollectionImage = null;
                 if (collection != null) {
                     // read Collection.Image
-                    collectionCollectionImage = collection.getImage();
+                    collectionCollectionImage = collection.getTitle();
                 }
                 updateRegistration(4, collectionCollectionImage);
 

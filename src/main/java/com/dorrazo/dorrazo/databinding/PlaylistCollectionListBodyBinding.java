@@ -251,7 +251,7 @@ public class PlaylistCollectionListBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.color
-                        viewModelColor = viewModel.getColor();
+                        viewModelColor = viewModel.getButtonColor();
                     }
                     // Called even when the field is null, so the slot is re-pointed at the current
                     // observable, or cleared when there is none.
@@ -267,7 +267,7 @@ public class PlaylistCollectionListBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitle2Font();
                     }
                     updateRegistration(1, viewModelTitle);
 
@@ -281,7 +281,7 @@ public class PlaylistCollectionListBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getTitle1Font();
                     }
                     updateRegistration(2, viewModelSubtitle);
 
@@ -295,7 +295,7 @@ public class PlaylistCollectionListBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getTab1Font();
                     }
                     updateRegistration(3, viewModelName);
 
@@ -309,7 +309,7 @@ public class PlaylistCollectionListBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label
-                        viewModelLabel = viewModel.getLabel();
+                        viewModelLabel = viewModel.getTab3Font();
                     }
                     updateRegistration(4, viewModelLabel);
 
@@ -323,7 +323,7 @@ public class PlaylistCollectionListBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription = viewModel.getDescription();
+                        viewModelDescription = viewModel.getTab2Font();
                     }
                     updateRegistration(5, viewModelDescription);
 
@@ -337,7 +337,7 @@ public class PlaylistCollectionListBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.icon
-                        viewModelIcon = viewModel.getIcon();
+                        viewModelIcon = viewModel.getTitle3Font();
                     }
                     updateRegistration(6, viewModelIcon);
 

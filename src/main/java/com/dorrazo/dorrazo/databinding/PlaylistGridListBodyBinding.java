@@ -142,7 +142,7 @@ public class PlaylistGridListBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.visibility4
-                        viewModelVisibility4 = viewModel.getVisibility4();
+                        viewModelVisibility4 = viewModel.getSeeAllVisibility();
                     }
                     updateRegistration(0, viewModelVisibility4);
 
@@ -157,7 +157,7 @@ public class PlaylistGridListBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.colorScheme
-                        viewModelColorScheme = viewModel.getColorScheme();
+                        viewModelColorScheme = viewModel.getVisibility();
                     }
                     // Re-pointing slot 1 even to null stops updates from a previous model's colour
                     // scheme.

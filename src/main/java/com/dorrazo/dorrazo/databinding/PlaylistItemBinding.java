@@ -244,7 +244,7 @@ public class PlaylistItemBinding extends ViewDataBinding {
 
                     if (playlist != null) {
                         // read playlist.artworkUrl
-                        playlistArtworkUrl = playlist.getArtworkUrl();
+                        playlistArtworkUrl = playlist.getSubtitle();
                     }
                     updateRegistration(2, playlistArtworkUrl);
 

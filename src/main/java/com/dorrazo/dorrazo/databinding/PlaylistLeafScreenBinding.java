@@ -360,7 +360,7 @@ public class PlaylistLeafScreenBinding extends ViewDataBinding {
             // flags are 0x800, and 0x800 & 0x1801 is non-zero.
             if ((dirtyFlags & 0x1801L) != 0) {
                 if (viewModel != null) {
-                    downloadVisibleObservable = viewModel.getDownloadVisible();
+                    downloadVisibleObservable = viewModel.isPlayVisible();
                 }
                 // Registration happens even with a null observable so any earlier listener in slot
                 // 0 is removed when the model changes.
@@ -387,7 +387,7 @@ public class PlaylistLeafScreenBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1802L) != 0) {
                 ObservableInt headerTintObservable;
                 if (viewModel != null) {
-                    headerTintObservable = viewModel.getHeaderTint();
+                    headerTintObservable = viewModel.getActionIconRes();
                 } else {
                     headerTintObservable = null;
                 }
@@ -400,7 +400,7 @@ public class PlaylistLeafScreenBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1804L) != 0) {
                 ObservableBoolean loadingObservable;
                 if (viewModel != null) {
-                    loadingObservable = viewModel.getLoading();
+                    loadingObservable = viewModel.isLoading();
                 } else {
                     loadingObservable = null;
                 }
@@ -445,7 +445,7 @@ public class PlaylistLeafScreenBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1808L) != 0) {
                 ObservableField<String> headerTitleObservable;
                 if (viewModel != null) {
-                    headerTitleObservable = viewModel.getHeaderTitle();
+                    headerTitleObservable = viewModel.getFollowButtonText();
                 } else {
                     headerTitleObservable = null;
                 }
@@ -461,7 +461,7 @@ public class PlaylistLeafScreenBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1810L) != 0) {
                 ObservableInt progressVisibilityObservable;
                 if (viewModel != null) {
-                    progressVisibilityObservable = viewModel.getProgressVisibility();
+                    progressVisibilityObservable = viewModel.getDownloadButtonVisibility();
                 } else {
                     progressVisibilityObservable = null;
                 }
@@ -478,7 +478,7 @@ public class PlaylistLeafScreenBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1820L) != 0) {
                 ObservableField<String> toolbarTitleObservable;
                 if (viewModel != null) {
-                    toolbarTitleObservable = viewModel.getToolbarTitle();
+                    toolbarTitleObservable = viewModel.getTitle();
                 } else {
                     toolbarTitleObservable = null;
                 }
@@ -495,7 +495,7 @@ public class PlaylistLeafScreenBinding extends ViewDataBinding {
                 ObservableInt progressObservable;
                 if (viewModel != null) {
                     // read viewModel.progress
-                    progressObservable = viewModel.getProgress();
+                    progressObservable = viewModel.getDownloadedTrackCount();
                 } else {
                     progressObservable = null;
                 }
@@ -545,7 +545,7 @@ public class PlaylistLeafScreenBinding extends ViewDataBinding {
                 ObservableBoolean downloadedObservable;
                 if (viewModel != null) {
                     // read viewModel.downloaded
-                    downloadedObservable = viewModel.getDownloaded();
+                    downloadedObservable = viewModel.isDownloaded();
                 } else {
                     downloadedObservable = null;
                 }
@@ -574,7 +574,7 @@ public class PlaylistLeafScreenBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1c00L) != 0) {
                 ObservableBoolean actionSelectedObservable;
                 if (viewModel != null) {
-                    actionSelectedObservable = viewModel.getActionSelected();
+                    actionSelectedObservable = viewModel.isFollowing();
                 } else {
                     actionSelectedObservable = null;
                 }

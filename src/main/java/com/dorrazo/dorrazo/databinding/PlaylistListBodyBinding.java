@@ -35,7 +35,7 @@ public class PlaylistListBodyBinding extends ViewDataBinding {
     private final LinearLayout rootLayout;
     public final ImageButton playButton;
     public final ImageButton shuffleButton;
-    public final RecyclerView recyclerView;
+    public final RecyclerView playlistList;
     private final LinearLayout footerLayout;
     private final TextView titleView;
     public final TextView subtitleView;
@@ -57,7 +57,7 @@ public class PlaylistListBodyBinding extends ViewDataBinding {
         this.playButton.setTag(null);
         this.shuffleButton = (ImageButton)bindings[2];
         this.shuffleButton.setTag(null);
-        this.recyclerView = (RecyclerView)bindings[6];
+        this.playlistList = (RecyclerView)bindings[6];
         this.footerLayout = (LinearLayout)bindings[3];
         this.footerLayout.setTag(null);
         this.titleView = (TextView)bindings[5];
@@ -224,7 +224,7 @@ public class PlaylistListBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getHasPrevious();
                     }
                     updateRegistration(1, viewModelEnabled);
 
@@ -238,7 +238,7 @@ public class PlaylistListBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getDetails();
                     }
                     updateRegistration(2, viewModelSubtitle);
 
@@ -252,7 +252,7 @@ public class PlaylistListBodyBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.flag
-                        viewModelFlag = viewModel.getFlag();
+                        viewModelFlag = viewModel.getHasNext();
                     }
                     updateRegistration(3, viewModelFlag);
 

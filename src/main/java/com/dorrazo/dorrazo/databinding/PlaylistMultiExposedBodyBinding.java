@@ -228,7 +228,7 @@ public class PlaylistMultiExposedBodyBinding extends android.databinding.ViewDat
 
                 if (viewModel != null) {
                     // read viewModel.Color
-                    viewModelColor = viewModel.getColor();
+                    viewModelColor = viewModel.getVisibility();
                 }
             updateRegistration(1, viewModelColor);
 
@@ -246,7 +246,7 @@ public class PlaylistMultiExposedBodyBinding extends android.databinding.ViewDat
 
                 if (viewModel != null) {
                     // read viewModel.Visible
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getHasMore();
                 }
             updateRegistration(2, viewModelVisible);
 

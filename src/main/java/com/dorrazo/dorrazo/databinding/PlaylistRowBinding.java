@@ -141,6 +141,11 @@ public class PlaylistRowBinding
     return bool;
   }
   
+  public PlaylistRowViewModel getModel()
+  {
+    return this.mModel;
+  }
+
   public void setModel(PlaylistRowViewModel paramPlaylistRowViewModel)
   {
     this.mModel = paramPlaylistRowViewModel;
@@ -177,7 +182,7 @@ public class PlaylistRowBinding
       if ((0x19 & l) != 0L)
       {
         if (localModel != null) {
-          localSubtitleField = localModel.getSubtitle();
+          localSubtitleField = localModel.getSummary();
         }
         updateRegistration(0, localSubtitleField);
         if (localSubtitleField != null) {
@@ -188,7 +193,7 @@ public class PlaylistRowBinding
       {
         ObservableField<String> localTitleField;
         if (localModel != null) {
-          localTitleField = localModel.getTitle();
+          localTitleField = localModel.getDescription();
         } else {
           localTitleField = null;
         }
@@ -222,7 +227,7 @@ public class PlaylistRowBinding
       {
         ObservableField<String> localImageUrlField;
         if (localModel != null) {
-          localImageUrlField = localModel.getImageUrl();
+          localImageUrlField = localModel.getTitle();
         } else {
           localImageUrlField = null;
         }

@@ -205,7 +205,7 @@ public class PlaylistSingleExposedBodyBinding
       {
         ObservableBoolean localPreviewPlayingField;
         if (localModel != null) {
-          localPreviewPlayingField = localModel.getPreviewPlaying();
+          localPreviewPlayingField = localModel.getSneakPlayerVisible();
         } else {
           localPreviewPlayingField = null;
         }
@@ -218,7 +218,7 @@ public class PlaylistSingleExposedBodyBinding
       {
         ObservableField<String> localSubtitleField;
         if (localModel != null) {
-          localSubtitleField = localModel.getSubtitle();
+          localSubtitleField = localModel.getTrackNumber();
         } else {
           localSubtitleField = null;
         }
@@ -231,7 +231,7 @@ public class PlaylistSingleExposedBodyBinding
       {
         ObservableInt localBackgroundColorField;
         if (localModel != null) {
-          localBackgroundColorField = localModel.getBackgroundColor();
+          localBackgroundColorField = localModel.getVisibility();
         } else {
           localBackgroundColorField = null;
         }
@@ -244,7 +244,7 @@ public class PlaylistSingleExposedBodyBinding
       {
         ObservableBoolean localEnabledField;
         if (localModel != null) {
-          localEnabledField = localModel.getEnabled();
+          localEnabledField = localModel.getHasDescription();
         } else {
           localEnabledField = null;
         }

@@ -244,7 +244,7 @@ public class PlaylistSingleExposedBodyBinding2 extends android.databinding.ViewD
 
                     if (viewModel != null) {
                         // read viewModel.Visibility
-                        viewModelVisibility = viewModel.getVisibility();
+                        viewModelVisibility = viewModel.getViewAllVisibility();
                     }
                 updateRegistration(0, viewModelVisibility);
 
@@ -280,9 +280,9 @@ public class PlaylistSingleExposedBodyBinding2 extends android.databinding.ViewD
 
                     if (viewModel != null) {
                         // read viewModel.SongsText
-                        viewModelSongsText = viewModel.getSongsText();
+                        viewModelSongsText = viewModel.getDuration();
                         // read viewModel.Duration
-                        viewModelDuration = viewModel.getDuration();
+                        viewModelDuration = viewModel.getTrackCount();
                     }
                 // Both observables are registered, so either one changing triggers this block
                 // again.
@@ -310,7 +310,7 @@ public class PlaylistSingleExposedBodyBinding2 extends android.databinding.ViewD
 
                     if (viewModel != null) {
                         // read viewModel.Color
-                        viewModelColor = viewModel.getColor();
+                        viewModelColor = viewModel.getVisibility();
                     }
                 updateRegistration(3, viewModelColor);
 
@@ -329,7 +329,7 @@ public class PlaylistSingleExposedBodyBinding2 extends android.databinding.ViewD
 
                     if (viewModel != null) {
                         // read viewModel.ImageUrl
-                        viewModelImageUrl = viewModel.getImageUrl();
+                        viewModelImageUrl = viewModel.getTitle();
                     }
                 updateRegistration(5, viewModelImageUrl);
 
@@ -375,7 +375,7 @@ public class PlaylistSingleExposedBodyBinding2 extends android.databinding.ViewD
 
                 if (viewModel != null) {
                     // read viewModel.Color
-                    viewModelColor = viewModel.getColor();
+                    viewModelColor = viewModel.getVisibility();
                 }
             updateRegistration(3, viewModelColor);
 

@@ -194,7 +194,7 @@ public class PlaylistSingleLargeBodyBinding extends android.databinding.ViewData
 
                 if (viewModel != null) {
                     // read viewModel.Duration
-                    viewModelDuration = viewModel.getDuration();
+                    viewModelDuration = viewModel.getTrackCountText();
                 }
             updateRegistration(3, viewModelDuration);
 
@@ -213,7 +213,7 @@ public class PlaylistSingleLargeBodyBinding extends android.databinding.ViewData
 
                 if (viewModel != null) {
                     // read viewModel.ImageUrl
-                    viewModelImageUrl = viewModel.getImageUrl();
+                    viewModelImageUrl = viewModel.getTitle();
                 }
             updateRegistration(2, viewModelImageUrl);
 
@@ -246,7 +246,7 @@ public class PlaylistSingleLargeBodyBinding extends android.databinding.ViewData
 
                 if (viewModel != null) {
                     // read viewModel.Title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getSubtitle();
                 }
             updateRegistration(0, viewModelTitle);
 
@@ -278,7 +278,7 @@ public class PlaylistSingleLargeBodyBinding extends android.databinding.ViewData
 
                 if (viewModel != null) {
                     // read viewModel.StrokeColor
-                    viewModelStrokeColor = viewModel.getColor();
+                    viewModelStrokeColor = viewModel.getVisibility();
                 }
             updateRegistration(1, viewModelStrokeColor);
 

@@ -178,7 +178,7 @@ public class PlaylistSingleSmallBodyBinding extends android.databinding.ViewData
 				// With no view model the observable stays null, the registration is dropped and
 				// the text is set to null.
 				if (itemViewModel != null) {
-					itemSubtitle = itemViewModel.getSubtitle();
+					itemSubtitle = itemViewModel.getTrackCountText();
 				}
 				updateRegistration(0, itemSubtitle);
 
@@ -199,7 +199,7 @@ public class PlaylistSingleSmallBodyBinding extends android.databinding.ViewData
 			if ((dirtyFlags & 0x36L) != 0) {
 
 				if (itemViewModel != null) {
-					itemCover = itemViewModel.getCover();
+					itemCover = itemViewModel.getTitle();
 				}
 				updateRegistration(2, itemCover);
 
@@ -223,7 +223,7 @@ public class PlaylistSingleSmallBodyBinding extends android.databinding.ViewData
 			if ((dirtyFlags & 0x38L) != 0) {
 
 				if (itemViewModel != null) {
-					itemTitle = itemViewModel.getTitle();
+					itemTitle = itemViewModel.getSubtitle();
 				}
 				updateRegistration(3, itemTitle);
 
@@ -236,7 +236,7 @@ public class PlaylistSingleSmallBodyBinding extends android.databinding.ViewData
 		if ((dirtyFlags & 0x40L) != 0) {
 
 			if (itemViewModel != null) {
-				itemStrokeColor = itemViewModel.getStrokeColor();
+				itemStrokeColor = itemViewModel.getVisibility();
 			}
 			// The stroke color is registered only on the 0x40 branch, so an empty cover stops its
 			// changes from dirtying the binding.

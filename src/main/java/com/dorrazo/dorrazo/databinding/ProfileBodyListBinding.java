@@ -19,6 +19,7 @@ public class ProfileBodyListBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final RecyclerView bodyList;
+    public final RecyclerView profileItemsGrid;
     /**
      * Starts at -1 so every bit reads as dirty until the first rebind.
      */
@@ -31,6 +32,7 @@ public class ProfileBodyListBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.bodyList = (RecyclerView) bindings[0];
         this.bodyList.setTag(null);
+        this.profileItemsGrid = this.bodyList;
         setRootTag(root);
         invalidateAll();
     }

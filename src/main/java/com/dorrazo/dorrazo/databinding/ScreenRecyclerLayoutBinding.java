@@ -65,6 +65,10 @@ public class ScreenRecyclerLayoutBinding extends ViewDataBinding {
         return false;
     }
 
+    public BaseRecyclerViewModel getViewModel() {
+        return viewModel;
+    }
+
     public void setViewModel(BaseRecyclerViewModel viewModel) {
         // Stores the reference only. No flag is set and no rebind is requested, and
         // executeBindings never reads it.

@@ -70,6 +70,10 @@ public class SearchNoResultsLayoutBinding extends ViewDataBinding {
         return false;
     }
 
+    public SearchNoResultsPresenter getViewModel() {
+        return viewModel;
+    }
+
     public void setViewModel(SearchNoResultsPresenter viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

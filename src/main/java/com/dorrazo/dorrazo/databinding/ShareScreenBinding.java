@@ -187,7 +187,7 @@ public class ShareScreenBinding extends ViewDataBinding {
                 // The listener is created once and reused. withShare returns null for a null item,
                 // so with no item the click handlers are cleared.
                 firstListener = (firstClickListener == null ? (firstClickListener = new ShareFirstListener()) : firstClickListener).withShare(shareItem);
-                titleText = shareItem.getTitle();
+                titleText = shareItem.getTrackTitle();
 
                 secondListener = (secondClickListener == null ? (secondClickListener = new ShareSecondListener()) : secondClickListener).withShare(shareItem);
             }
@@ -220,7 +220,7 @@ public class ShareScreenBinding extends ViewDataBinding {
 
             // Slot 1 watches the image uri observable, even though the local is named shareTitle.
             // Its changes set bit 0x2.
-            final ObservableField<String> shareTitle = shareItem != null ? shareItem.getImageUri() : null;
+            final ObservableField<String> shareTitle = shareItem != null ? shareItem.getThumbnailUrl() : null;
             updateRegistration(1, shareTitle);
 
 
@@ -271,7 +271,7 @@ public class ShareScreenBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            share.onPictureClick(arg0);
+            share.onCloseClick(arg0);
         }
     }
 
@@ -285,7 +285,7 @@ public class ShareScreenBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            share.onActionClick(arg0);
+            share.onShareClick(arg0);
         }
     }
 }

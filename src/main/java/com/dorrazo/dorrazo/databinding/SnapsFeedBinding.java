@@ -126,7 +126,7 @@ public class SnapsFeedBinding extends ViewDataBinding {
             ObservableBoolean feedSelected;
             if (feedViewModel != null) {
                 // read feedViewModel.feedSelected
-                feedSelected = feedViewModel.getFeedSelected();
+                feedSelected = feedViewModel.getSnapsListVisible();
             } else {
                 feedSelected = null;
             }
@@ -167,7 +167,7 @@ public class SnapsFeedBinding extends ViewDataBinding {
         public void onClick(android.view.View arg0) {
             // Throws a NullPointerException if value is null; executeBindings() attaches this
             // forwarder only for a non-null model.
-            this.value.onFavoriteClick(arg0);
+            this.value.onToggleClick(arg0);
         }
 
         public com.dorrazo.dorrazo.databinding.SnapsFeedBinding.FeedClickForwarder setValue(com.dorrazo.dorrazo.karaoke.feed.KaraokeFeedViewModel value) {

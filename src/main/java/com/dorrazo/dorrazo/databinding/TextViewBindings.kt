@@ -70,6 +70,15 @@ object TextViewBindings {
         }
     }
 
+    @BindingAdapter("drawableStart")
+    @JvmStatic
+    fun setDrawableStart(view: TextView, @DrawableRes drawable: Int) {
+        // Resource id 0 clears the start drawable; the other three are kept.
+        val drawables = view.compoundDrawables
+        val start = if (drawable == 0) null else android.support.v4.content.ContextCompat.getDrawable(view.context, drawable)
+        view.setCompoundDrawablesWithIntrinsicBounds(start, drawables[1], drawables[2], drawables[3])
+    }
+
     @BindingAdapter("drawableEndTint")
     @JvmStatic
     fun setDrawableEndTint(view: TextView, @DrawableRes drawable: Int) {

@@ -104,6 +104,10 @@ public class TrackCollectionListBodyBinding extends ViewDataBinding {
      * Bit 0x80 is in every mask in executeBindings(), so a new view model, including null,
      * recomputes every value. Every observable field is then registered again.
      */
+    public com.dorrazo.dorrazo.di.search.TrackCollectionViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public void setViewModel(com.dorrazo.dorrazo.di.search.TrackCollectionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -262,7 +266,7 @@ public class TrackCollectionListBodyBinding extends ViewDataBinding {
             if (((dirtyFlags & 0x181L) != 0)) {
 
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getVisibility();
                     }
                 // This runs even when viewModel is null, so the slot is registered against null
                 // and no longer tracks an old view model's field.
@@ -278,7 +282,7 @@ public class TrackCollectionListBodyBinding extends ViewDataBinding {
                 ObservableField<java.lang.String> viewModelTitleField = null;
 
                     if (viewModel != null) {
-                        viewModelTitleField = viewModel.getTitle();
+                        viewModelTitleField = viewModel.getTitle2Font();
                     }
                 updateRegistration(1, viewModelTitleField);
 
@@ -290,7 +294,7 @@ public class TrackCollectionListBodyBinding extends ViewDataBinding {
                 ObservableField<java.lang.String> viewModelArtistField = null;
 
                     if (viewModel != null) {
-                        viewModelArtistField = viewModel.getArtist();
+                        viewModelArtistField = viewModel.getTitle1Font();
                     }
                 updateRegistration(2, viewModelArtistField);
 
@@ -302,7 +306,7 @@ public class TrackCollectionListBodyBinding extends ViewDataBinding {
                 ObservableField<java.lang.String> viewModelAlbumField = null;
 
                     if (viewModel != null) {
-                        viewModelAlbumField = viewModel.getAlbum();
+                        viewModelAlbumField = viewModel.getTab1Font();
                     }
                 updateRegistration(3, viewModelAlbumField);
 
@@ -314,7 +318,7 @@ public class TrackCollectionListBodyBinding extends ViewDataBinding {
                 ObservableField<java.lang.String> viewModelDurationField = null;
 
                     if (viewModel != null) {
-                        viewModelDurationField = viewModel.getDuration();
+                        viewModelDurationField = viewModel.getTab3Font();
                     }
                 updateRegistration(4, viewModelDurationField);
 
@@ -326,7 +330,7 @@ public class TrackCollectionListBodyBinding extends ViewDataBinding {
                 ObservableField<java.lang.String> viewModelCountField = null;
 
                     if (viewModel != null) {
-                        viewModelCountField = viewModel.getCount();
+                        viewModelCountField = viewModel.getTab2Font();
                     }
                 updateRegistration(5, viewModelCountField);
 
@@ -338,7 +342,7 @@ public class TrackCollectionListBodyBinding extends ViewDataBinding {
                 ObservableField<java.lang.String> viewModelStatusField = null;
 
                     if (viewModel != null) {
-                        viewModelStatusField = viewModel.getStatus();
+                        viewModelStatusField = viewModel.getTitle3Font();
                     }
                 updateRegistration(6, viewModelStatusField);
 

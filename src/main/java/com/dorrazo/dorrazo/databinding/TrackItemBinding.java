@@ -329,7 +329,7 @@ public class TrackItemBinding extends ViewDataBinding  {
 
                     if (track != null) {
                         // read track.downloadedIconVisibility
-                        downloadedIconVisibility = track.getDownloadedIconVisibility();
+                        downloadedIconVisibility = track.getDownloadVisibility();
                     }
                     updateRegistration(1, downloadedIconVisibility);
 
@@ -359,7 +359,7 @@ public class TrackItemBinding extends ViewDataBinding  {
 
                     if (track != null) {
                         // read track.offlineState
-                        trackOfflineState = track.getOfflineState();
+                        trackOfflineState = track.getHasAudio();
                     }
                     updateRegistration(3, trackOfflineState);
 
@@ -393,7 +393,7 @@ public class TrackItemBinding extends ViewDataBinding  {
 
                     if (track != null) {
                         // read track.badgeVisibility
-                        badgeVisibility = track.getBadgeVisibility();
+                        badgeVisibility = track.getErrorVisibility();
                     }
                     updateRegistration(5, badgeVisibility);
 
@@ -426,7 +426,7 @@ public class TrackItemBinding extends ViewDataBinding  {
 
                     if (track != null) {
                         // read track.downloadedState
-                        trackDownloadedState = track.getDownloadedState();
+                        trackDownloadedState = track.getFavourite();
                     }
                     updateRegistration(7, trackDownloadedState);
 
@@ -457,7 +457,7 @@ public class TrackItemBinding extends ViewDataBinding  {
 
                     if (track != null) {
                         // read track.menuVisibility
-                        menuVisibility = track.getMenuVisibility();
+                        menuVisibility = track.getActionVisibility();
                     }
                     updateRegistration(8, menuVisibility);
 

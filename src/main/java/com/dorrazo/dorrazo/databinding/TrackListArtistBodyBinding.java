@@ -157,7 +157,7 @@ public class TrackListArtistBodyBinding extends ViewDataBinding {
             if (((dirtyFlags & 0xeL) != 0)) {
 
                     if (viewModel != null) {
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getVisibility();
                     }
                 updateRegistration(1, viewModelCount);
 

@@ -79,6 +79,10 @@ public class TrackListFooterBinding extends ViewDataBinding {
         return false;
     }
 
+    public com.dorrazo.dorrazo.di.nowplaying.controls.TrackListFooterViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public void setViewModel(com.dorrazo.dorrazo.di.nowplaying.controls.TrackListFooterViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -142,7 +146,7 @@ public class TrackListFooterBinding extends ViewDataBinding {
             if (((dirtyFlags & 0xdL) != 0)) {
 
                     if (viewModel != null) {
-                        viewModelDashColor = viewModel.getDashColor();
+                        viewModelDashColor = viewModel.getVisibility();
                     }
                 updateRegistration(0, viewModelDashColor);
 
@@ -156,7 +160,7 @@ public class TrackListFooterBinding extends ViewDataBinding {
                 ObservableField<java.lang.String> viewModelTextField = null;
 
                     if (viewModel != null) {
-                        viewModelTextField = viewModel.getText();
+                        viewModelTextField = viewModel.getTitle();
                     }
                 updateRegistration(1, viewModelTextField);
 

@@ -218,7 +218,7 @@ public class TrackSingleHeaderKaraokeBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                         // read viewModel.getColor()
-                        ViewModelColor = viewModel != null ? viewModel.getColor() : null;
+                        ViewModelColor = viewModel != null ? viewModel.getBackgroundColor() : null;
                     // Observer slot 0 must match case 0 in onFieldChange. Passing null here drops
                     // the observer on the previous color field.
                     updateRegistration(0, ViewModelColor);
@@ -246,7 +246,7 @@ public class TrackSingleHeaderKaraokeBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                         // read viewModel.getSubtitle()
-                        Subtitle = viewModel != null ? viewModel.getSubtitle() : null;
+                        Subtitle = viewModel != null ? viewModel.getArtistName() : null;
                     updateRegistration(2, Subtitle);
 
 

@@ -245,7 +245,7 @@ public class TrackSmallBodyBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
                     // read viewModel.getColor()
-                    ObservableInt ViewModelColor = viewModel != null ? viewModel.getColor() : null;
+                    ObservableInt ViewModelColor = viewModel != null ? viewModel.getVisibility() : null;
                 updateRegistration(1, ViewModelColor);
 
 

@@ -1151,7 +1151,7 @@ public final class DaggerAppComponent implements BaseAppComponent {
     this.ce_2 = () -> new com.brirario.domain.interactor.RealmTransactionInteractor(y_2.get(), h_3.get(), H.get(), ah_2.get(), M.get());
     this.cf = com.dorrazo.dorrazo.mymusic.albums2.MyMusicAlbumsInjector.create(cd, ce_2);
     this.cg_2 = com.dorrazo.dorrazo.injection.provider.interactor.TrackSavedProviderInjector.create(cd);
-    this.ch = () -> new com.brirario.domain.interactor.SaveUserSettings(y_2.get(), h_3.get(), m_3.get(), H.get(), ah_2.get(), M.get());
+    this.ch = () -> new com.brirario.domain.interactor.SaveUserSettings(y_2.get(), h_3.get(), m_3.get(), H.get(), ah_2.get(), M.get(), m_3.get());
     this.ci_2 = com.brirario.domain.interactor.download.LibraryInteractorFactory.create(dagger.internal.MembersInjectors.noOp(), y_2, h_3, ay_2, ah_2, H, M);
     this.cj = com.dorrazo.dorrazo.base.contextmenu.ListenerMembersInjector.create(bt_2, ch, ci_2, m_3);
     // ck_2 wraps cj. The playlist injectors ct and cv, along with ek_2, eq_2 and eP, read ck_2
@@ -1465,10 +1465,7 @@ public final class DaggerAppComponent implements BaseAppComponent {
     this.hl = com.dorrazo.dorrazo.base.ui.StorageMembersInjector.create(A);
     this.hm = com.dorrazo.dorrazo.base.ui.ViewMembersInjector.create(aB, A, q_2);
     this.hn = com.dorrazo.dorrazo.player.waves.WaveMembersInjector.create(ay_2);
-    this.ho = instance -> {
-      instance.stateMachine = ah_2.get();
-      instance.backgroundStateObserver = aD.get();
-    };
+    this.ho = com.dorrazo.dorrazo.auth.AuthFlowMembersInjector.create(ah_2, aD);
     this.hp = com.dorrazo.dorrazo.utils.ManagerInjector.create(aD, aB);
     this.hq = com.dorrazo.dorrazo.settings.SettingsPreferencesInjector.create(aB, bn_2, ah_2, m_3, Q, A, F, l_3);
   }

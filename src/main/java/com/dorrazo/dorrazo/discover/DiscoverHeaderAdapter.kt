@@ -5,13 +5,14 @@ import android.view.ViewGroup
 
 import com.dorrazo.common.adapter.BaseAdapter
 import com.dorrazo.dhiraagu.R
+import com.dorrazo.dorrazo.databinding.ItemHeaderDiscoveryBinding
 import com.brirario.domain.model.TrackModel
 
 /**
  * Position 0 is the large header tile and every later position is small; view type doubles as the
  * size selector.
  */
-class DiscoverHeaderAdapter : BaseAdapter<TrackModel>() {
+class DiscoverHeaderAdapter : BaseAdapter<TrackModel, HeaderItemViewModel, ItemHeaderDiscoveryBinding>() {
 
     private val spanSmall = 1;
     private var spanLarge = 0;

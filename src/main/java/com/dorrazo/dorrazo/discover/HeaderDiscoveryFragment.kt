@@ -29,7 +29,7 @@ class HeaderDiscoveryFragment : ModuleFragment() {
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = HeaderDiscoveryBinding.inflate(inflater)
         val vm: HeaderDiscoveryViewModel = viewModel as HeaderDiscoveryViewModel
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         // Horizontal grid with 2 rows: the first item spans both rows, later items fill the rows
         // in pairs.
         val layoutManager = GridLayoutManager(activity, getSpanCount(), LinearLayoutManager.HORIZONTAL, false)

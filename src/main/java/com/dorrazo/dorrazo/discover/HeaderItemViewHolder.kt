@@ -12,7 +12,7 @@ import com.brirario.domain.model.TrackModel
 class HeaderItemViewHolder(context: Context,items:List<TrackModel>, size: Int) : BindingViewHolder<TrackModel, HeaderItemViewModel, ItemHeaderDiscoveryBinding>(ItemHeaderDiscoveryBinding.inflate(LayoutInflater.from(context)), HeaderItemViewModel(items)) {
 
     init {
-        binding.item = viewModel
+        binding.setItem(viewModel)
         val root=binding.root
         // Width adds both side paddings and height only the bottom padding, so a size of 100 with
         // padding 8 on every side gives 116 by 108.

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field injector for HeaderDiscoveryViewModel; it sets only discoverHeaderUseCase.
+ * Field injector for HeaderDiscoveryViewModel; it sets only getDiscoverHeaderUseCase.
  */
 public final class ServiceMembersInjector implements MembersInjector<HeaderDiscoveryViewModel> {
   private final Provider<DiscoverModulesInteractor> useCaseProvider;
@@ -28,6 +28,6 @@ public final class ServiceMembersInjector implements MembersInjector<HeaderDisco
     }
     // Resolved at injection time, not at construction, so the field is null until this method
     // runs.
-    instance.discoverHeaderUseCase = useCaseProvider.get();
+    instance.getDiscoverHeaderUseCase = useCaseProvider.get();
   }
 }

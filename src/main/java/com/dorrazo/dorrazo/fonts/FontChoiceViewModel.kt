@@ -68,6 +68,8 @@ abstract class FontChoiceViewModel<T : EmptyCheck>(val context: Context) : Modul
         }
     }
 
+    protected fun invalidate() = applySelectedFont()
+
     /**
      * Returns the position of the child whose id matches, or 0 when none matches, so an unknown id
      * selects the first tab.

@@ -14,9 +14,9 @@ class EmptyHistoryPresenter(private val context: Context) : ModuleItemBinder<Emp
         itemFormatter.bind(data, 0)
     }
 
-    override fun onReset() {
-        super.onReset()
+    override fun onAttach() {
+        super.onAttach()
         // After the base reset, false is pushed so listeners see the item as inactive again.
-        stateSubject().onNext(false)
+        moduleTitleVisibilityObserver.onNext(false)
     }
 }

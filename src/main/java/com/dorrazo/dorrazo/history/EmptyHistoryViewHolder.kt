@@ -15,6 +15,6 @@ class EmptyHistoryViewHolder(parent: ViewGroup) : BindingComponent<EmptyState, E
     init {
         // The binding reads the presenter's formatter, which bindData later fills, so it is wired
         // once at construction.
-        binding.item = viewModel.itemFormatter
+        binding.setItem(viewModel.itemFormatter)
     }
 }

@@ -79,11 +79,11 @@ class PlaybackHistoryActivity : LeafScreenActivity() {
                 super.onScrolled(recyclerView, dx, dy)
                 // Scroll delta is negated so dragging content up moves the background layers the
                 // opposite way.
-                scrollUseCase.publish(-dy)
+                scrollUseCase.publishScroll(-dy)
             }
         })
         // Published offsets come back through the shared publisher and shift the drawable layers.
-        scrollSubscription = scrollUseCase.observe()
+        scrollSubscription = scrollUseCase.observeScroll()
                 .subscribe(object : Action1<Int> {
                     override fun call(new: Int) {
                         parallaxDrawable.scrollBy(new)

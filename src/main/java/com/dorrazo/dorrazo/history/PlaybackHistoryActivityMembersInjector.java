@@ -108,10 +108,10 @@ public final class PlaybackHistoryActivityMembersInjector implements
     instance.mediaSessionManager = notificationProvider.get();
     instance.observeErrorsUseCase = errorsProvider.get();
     instance.playerRouter = playerSheetProvider.get();
-    instance.observeCurrentTrackUseCase = currentTrackProvider.get();
-    instance.authStateUseCase = authStateProvider.get();
-    instance.internetAvailabilityUseCase = networkProvider.get();
-    instance.karaokeOfflineUseCase = snapProvider.get();
+    instance.getMediaStateUseCase = currentTrackProvider.get();
+    instance.observableLogOutUseCase = authStateProvider.get();
+    instance.observeInternetAvailabilityUseCase = networkProvider.get();
+    instance.observePressSnapKaraokeOfflineUseCase = snapProvider.get();
     // The PlayerCallbacks value lands in a field named serviceProvider.
     instance.serviceProvider = playerCallbacksProvider.get();
     // The ThemeManager value lands in dayNightManager, which later code reads under that name.

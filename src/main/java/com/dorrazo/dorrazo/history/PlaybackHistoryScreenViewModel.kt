@@ -43,12 +43,12 @@ class PlaybackHistoryScreenViewModel(context: Context) : BaseRecyclerViewModel(c
                 var items: List<ModuleModel> = ArrayList()
                 // Sections are added in the fixed order songs, albums, artists, and each is
                 // skipped when its list is empty.
-                if(!history.tracks.isEmpty()) {
+                if(!history.trackList.isEmpty()) {
                     // A color resource read as a string gives its hex text form, which the module
                     // models take.
                     val colorString = context.getString(R.color.bluePrimary)
                     val tracksString = context.getString(R.string.playback_history_songs_title)
-                    val listModel = ItemListModel(history.tracks.size, history.tracks, tracksString)
+                    val listModel = ItemListModel(history.trackList.size, history.trackList, tracksString)
                     val module = ModuleComponentModel(colorString,
                             listModel,
                             ComponentType.TRACK_LIST_HISTORY.ordinal,
@@ -58,10 +58,10 @@ class PlaybackHistoryScreenViewModel(context: Context) : BaseRecyclerViewModel(c
                             mutableListOf(module))
                     items += songsModule
                 }
-                if(!history.albums.isEmpty()) {
+                if(!history.albumList.isEmpty()) {
                     val colorString = context.getString(R.color.album_pink)
                     val albumsString = context.getString(R.string.playback_history_albums_title)
-                    val listModel = ItemListModel(history.albums.size, history.albums, albumsString)
+                    val listModel = ItemListModel(history.albumList.size, history.albumList, albumsString)
                     val module = ModuleComponentModel(colorString,
                             listModel,
                             ComponentType.ALBUM_LIST_HISTORY.ordinal,
@@ -71,10 +71,10 @@ class PlaybackHistoryScreenViewModel(context: Context) : BaseRecyclerViewModel(c
                             mutableListOf(module))
                     items += singlesModule
                 }
-                if(!history.artists.isEmpty()) {
+                if(!history.artistList.isEmpty()) {
                     val colorString = context.getString(R.color.artist_history_icon_color)
                     val artistsString = context.getString(R.string.playback_history_artists_title)
-                    val listModel = ItemListModel(history.artists.size, history.artists, artistsString)
+                    val listModel = ItemListModel(history.artistList.size, history.artistList, artistsString)
                     val module = ModuleComponentModel(colorString,
                             listModel,
                             ComponentType.ARTIST_LIST_HISTORY.ordinal,

@@ -50,7 +50,7 @@ class KaraokeActivity : BaseActivity() {
         }
     }
 
-    override fun refreshMediaSession() = mediaSessionManager.getSession().refresh()
+    override fun refreshMediaSession() = mediaSessionManager.ensureSession(true)
 
     val presenter
         get() = DorrazoApp.appComponent.getKaraokeRouter()

@@ -30,7 +30,7 @@ import com.brirario.domain.player.HeadsetMonitor
 import com.brirario.domain.player.playback.PlaybackController
 import com.brirario.domain.player.video.PlayerState
 import com.brirario.domain.player2.HeadsetState
-import com.brirario.domain.downloadqueue.model.SnapItem
+import com.brirario.domain.downloadqueue.model.LyricsItem
 import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.storage.StorageFacade
 import com.brirario.domain.storage.exception.NoFreeSpaceException
@@ -170,10 +170,10 @@ class KaraokePresenter(val activity: FragmentActivity,
         recordingView.bind()
         playbackPosition.set(0L)
 
-        playerStateSubscription = mediaPlayer.audioState.observeOn(AndroidSchedulers.mainThread())
+        playerStateSubscription = mediaPlayer.getAudioState().observeOn(AndroidSchedulers.mainThread())
                 .subscribe { playerState -> handlePlayerStateChange(playerState) }
 
-        karaokeLyricsUseCase.execute(SnapItem(track.karaokeTitle + "." + lyricsExtension, track.karaokeInfo!!.lyricsUrl), LyricsObserver())
+        karaokeLyricsUseCase.execute(LyricsItem(track.karaokeTitle + "." + lyricsExtension, track.karaokeInfo!!.lyricsUrl), LyricsObserver())
 
         // Starts playback once lyrics and instrumental are loaded and the delay has passed
         snapSubscription = Observable.zip(lyricsLoadedSubject,
@@ -300,7 +300,7 @@ class KaraokePresenter(val activity: FragmentActivity,
 
             // The model records the chosen start, whether a headset was plugged in, and how long
             // the take ran.
-            val model = KaraokeRecordModel(track, path, playbackStartMsObservable.get(), trackProgress.get().isHeadsetPlugged, playbackPosition.get())
+            val model = KaraokeRecordModel(track, path, playbackStartMsObservable.get().toLong(), trackProgress.get().isHeadsetPlugged, playbackPosition.get())
             router.openRecordingReview(activity, model)
         }
 

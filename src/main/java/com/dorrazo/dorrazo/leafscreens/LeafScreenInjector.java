@@ -42,9 +42,9 @@ public final class LeafScreenInjector implements MembersInjector<ConfirmTracksDe
     }
     // Assignments go straight to the fields, so the target fields must be non-private and in this
     // package.
-    instance.deleteDownloadUseCase = interactorProvider.get();
+    instance.deleteFromDownloadCase = interactorProvider.get();
     // The field named for removal receives the AddTracksToLibrary provider's value; the field name
     // and the injected type do not match.
-    instance.removeFromMyMusicUseCase = addTracksToLibraryProvider.get();
+    instance.removeTrackListFromMyMusicUseCase = addTracksToLibraryProvider.get();
   }
 }

@@ -17,13 +17,13 @@ class NetworkClientProvider constructor(context: Context,
      * The primary client is built eagerly when the provider is constructed.
      */
     private val client = NetworkClientFactory
-            .create(context, lazyToken, partner, preferences, interceptor = globalInterceptor, finiteRetries = true)
+            .createClient(context, lazyToken, partner, preferences, interceptor = globalInterceptor, enableCache = true)
 
     /**
      * The sync client is built only on the first read of secondary and then reused.
      */
     private val okHttpSyncClient by lazy {
-        NetworkClientFactory.create(context, lazyToken, partner, preferences, interceptor = globalInterceptor, finiteRetries = true, sync = true)
+        NetworkClientFactory.createClient(context, lazyToken, partner, preferences, interceptor = globalInterceptor, enableCache = true, enableLongTimeouts = true)
     }
 
     override val secondary: OkHttpClient

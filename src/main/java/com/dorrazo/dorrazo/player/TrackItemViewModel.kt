@@ -59,6 +59,7 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<TrackMode
     private val inLibrary = ObservableBoolean(false)
     private val hasMedia = ObservableBoolean(false)
     private val playlistName = ObservableField(getEmpty())
+    val description = ObservableField(getEmpty())
     private val artwork = ObservableField<Drawable>()
     private val downloaded = ObservableBoolean()
     private val position = ObservableField("01")
@@ -220,6 +221,7 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<TrackMode
         title.set(item.name)
         subtitle.set(item.artist.name)
         this.playlistName.set(playlistName)
+        description.set(item.album.imageUrl)
         // Artwork is the play animation drawable, so handlePlayerState's start and stop show in
         // this field.
         artwork.set(playAnimation)

@@ -79,7 +79,7 @@ class SearchActivity: BasePlayerActivity() {
         //setup presenter and bind it to layout
         viewModel = SearchPresenter(this, findViewById<EditText>(ViewIds.search_search_field),
                 findViewById<View>(ViewIds.search_top_bar_bg))
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         //setup recyclerview
         binding.resultsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -100,7 +100,7 @@ class SearchActivity: BasePlayerActivity() {
         val drawable = StackedImageDrawable(this, listOf(R.drawable.wrapper_ic_bg0,
                 R.drawable.wrapper_ic_bg1, R.drawable.wrapper_ic_bg2, R.drawable.wrapper_ic_bg3))
         // 0xFF is full layer alpha, so the background starts fully opaque.
-        drawable.setLayerAlpha(0xFF)
+        drawable.setImageAlpha(0xFF)
         binding.modulesContainer.background = drawable
         // Scroll positions move the stacked background image until the subscription is released in
         // onDestroy.
@@ -193,7 +193,7 @@ class SearchActivity: BasePlayerActivity() {
                 .ofType(SearchRouter.SearchQuery::class.java)
                 .subscribe {
                     viewModel.performSearch(it.query)
-                    it.handled = true
+                    it.isHandled = true
                 }
     }
 

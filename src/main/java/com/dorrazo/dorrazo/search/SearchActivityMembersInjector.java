@@ -105,10 +105,10 @@ public final class SearchActivityMembersInjector implements MembersInjector<Sear
         // From here on the fields are specific to SearchActivity. Field names differ from provider
         // names, so the pairing on each line decides what each field holds.
         instance.playerRouter = playerProvider.get();
-        instance.mediaStateUseCase = dataInteractorProvider.get();
-        instance.logOutUseCase = searchInteractorProvider.get();
-        instance.internetAvailabilityUseCase = trackInteractorProvider.get();
-        instance.karaokeOfflineUseCase = karaokeProvider.get();
+        instance.getMediaStateUseCase = dataInteractorProvider.get();
+        instance.observableLogOutUseCase = searchInteractorProvider.get();
+        instance.observeInternetAvailabilityUseCase = trackInteractorProvider.get();
+        instance.observePressSnapKaraokeOfflineUseCase = karaokeProvider.get();
         instance.serviceProvider = playerStateProvider.get();
         instance.scrollUseCase = queueInteractorProvider.get();
         // searchRouter is assigned last. It is null if any earlier provider throws.

@@ -17,7 +17,7 @@ class SearchFragment: ModuleFragment() {
         // Registered so the presenter follows this fragment's lifecycle callbacks.
         val presenter = NavigationPresenter(activity)
         registerViewModel(presenter)
-        binding.viewModel = presenter
+        binding.setViewModel(presenter)
         return binding.root
     }
 

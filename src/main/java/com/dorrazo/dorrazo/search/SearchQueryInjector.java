@@ -5,7 +5,7 @@ import com.brirario.domain.interactor.GetScreenModules;
 import com.brirario.domain.interactor.ObserveNetworkStatus;
 import com.brirario.domain.interactor.ScrollPositionPublisher;
 import com.brirario.domain.interactor.TabBarEventsUseCase;
-import com.brirario.domain.interactor.TabStateHolder;
+import com.brirario.domain.interactor.TabLosingActiveStateObservable;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -23,11 +23,11 @@ public final class SearchQueryInjector implements MembersInjector<SearchFragment
 
   private final Provider<TabBarEventsUseCase> historyInteractorProvider;
 
-  private final Provider<TabStateHolder> suggestionInteractorProvider;
+  private final Provider<TabLosingActiveStateObservable> suggestionInteractorProvider;
 
   private final Provider<GetScreenModules> userInteractorProvider;
 
-  public SearchQueryInjector(Provider<ScrollPositionPublisher> queryInteractorProvider, Provider<NetworkStateObservable> cacheProvider, Provider<ObserveNetworkStatus> resultInteractorProvider, Provider<TabBarEventsUseCase> historyInteractorProvider, Provider<TabStateHolder> suggestionInteractorProvider, Provider<GetScreenModules> userInteractorProvider) {  
+  public SearchQueryInjector(Provider<ScrollPositionPublisher> queryInteractorProvider, Provider<NetworkStateObservable> cacheProvider, Provider<ObserveNetworkStatus> resultInteractorProvider, Provider<TabBarEventsUseCase> historyInteractorProvider, Provider<TabLosingActiveStateObservable> suggestionInteractorProvider, Provider<GetScreenModules> userInteractorProvider) {  
     // The null checks run only with assertions enabled. Otherwise a null provider is kept until
     // its get() is called.
     assert queryInteractorProvider != null;
@@ -44,7 +44,7 @@ public final class SearchQueryInjector implements MembersInjector<SearchFragment
     this.userInteractorProvider = userInteractorProvider;
   }
 
-  public static MembersInjector<SearchFragment2> create(Provider<ScrollPositionPublisher> queryInteractorProvider, Provider<NetworkStateObservable> cacheProvider, Provider<ObserveNetworkStatus> resultInteractorProvider, Provider<TabBarEventsUseCase> historyInteractorProvider, Provider<TabStateHolder> suggestionInteractorProvider, Provider<GetScreenModules> userInteractorProvider) {  
+  public static MembersInjector<SearchFragment2> create(Provider<ScrollPositionPublisher> queryInteractorProvider, Provider<NetworkStateObservable> cacheProvider, Provider<ObserveNetworkStatus> resultInteractorProvider, Provider<TabBarEventsUseCase> historyInteractorProvider, Provider<TabLosingActiveStateObservable> suggestionInteractorProvider, Provider<GetScreenModules> userInteractorProvider) {  
       // Arguments pass through in constructor order. Keep the two listings aligned when adding a
       // dependency.
       return new SearchQueryInjector(queryInteractorProvider, cacheProvider, resultInteractorProvider, historyInteractorProvider, suggestionInteractorProvider, userInteractorProvider);
@@ -63,7 +63,7 @@ public final class SearchQueryInjector implements MembersInjector<SearchFragment
         instance.observeNetworkStateUseCase = resultInteractorProvider.get();
         instance.observeTabBarEventsUseCase = historyInteractorProvider.get();
         instance.tabLosingActiveStateObservable = suggestionInteractorProvider.get();
-        instance.browseScreenUseCase = userInteractorProvider.get();
+        instance.getBrowseScreenUseCase = userInteractorProvider.get();
   }
 
 }

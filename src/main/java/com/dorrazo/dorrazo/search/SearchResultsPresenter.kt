@@ -45,7 +45,7 @@ class SearchResultsPresenter(context: Context): BaseRecyclerViewModel(context) {
             getSearchResultsUseCase.unsubscribe()
             getSearchResultsUseCase.execute(searchQuery, object : ErrorLoggingSubscriber<ModuleModel>() {
                 override fun onNext(module: ModuleModel) {
-                    adapter.addModule(module)
+                    adapter.add(module)
                 }
 
                 /**
@@ -56,15 +56,15 @@ class SearchResultsPresenter(context: Context): BaseRecyclerViewModel(context) {
                     // that shows the query text. A stream ending in error never reaches this, so
                     // no placeholder appears.
                     if (adapter.itemCount == 0) {
-                        adapter.addModule(ModuleModel(
+                        adapter.add(ModuleModel(
                                 id = EMPTY,
                                 colorScheme = defaultColor,
                                 components = listOf(
                                         ModuleComponentModel(
                                                 colorScheme = defaultColor,
-                                                component = SingleTextModel(searchQuery),
+                                                content = SingleTextModel(searchQuery),
                                                 viewType = ComponentType.SEARCH_EMPTY_RESULT.ordinal,
-                                                action = EMPTY))
+                                                url = EMPTY))
                         ))
                     }
                 }

@@ -136,11 +136,11 @@ public final class SeeAllActivityMembersInjector implements MembersInjector<SeeA
         instance.mediaSessionManager = notificationManager.get();
         instance.observeErrorsUseCase = playlistInteractor.get();
         instance.playerRouter = playerController.get();
-        instance.mediaStateUseCase = mediaInteractor.get();
-        // The provider named searchInteractor, of type AuthStateUseCase, supplies logOutUseCase.
-        instance.logOutUseCase = searchInteractor.get();
-        instance.internetAvailabilityUseCase = contentInteractor.get();
-        instance.karaokeOfflineUseCase = karaokeController.get();
+        instance.getMediaStateUseCase = mediaInteractor.get();
+        // The provider named searchInteractor, of type AuthStateUseCase, supplies observableLogOutUseCase.
+        instance.observableLogOutUseCase = searchInteractor.get();
+        instance.observeInternetAvailabilityUseCase = contentInteractor.get();
+        instance.observePressSnapKaraokeOfflineUseCase = karaokeController.get();
         // The provider named playerState, of type PlayerCallbacks, supplies serviceProvider.
         instance.serviceProvider = playerState.get();
         instance.dayNightManager = uiFactory.get();

@@ -13,7 +13,7 @@ import com.brirario.domain.model.EmptyCheck
 /**
  * Row that shows a module's items as a vertical list nested inside an outer list.
  */
-open abstract class SeeAllListHolder<out T : EmptyCheck, out VM : SeeAllViewModel<T>>(parent: ViewGroup, viewModel: VM) :
+open abstract class SeeAllListHolder<T : EmptyCheck, VM : SeeAllViewModel<T>>(parent: ViewGroup, viewModel: VM) :
         BindingComponent<T, VM, ModuleListSeeallBinding>(
                 ModuleListSeeallBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false), viewModel) {

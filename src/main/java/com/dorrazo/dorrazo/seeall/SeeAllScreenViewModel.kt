@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * collectionIndex of -1 is passed on to the module request when no index was given.
  */
-open class SeeAllScreenViewModel(context: Context, protected val component: ModuleComponentModel, private val collectionIndex: Int = -1) : BaseRecyclerViewModel(context) {
+open class SeeAllScreenViewModel(context: Context, @get:JvmName("getComponentModel") protected val component: ModuleComponentModel, private val collectionIndex: Int = -1) : BaseRecyclerViewModel(context) {
 
     @Inject
     lateinit var getModuleUseCase: RequiredModuleInteractor

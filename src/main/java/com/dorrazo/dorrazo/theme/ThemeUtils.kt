@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.support.v4.content.ContextCompat
 import android.widget.ImageView
 import com.dorrazo.dhiraagu.R
-import com.dorrazo.dorrazo.base.ui.theme.DrawableTransitions
+import com.dorrazo.dorrazo.base.ui.theme.crossFade
 
 /**
  * Interpolates in ARGB space over 500 ms and calls applyColor on every frame.
@@ -41,7 +41,7 @@ fun setImageWithFade(view: ImageView, newImage: Drawable, animated: Boolean) {
     // Cross-fades only when the view is on screen; otherwise the image is replaced immediately.
     if(animated && view.isShown) {
         val currentImage = view.drawable
-        view.setImageDrawable(DrawableTransitions.crossFade(currentImage, newImage))
+        view.setImageDrawable(crossFade(currentImage, newImage))
     } else {
         view.setImageDrawable(newImage)
     }

@@ -11,7 +11,7 @@ class AndroidDeviceStorage(private val context: Context)  : OnCompleteCallback {
      * Realm is backed up first. An ExceptionInInitializerError from Core.logout() is logged instead of
      * aborting initialization.
      */
-    override fun initialize() {
+    override fun onComplete() {
         CacheFileManager.backupRealm(context)
         try {
             Core.logout()

@@ -52,6 +52,15 @@ class AppLinks(host: String) {
         /** The scheme the routers accept deep links under. */
         val scheme: String
             get() = System.getProperty(LINK_SCHEME) ?: throw IllegalStateException("No value set for $LINK_SCHEME")
+
+        /** Hosts and query keys of the shared links (ShareUseCase); the leaf screens read the same keys. */
+        fun baseLink() = albumSegment
+        fun playlistBaseLink() = playlistSegment
+        fun artistBaseLink() = artistSegment
+        fun albumIdKey() = albumIdParam
+        fun trackIdKey() = trackIdParam
+        fun playlistIdKey() = playlistIdParam
+        fun artistIdKey() = artistIdParam
     }
 
     /** The query keys and paths that deep links use, as the screens read them (one object for all routers). */
@@ -86,6 +95,8 @@ class AppLinks(host: String) {
         uriBuilder.appendQueryParameter(key, value.toString())
         return this
     }
+
+    fun addParameter(key: String, value: Any) = appendParam(key, value)
 
     fun build(): Uri {
         val uri = uriBuilder.build()

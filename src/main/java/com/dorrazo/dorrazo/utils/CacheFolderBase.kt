@@ -11,4 +11,8 @@ open class CacheFolderBase {
     /** Title of the track menu's ringtone (RBT) item. */
     @StringRes
     open fun contextMenuRbt(): Int = R.string.context_menu_ringtone
+
+    /** Title of the ringtone (RBT) web screen's toolbar. */
+    @StringRes
+    open fun getToolbarTitleRes(): Int = R.string.context_menu_ringtone
 }

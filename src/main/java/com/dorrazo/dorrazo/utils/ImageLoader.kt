@@ -28,6 +28,8 @@ class ImageLoader {
 
         fun loadImage(context: Context, width: Int, height: Int, imgUrl: String): DrawableTypeRequest<String> = load(context, width, height, imgUrl)
 
+        fun resizedUrl(height: Int, width: Int, url: String) = buildImageUrl(width, height, url)
+
         fun buildImageUrl(width: Int, height: Int, imgUrl: String): String {
             val imgSize: String = if (width > 0 || height > 0) {
                  nearestSizeSuffix(width, height)

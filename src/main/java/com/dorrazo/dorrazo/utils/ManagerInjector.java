@@ -32,8 +32,8 @@ public final class ManagerInjector implements MembersInjector<ErrorNotificationM
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.appBackgroundObserver = interactorProvider.get();
-            instance.navigator = appProvider.get();
+            instance.backgroundStateObserver = interactorProvider.get();
+            instance.routerMain = appProvider.get();
         }
 
     }

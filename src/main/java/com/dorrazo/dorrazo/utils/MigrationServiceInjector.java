@@ -25,7 +25,7 @@ public final class MigrationServiceInjector implements MembersInjector<Migration
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.storageFacade = storageProvider.get();
+            instance.fileManager = storageProvider.get();
         }
 
     }

@@ -15,3 +15,13 @@ object NotificationIds {
 
     fun getUniqueId(): Int = nextId.incrementAndGet()
 }
+
+/**
+ * Notifications with a fixed id of their own, by type; the storage migration progress is updated
+ * and cancelled in place under its id.
+ */
+enum class NotificationType(private val notificationId: Int) {
+    STORAGE_MIGRATION(3);
+
+    fun id(): Int = notificationId
+}

@@ -12,6 +12,7 @@ import rx.Observable;
 
 /** The retry rule every API call of RemoteDataSource goes through. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class NetworkRetryPolicyTest {
 
     private final NetworkRetryPolicy policy = new NetworkRetryPolicy(new NetworkStateObservable());

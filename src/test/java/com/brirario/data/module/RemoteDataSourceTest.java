@@ -24,6 +24,7 @@ import rx.observers.TestSubscriber;
 
 /** The API client against the server stand-ins on loopback. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class RemoteDataSourceTest {
 
     private static StandIns servers;

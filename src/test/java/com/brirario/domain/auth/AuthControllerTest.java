@@ -32,6 +32,7 @@ import rx.Observable;
 
 /** Licence (J2) and sign in/out (J3) as a user meets them, through AuthController built as DaggerAppComponent builds it (AuthGraph). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class AuthControllerTest {
 
     private static StandIns servers;

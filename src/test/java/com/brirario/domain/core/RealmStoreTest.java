@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The library kept in Realm through the app's own store functions, configured as DorrazoApp configures it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class RealmStoreTest {
 
     private final TrackModel track = new TrackModel("Song", "", 0, "t1", 0,

@@ -62,6 +62,7 @@ import rx.schedulers.Schedulers;
 
 /** The download queue fetching tracks from the API stand-in into encrypted storage, built as the app's component builds it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class DownloadQueueTest {
 
     private static StandIns servers;

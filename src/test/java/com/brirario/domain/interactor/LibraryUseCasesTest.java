@@ -31,6 +31,7 @@ import rx.schedulers.Schedulers;
 
 /** History (J14) and My Music playlists (J17) through their use cases, over Realm configured as DorrazoApp does. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class LibraryUseCasesTest {
 
     private final Scheduler io = Schedulers.immediate();

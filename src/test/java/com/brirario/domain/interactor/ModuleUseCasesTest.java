@@ -36,6 +36,7 @@ import rx.schedulers.Schedulers;
 
 /** Discover (J5) and search (J6) through their use cases, wired as DaggerAppComponent wires them, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ModuleUseCasesTest {
 
     private static StandIns servers;

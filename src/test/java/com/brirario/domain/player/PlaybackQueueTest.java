@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The queue rules the controller reduces its actions with (DefaultPlayerController's scan). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class PlaybackQueueTest {
 
     private final List<MediaPlayerTrack> queue = new ArrayList<>();

@@ -12,6 +12,7 @@ import rx.observers.TestSubscriber;
 
 /** The player's callbacks as a session stream: the controller advances the queue on Ended. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class PlayerEventForwarderTest {
 
     @Test

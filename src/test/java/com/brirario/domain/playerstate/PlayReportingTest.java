@@ -43,6 +43,7 @@ import rx.schedulers.Schedulers;
 
 /** Plays reported to event/ by PlaybackEventUploader, and the play history trimmed by TrimPlaybackHistory. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class PlayReportingTest {
 
     private StandIns servers;

@@ -53,6 +53,7 @@ import rx.schedulers.Schedulers;
 
 /** Library sync through SyncManager against the API stand-in's sync/ endpoint, built as the app's component builds it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class SyncManagerTest {
 
     private static final TrackModel TRACK = new TrackModel("Sunrise", "", 0, "t1", 1, new ArtistModel("a1", "Artist", "", 0, 0, false),

@@ -22,6 +22,7 @@ import rx.schedulers.Schedulers;
 
 /** Cache clean-up through the storage facade, with the storages built as the app's component builds them. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class CacheCleanupTest {
 
     @Test(timeout = 60_000)

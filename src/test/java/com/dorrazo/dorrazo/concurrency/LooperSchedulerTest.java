@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import rx.Observable;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class LooperSchedulerTest {
 
     @Test

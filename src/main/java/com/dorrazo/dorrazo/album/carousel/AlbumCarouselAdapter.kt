@@ -5,13 +5,14 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.AlbumListBodyBinding
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 import com.brirario.domain.model.AlbumModel
 
 /**
  * Copies the given list, so later item updates do not change the caller's list.
  */
-class AlbumCarouselAdapter(private val context: Context, items: List<AlbumModel>) : BaseAdapter<AlbumModel>(ArrayList(items)) {
+class AlbumCarouselAdapter(private val context: Context, items: List<AlbumModel>) : BaseAdapter<AlbumModel, AlbumItemViewModel, AlbumListBodyBinding>(ArrayList(items)) {
 
 	private var textColor: Int = 0
 	/**
@@ -24,7 +25,7 @@ class AlbumCarouselAdapter(private val context: Context, items: List<AlbumModel>
 	}
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
-		bindAlbumItem(holder as BindingViewHolder<*, *, *>?, position)
+		bindAlbumItem(holder as AlbumItemViewHolder?, position)
 	}
 
 
@@ -52,7 +53,7 @@ class AlbumCarouselAdapter(private val context: Context, items: List<AlbumModel>
 	 * Clickability is set again on every bind, so a recycled holder does not keep the state of its
 	 * previous position.
 	 */
-	override fun bindAlbumItem(holder: BindingViewHolder<*, *, *>?, position: Int) {
+	override fun bindAlbumItem(holder: BindingViewHolder<AlbumModel, AlbumItemViewModel, AlbumListBodyBinding>?, position: Int) {
 		(holder!!.viewModel as AlbumItemViewModel).visibility.set(textColor)
 		(holder.viewModel as AlbumItemViewModel).clickable.set(selectedPosition == position)
 		super.bindAlbumItem(holder, position)

@@ -14,7 +14,7 @@ class AlbumItemViewHolder(binding: AlbumListBodyBinding,
                           viewModel: AlbumItemViewModel) : BindingViewHolder<AlbumModel, AlbumItemViewModel, AlbumListBodyBinding>(binding, viewModel) {
 
 	init {
-		binding.carousel = viewModel
+		binding.setCarousel(viewModel)
 	}
 
 	companion object Factory {

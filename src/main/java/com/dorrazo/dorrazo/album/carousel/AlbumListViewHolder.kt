@@ -27,7 +27,7 @@ class AlbumListViewHolder(private val parent: ViewGroup) : BindingComponent<Item
 		// scroller.
 		binding.albumList.isNestedScrollingEnabled = false
 		binding.albumList.setHasFixedSize(true)
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 	}
 
 	inner private class ScrollSelectionListener : CarouselLayoutManager.OnItemSnappedListener {

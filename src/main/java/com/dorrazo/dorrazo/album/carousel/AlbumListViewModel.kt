@@ -58,12 +58,12 @@ class AlbumListViewModel(val context: Context) : ModuleItemBinder<ItemListModel<
 		super.subscribe()
 		// The subscription is kept so that onStop can release it.
 		subscription = btnSeeAllClickObservable.subscribe { _ ->
-			model?.let { router.openSeeAllAlbums(context as FragmentActivity, testTag, it.displayName) }
+			model?.let { router.openSeeAllAlbums(context as FragmentActivity, component, it.displayName) }
 		}
 	}
 
 	override fun onDataLoaded(data: ItemListModel<AlbumModel>) {
-		adapter.setTextColor(textColor)
+		adapter.setTextColor(color2)
 		adapter.updateItems(data.items)
 		// The old selection is kept if the new list still has it. Otherwise the last item is
 		// selected: with 3 items and selection 7, index 2 is used. An empty list gives -1, which

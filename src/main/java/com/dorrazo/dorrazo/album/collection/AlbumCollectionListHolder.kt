@@ -33,6 +33,6 @@ class AlbumCollectionListHolder(parent: ViewGroup) :
         var itemAnimator = SlideItemAnimator(parent.context)
         binding.recyclerView.setItemAnimator(itemAnimator)
         viewModel.scrollListener = itemAnimator
-        binding.albumModel = viewModel
+        binding.setAlbumModel(viewModel)
     }
 }

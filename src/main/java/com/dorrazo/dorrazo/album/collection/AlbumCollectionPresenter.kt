@@ -42,7 +42,7 @@ class AlbumCollectionPresenter constructor(context: Context) : FontChoiceViewMod
         val data = model!! as ItemListModel<AlbumNamedCollectionModel>
         // "More" shows only when the selected collection holds more albums than one page; with
         // pageSize 6 and count 6 it stays hidden.
-        visibleState.onNext(data.items[selectedIndex].count > pageSize)
+        visibleState.onNext(data.items[selectedIndex].itemsCount > pageSize)
     }
 
 
@@ -118,7 +118,7 @@ class AlbumCollectionPresenter constructor(context: Context) : FontChoiceViewMod
                     Side.RIGHT
         // An index past the end of the collections is ignored and the current page stays as it is.
         if (data.items.size > index) {
-            scrollListener?.setSide(side)
+            scrollListener?.direction = side
             // The old count is read before clearing so the removal notice covers every row shown
             // before.
             val curr = adapter.itemCount

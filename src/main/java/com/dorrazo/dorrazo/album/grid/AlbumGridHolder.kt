@@ -30,7 +30,7 @@ class AlbumGridHolder(private val parentView: ViewGroup) : BindingComponent<Item
         binding.albumGrid.setAdapter(viewModel.adapter)
         // Nested scrolling is off so the grid scrolls with its parent rather than on its own.
         binding.albumGrid.setNestedScrollingEnabled(false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
 

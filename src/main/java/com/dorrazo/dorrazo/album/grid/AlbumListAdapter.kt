@@ -5,13 +5,14 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.AlbumGridBodyBinding
 import com.brirario.domain.model.AlbumModel
 
 /**
  * Adapter that displays a list of albums.
  */
 class AlbumListAdapter(private val context: Context, items: List<AlbumModel>)
-    : BaseAdapter<AlbumModel, AlbumListItemHolder>(items.toMutableList()) {
+    : BaseAdapter<AlbumModel, AlbumListItemViewModel, AlbumGridBodyBinding>(items.toMutableList()) {
 
 
     /**

@@ -26,6 +26,6 @@ class AlbumListItemHolder(
     }
 
     init {
-        binding.album = viewModel
+        binding.setAlbum(viewModel)
     }
 }

@@ -6,11 +6,12 @@ import android.support.annotation.ColorInt
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.ItemTrackListBodyArtistBinding
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 import com.dorrazo.dorrazo.di.nowplaying.TrackItemViewModel
 import com.brirario.domain.model.TrackModel
 
-class AlbumTrackAdapter(private val context: Context) : BaseAdapter<AlbumTrackViewHolder, TrackModel>(arrayListOf()) {
+class AlbumTrackAdapter(private val context: Context) : BaseAdapter<TrackModel, TrackItemViewModel, ItemTrackListBodyArtistBinding>(arrayListOf()) {
     @ColorInt
     private var color = Color.BLACK
 
@@ -18,8 +19,8 @@ class AlbumTrackAdapter(private val context: Context) : BaseAdapter<AlbumTrackVi
      * Each holder gets its own view model, seeded with the color known at creation time.
      */
     override fun createHolder(group: ViewGroup?, type: Int): AlbumTrackViewHolder {
-        val viewModel = TrackItemViewModel(context = context, itemHeaderVisible = false)
-        viewModel.textColor.set(color)
+        val viewModel = TrackItemViewModel(context = context, isRemovable = false)
+        viewModel.textColor = color
         return AlbumTrackViewHolder.create(LayoutInflater.from(context), group, viewModel)
     }
 
@@ -27,12 +28,12 @@ class AlbumTrackAdapter(private val context: Context) : BaseAdapter<AlbumTrackVi
         this.color = color
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<*, *, *>?, position: Int) {
+    override fun bindHolder(holder: BindingViewHolder<TrackModel, TrackItemViewModel, ItemTrackListBodyArtistBinding>?, position: Int) {
         // Recycled holders keep the view model from creation, so the current color is pushed again
         // on every bind; a setColor call after creation reaches existing rows only here.
         val vm: TrackItemViewModel? = holder?.viewModel as TrackItemViewModel?
-        vm?.setTextColor(color)
-        super.onBindViewHolder(holder, position)
+        vm?.textColor = color
+        super.bindHolder(holder, position)
     }
 
 }

@@ -13,7 +13,7 @@ class AlbumTrackViewHolder(binding: ItemTrackListBodyArtistBinding, viewModel: T
      * The layout's viewModel variable is set once here; rebinding reuses this same view model.
      */
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     companion object {

@@ -8,6 +8,7 @@ import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.Navigator
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.injection.client.ModuleItemBinder
+import com.brirario.domain.interactor.invoke
 import com.brirario.domain.interactor.playback.PlayPlaylist
 import com.brirario.domain.model.ItemListModel
 import com.brirario.domain.model.TrackModel
@@ -25,7 +26,8 @@ class AlbumTracksPresenter(private val context: Context) : ModuleItemBinder<Item
     private var subscription: Subscription = Subscriptions.empty()
 
     private val minCount = 5
-    val visibility = ObservableInt(View.GONE)
+    val visible = ObservableInt(View.GONE)
+    private val textColor get() = colorTarget
 
     /**
      * Injection must run before onAttach touches setPlaylistCase or router, or the lateinit access
@@ -57,7 +59,7 @@ class AlbumTracksPresenter(private val context: Context) : ModuleItemBinder<Item
         adapter.attach(data.items)
         // The "more" view shows only when position exceeds 5, for example 6 shows it and 5 hides
         // it.
-        visibility.set(if (data.position > minCount) View.VISIBLE else View.GONE)
+        visible.set(if (data.position > minCount) View.VISIBLE else View.GONE)
     }
 
     override fun onDetach() {

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets playlistCase and router on an AlbumTracksPresenter. The PlayPlaylist provider comes before
+ * Sets setPlaylistCase and router on an AlbumTracksPresenter. The PlayPlaylist provider comes before
  * the Navigator provider in both the constructor and create().
  */
 public final class QueueItemMembersInjector
@@ -34,7 +34,7 @@ public final class QueueItemMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // If the PlayPlaylist provider throws, router is never set.
-    instance.playlistCase = interactorProvider.get();
+    instance.setPlaylistCase = interactorProvider.get();
     instance.router = appProvider.get();
   }
 }

@@ -13,6 +13,6 @@ class SingleLargeArtistHolder(private val parent: ViewGroup) : BindingComponent<
 (ModuleArtistSingleLargeBinding.inflate(LayoutInflater.from(parent.context), parent, false), SingleArtistViewModel(parent.context)) {
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -13,6 +13,6 @@ class SingleSmallArtistHolder(private val parent: ViewGroup) : BindingComponent<
 (ModuleArtistSingleSmallBinding.inflate(LayoutInflater.from(parent.context), parent, false), SingleArtistViewModel(parent.context)) {
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -6,11 +6,12 @@ import android.support.annotation.ColorInt
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.ItemTrackListBodyArtistBinding
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 import com.dorrazo.dorrazo.di.nowplaying.TrackItemViewModel
 import com.brirario.domain.model.TrackModel
 
-class ArtistTrackAdapter(private val context: Context) : BaseAdapter<ArtistTrackViewHolder, TrackModel>(arrayListOf()) {
+class ArtistTrackAdapter(private val context: Context) : BaseAdapter<TrackModel, TrackItemViewModel, ItemTrackListBodyArtistBinding>(arrayListOf()) {
     @ColorInt
     private var color = Color.BLACK
     var isHeaderVisible = true
@@ -20,8 +21,8 @@ class ArtistTrackAdapter(private val context: Context) : BaseAdapter<ArtistTrack
      * holders as they were.
      */
     override fun createHolder(group: ViewGroup?, type: Int): ArtistTrackViewHolder {
-        val viewModel = TrackItemViewModel(context = context, itemHeaderShared = isHeaderVisible)
-        viewModel.textColor.set(color)
+        val viewModel = TrackItemViewModel(context = context, isPlayable = isHeaderVisible)
+        viewModel.textColor = color
         return ArtistTrackViewHolder.create(LayoutInflater.from(context), group, viewModel)
     }
 
@@ -29,12 +30,12 @@ class ArtistTrackAdapter(private val context: Context) : BaseAdapter<ArtistTrack
         this.color = color
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<*, *, *>?, position: Int) {
+    override fun bindHolder(holder: BindingViewHolder<TrackModel, TrackItemViewModel, ItemTrackListBodyArtistBinding>?, position: Int) {
         // The color is pushed on every bind because recycled holders keep the view model and color
         // from creation.
         val vm: TrackItemViewModel? = holder?.viewModel as TrackItemViewModel?
-        vm?.setTextColor(color)
-        super.onBindViewHolder(holder, position)
+        vm?.textColor = color
+        super.bindHolder(holder, position)
     }
 
 }

@@ -14,7 +14,7 @@ class ArtistTrackViewHolder(binding: ItemTrackListBodyArtistBinding, viewModel: 
      * Binds the view model into the layout once; later binds update this same instance.
      */
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     companion object {

@@ -31,6 +31,6 @@ open class ArtistTracksHolder(parent: ViewGroup) :
         // Holders are created against the presenter's single adapter, which is shared by this
         // list.
         binding.trackList.setAdapter(viewModel.adapter)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import com.dorrazo.dorrazo.Navigator
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.injection.client.ModuleItemBinder
+import com.brirario.domain.interactor.invoke
 import com.brirario.domain.interactor.playback.PlayPlaylist
 import com.brirario.domain.model.ItemListModel
 import com.brirario.domain.model.TrackModel
@@ -23,7 +24,8 @@ class ArtistTracksPresenter(private val context: Context) : ModuleItemBinder<Ite
     private var subscription: Subscription = Subscriptions.empty()
 
     private val minCount = 5
-    val visibility = ObservableInt(View.GONE)
+    val visible = ObservableInt(View.GONE)
+    private val textColor get() = colorTarget
 
     init {
         DorrazoApp.appComponent.inject(this)
@@ -56,7 +58,7 @@ class ArtistTracksPresenter(private val context: Context) : ModuleItemBinder<Ite
         adapter.attach(data.items.take(minCount))
         // The visibility test uses position rather than list size, so a list of 7 with position 3
         // stays hidden.
-        visibility.set(if (data.position > minCount) View.VISIBLE else View.GONE)
+        visible.set(if (data.position > minCount) View.VISIBLE else View.GONE)
     }
 
     override fun onDetach() {

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets playlistCase and router on an ArtistTracksPresenter. The PlayPlaylist provider comes before
+ * Sets setPlaylistCase and router on an ArtistTracksPresenter. The PlayPlaylist provider comes before
  * the Navigator provider in both the constructor and create().
  */
 public final class LyricsMembersInjector implements MembersInjector<ArtistTracksPresenter> {
@@ -33,7 +33,7 @@ public final class LyricsMembersInjector implements MembersInjector<ArtistTracks
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // If the PlayPlaylist provider throws, router is never set.
-    instance.playlistCase = interactorProvider.get();
+    instance.setPlaylistCase = interactorProvider.get();
     instance.router = appProvider.get();
   }
 }

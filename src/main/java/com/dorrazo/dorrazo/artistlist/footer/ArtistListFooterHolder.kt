@@ -28,7 +28,7 @@ class ArtistListFooterHolder(private val parent: ViewGroup) :
         binding.artistList.setLayoutManager(manager)
         // The adapter belongs to the view model, which refills it on each bind.
         binding.artistList.adapter = viewModel.adapter
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
     }
 }

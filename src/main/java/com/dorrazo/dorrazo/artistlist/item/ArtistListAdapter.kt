@@ -4,12 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.ArtistListHeaderBinding
 import com.brirario.domain.model.ArtistModel
 
 /**
  * Copies the given list, so later changes to the caller's list do not affect the adapter.
  */
-class ArtistListAdapter(private val context: Context, items: List<ArtistModel>) : BaseAdapter<ArtistModel>(ArrayList(items)) {
+class ArtistListAdapter(private val context: Context, items: List<ArtistModel>) : BaseAdapter<ArtistModel, ArtistListItemViewModel, ArtistListHeaderBinding>(ArrayList(items)) {
     // handed to every item view model as its color
     private var position: Int = 0
 

@@ -25,7 +25,7 @@ class ArtistListHeaderHolder(private val parent: ViewGroup) :
         binding.artistList.adapter = viewModel.adapter
         // Stops the inner list from passing scroll gestures to the enclosing scroller.
         binding.artistList.setNestedScrollingEnabled(false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
     }
 }

@@ -13,7 +13,7 @@ class ArtistListItemHolder(binding: ArtistListHeaderBinding, viewModel: ArtistLi
     : BindingViewHolder<ArtistModel, ArtistListItemViewModel, ArtistListHeaderBinding>(binding, viewModel) {
     init {
         // The view model is set once; rebinding an item only changes its fields.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     companion object Factory {

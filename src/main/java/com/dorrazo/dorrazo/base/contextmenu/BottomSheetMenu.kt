@@ -52,6 +52,7 @@ abstract class BottomSheetMenu<Param> {
             { execute(param) }
 
     /** The same deferred action, for menus that pass the use case as an argument. */
+    @JvmName("interactorCallbackFor")
     protected fun <Model> interactorCallback(useCase: UseCase<in Model, *>, param: Model): () -> Unit =
             useCase.interactorCallback(param)
 }

@@ -22,7 +22,7 @@ abstract class BaseMessageDialog : DialogFragment() {
      */
     private var cache: MutableMap<Any, Any>? = null
 
-    abstract val message: String
+    abstract fun getMessage(): String
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
@@ -39,7 +39,7 @@ abstract class BaseMessageDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<TextView>(ViewIds.Ids.message_text_view).text = message
+        view.findViewById<TextView>(ViewIds.Ids.message_text_view).text = getMessage()
         view.findViewById<TextView>(ViewIds.Ids.ok_button).setOnClickListener { dismiss() }
     }
 

@@ -41,13 +41,13 @@ constructor(private val context: Context) : ViewModelLifecycle {
         // Injection has to run before fileManager is read on the next lines.
         DorrazoApp.appComponent.inject(this)
         secondaryItemText.set(context.getString(R.string.settings_dialog_choose_storage_secondary_item))
-        migrationEnabled.set(fileManager.isLowOnSpace)
+        migrationEnabled.set(fileManager.isLowOnSpace())
     }
 
     override fun onAttach() {
         // Reading the storage stats runs on the io scheduler and the results are written back on
         // the main thread.
-        subscription = Single.fromCallable { fileManager.storageStats }
+        subscription = Single.fromCallable { fileManager.getStorageStats() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

@@ -6,7 +6,7 @@ import android.view.View
 import com.dorrazo.common.adapter.BaseAdapter
 import com.dorrazo.dorrazo.Navigator
 import com.dorrazo.dorrazo.DorrazoApp
-import com.dorrazo.dorrazo.seeall.album.PlaylistAdapter
+import com.dorrazo.dorrazo.seeall.album.AlbumAdapter as PlaylistAdapter
 import com.dorrazo.dorrazo.search.list.SearchListViewModel
 import com.brirario.domain.model.ItemListModel
 import com.brirario.domain.model.PlaylistModel
@@ -25,7 +25,7 @@ class CollectionListViewModel(private val context: Context) : SearchListViewMode
     DorrazoApp.appComponent.inject(this)
   }
 
-  override val adapter: BaseAdapter<*, *>
+  override val adapter: BaseAdapter<*, *, *>
     get() = collectionAdapter
 
   override fun bindModel(data: ItemListModel<PlaylistModel>) {

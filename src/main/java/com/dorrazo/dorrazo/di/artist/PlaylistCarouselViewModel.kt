@@ -26,7 +26,7 @@ class PlaylistCarouselViewModel(private val context: Context) : SearchListViewMo
         DorrazoApp.appComponent.inject(this)
     }
 
-    override fun getAdapter(): BaseAdapter {
+    override val adapter: BaseAdapter<*, *, *> get() {
         return seeAllView
     }
 

@@ -92,10 +92,10 @@ public final class NowPlayingMembersInjector
     }
     // Fields are filled one after another with no rollback. If a provider throws, every field
     // after it stays unset while the earlier ones keep their values.
-    instance.playPauseUseCase = playPauseProvider.get();
-    instance.playerEventUseCase = playerEventProvider.get();
-    instance.backgroundPauseTrigger = pauseTriggerProvider.get();
-    instance.playbackManager = playerProvider.get();
+    instance.playStopSneakPlayerUseCase = playPauseProvider.get();
+    instance.handleSneakPlayerEventsUseCase = playerEventProvider.get();
+    instance.observeSneakPlayerStoppingUseCase = pauseTriggerProvider.get();
+    instance.mediaController = playerProvider.get();
     instance.bottomSheet = contextMenuProvider.get();
     // IsTrackDownloaded goes into trackInMyMusicObserver and IsTrackCached into downloadedUseCase.
     // These field names do not follow the type names, so match by type when editing.

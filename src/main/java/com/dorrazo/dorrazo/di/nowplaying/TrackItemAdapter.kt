@@ -4,12 +4,12 @@ import android.content.Context
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.dorrazo.adapter.base.BaseAdapter
+import com.dorrazo.common.adapter.BaseAdapter
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 import com.dorrazo.dorrazo.ui.base.ItemViewModel
 import com.brirario.domain.model.TrackModel
 
-class TrackItemAdapter(private val context: Context) : BaseAdapter<TrackModel>(arrayListOf()) {
+class TrackItemAdapter(private val context: Context) : BaseAdapter<TrackModel, ItemViewModel<TrackModel>, android.databinding.ViewDataBinding>(arrayListOf()) {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return createTrackHolder(viewGroup, viewType)

@@ -26,7 +26,7 @@ open class TrackItemViewModel(private val context: Context,
                               private val isDownloadable: Boolean = true,
                               private val playlistId: String = EMPTY,
                               private val userId: String = EMPTY) :
-        SneakPlayerViewModel<TrackModel>() {
+        SneakPlayerViewModel() {
 
     @Inject
     lateinit var bottomSheet: TrackContextMenu2
@@ -73,6 +73,9 @@ open class TrackItemViewModel(private val context: Context,
 
     var textColor: Int = Color.BLACK
 
+    /** The bound track: the one the sneak peek plays. */
+    private val currentItem: TrackModel? get() = sneakTrack
+
     init {
         DorrazoApp.appComponent.inject(this)
     }
@@ -85,8 +88,8 @@ open class TrackItemViewModel(private val context: Context,
     }
 
     override fun bind(item: TrackModel, position: Int) {
-        refreshVisibility(item)
-        colorSubject.onNext(textColor)
+        sneakTrack = item
+        visibility.set(textColor)
         title.set(item.name)
         artistName.set(item.artist.name)
         // albumName holds the album image URL here, not a name.

@@ -6,7 +6,7 @@ import android.view.View
 import com.dorrazo.common.adapter.BaseAdapter
 import com.dorrazo.dorrazo.Navigator
 import com.dorrazo.dorrazo.DorrazoApp
-import com.dorrazo.dorrazo.seeall.track.SeeAllTrackAdapter
+import com.dorrazo.dorrazo.seeall.track.TrackAdapter as SeeAllTrackAdapter
 import com.dorrazo.dorrazo.search.list.SearchListViewModel
 import com.brirario.domain.interactor.playback.PlayPlaylist
 import com.brirario.domain.model.ItemListModel
@@ -33,7 +33,7 @@ open class AlbumCarouselViewModel(val context: Context) : SearchListViewModel<It
         DorrazoApp.appComponent.inject(this)
     }
 
-    override fun getAdapter(): BaseAdapter {
+    override val adapter: BaseAdapter<*, *, *> get() {
         return seeAllView
     }
 
@@ -41,7 +41,7 @@ open class AlbumCarouselViewModel(val context: Context) : SearchListViewModel<It
         // Only the first TRACK_PREVIEW items are shown; for example, 20 items with a preview of 5
         // show five rows.
         seeAllView.updateItems(data.items.take(TRACK_PREVIEW))
-        seeAllView.setColor(color.get())
+        seeAllView.setColor(visibility.get())
         // The "see all" state depends on data.position, not on the list size.
         emptyStateView.set(if (data.position > TRACK_PREVIEW) View.VISIBLE else View.GONE)
     }

@@ -26,7 +26,7 @@ open class TrackListViewModel(val context: Context) : SearchListViewModel<ItemLi
     DorrazoApp.appComponent.inject(this)
   }
 
-  override val adapter: BaseAdapter<*, *>
+  override val adapter: BaseAdapter<*, *, *>
     get() = trackAdapter
 
   override fun bindModel(data: ItemListModel<AlbumModel>) {

@@ -12,6 +12,8 @@ import com.dorrazo.dorrazo.base.SlideItemAnimator
 import com.dorrazo.dorrazo.fonts.FontChoiceViewModel
 import com.dorrazo.dorrazo.ui.module.track.TrackAdapter
 import com.brirario.domain.interactor.playback.PlayPlaylist
+import com.brirario.domain.model.AlbumModel
+import com.brirario.domain.model.ArtistModel
 import com.brirario.domain.model.ItemListModel
 import com.brirario.domain.model.TrackModel
 import com.brirario.domain.model.TrackNamedCollectionModel
@@ -34,7 +36,7 @@ class TrackCollectionViewModel(context: Context) : FontChoiceViewModel<ItemListM
 
     init {
         DorrazoApp.appComponent.inject(this)
-        colorSubject.onNext(ContextCompat.getColor(context, R.color.default_button_color))
+        visibility.set(ContextCompat.getColor(context, R.color.default_button_color))
     }
 
     /**
@@ -42,8 +44,8 @@ class TrackCollectionViewModel(context: Context) : FontChoiceViewModel<ItemListM
      * navigation state untouched.
      */
     override fun bindModel(data: ItemListModel<TrackNamedCollectionModel>) {
-        colorSubject.onNext(selectedColor)
-        trackAdapter.setBackgroundColor(selectedColor)
+        visibility.set(color2)
+        trackAdapter.setBackgroundColor(color2)
         if (data.items.isNotEmpty()) {
             val tracks = data.items[selectedIndex].items
             // The unpadded tracks are kept so a click maps to a real playlist index, not one that
@@ -62,8 +64,8 @@ class TrackCollectionViewModel(context: Context) : FontChoiceViewModel<ItemListM
         super.onStart()
         // The see-all action passes selectedIndex so the opened list matches the tab that is
         // showing.
-        subscriptions.add(clickObservable().subscribe {
-            router.openSeeAllTrackList(context as FragmentActivity, componentModel,
+        subscriptions.add(btnSeeAllClickObservable.subscribe {
+            router.openSeeAllTrackList(context as FragmentActivity, component,
                     model!!.displayName,
                     selectedIndex)
         })
@@ -83,7 +85,7 @@ class TrackCollectionViewModel(context: Context) : FontChoiceViewModel<ItemListM
     }
 
     fun onRadioGroupChecked(radioGroup: RadioGroup, checkedId: Int) {
-        val index = radioGroup.indexOfCheckedId(checkedId)
+        val index = indexOfCheckedId(radioGroup, checkedId)
         model?.let {
             // An index beyond the collection count, or an empty model, leaves the current page as
             // it is.
@@ -102,7 +104,7 @@ class TrackCollectionViewModel(context: Context) : FontChoiceViewModel<ItemListM
                 trackAdapter.notifyItemRangeRemoved(0, tracks)
                 selectedIndex = index
                 currentTracks = it.items[selectedIndex].items
-                trackAdapter.addAll(it.items[selectedIndex].items.padTracks())
+                trackAdapter.addItems(it.items[selectedIndex].items.padTracks())
                 applySelectedFont()
                 updateNavigationState()
             }
@@ -113,7 +115,7 @@ class TrackCollectionViewModel(context: Context) : FontChoiceViewModel<ItemListM
     private fun List<TrackModel>.padTracks(): List<TrackModel> {
         val tracks = ArrayList(this.take(pageSize))
         if (tracks.size < pageSize) {
-            (0..(pageSize - tracks.size - 1)).forEach { tracks.add(TrackModel()) }
+            (0..(pageSize - tracks.size - 1)).forEach { tracks.add(TrackModel(artist = ArtistModel(), album = AlbumModel())) }
         }
         return tracks
     }
@@ -121,6 +123,6 @@ class TrackCollectionViewModel(context: Context) : FontChoiceViewModel<ItemListM
     private fun updateNavigationState() {
         // Next is offered only when the selected collection holds more tracks than one padded page
         // shows.
-        nextEnabledSubject.onNext(model!!.items[selectedIndex].itemsCount > pageSize)
+        btnSeeAllVisibilityObserver.onNext(model!!.items[selectedIndex].itemsCount > pageSize)
     }
 }

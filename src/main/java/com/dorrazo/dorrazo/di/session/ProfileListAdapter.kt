@@ -14,7 +14,7 @@ import java.util.ArrayList
  * The incoming list is copied into a new ArrayList, so later changes to the caller's list do not
  * reach the adapter.
  */
-class ProfileListAdapter(private val context: Context, items: List<PlaylistModel>) : BaseAdapter<PlaylistModel, ItemViewModel<PlaylistModel>>(ArrayList(items)) {
+class ProfileListAdapter(private val context: Context, items: List<PlaylistModel>) : BaseAdapter<PlaylistModel, ItemViewModel<PlaylistModel>, android.databinding.ViewDataBinding>(ArrayList(items)) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<PlaylistModel, ItemViewModel<PlaylistModel>, *> {
         // Each row gets its own PlaylistRowViewModel, built from the adapter's context.

@@ -40,7 +40,7 @@ class ProfileSectionViewModel(val context: Context):  ModuleItemBinder<ItemListM
     }
 
     override fun bind(data: ItemListModel<PlaylistModel>) {
-        adapter.items = data.items
+        adapter.setItems(data.items)
         // The click subscription is kept so onStop can release it.
         subscription = adapter.itemClicks()
                 .subscribe {

@@ -25,7 +25,7 @@ open class ShowListViewModel(val context: Context) : SearchListViewModel<ItemLis
     DorrazoApp.appComponent.inject(this)
   }
 
-  override val adapter: BaseAdapter<*, *>
+  override val adapter: BaseAdapter<*, *, *>
     get() = showAdapter
 
   override fun bindModel(data: ItemListModel<ArtistModel>) {

@@ -5,7 +5,7 @@ import com.brirario.domain.interactor.ObserveNetworkStatus;
 import com.brirario.domain.interactor.ScrollPositionPublisher;
 import com.brirario.domain.interactor.ScreenModulesInteractor;
 import com.brirario.domain.interactor.TabBarEventsUseCase;
-import com.brirario.domain.interactor.TabStateHolder;
+import com.brirario.domain.interactor.TabLosingActiveStateObservable;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class ComponentMembersInjector implements MembersInjector<DiscoverF
 
   private final Provider<TabBarEventsUseCase> syncProvider;
 
-  private final Provider<TabStateHolder> cacheProvider;
+  private final Provider<TabLosingActiveStateObservable> cacheProvider;
 
   private final Provider<ScreenModulesInteractor> playerProvider;
 
@@ -35,7 +35,7 @@ public final class ComponentMembersInjector implements MembersInjector<DiscoverF
           Provider<NetworkStateObservable> dataSourceProvider,
           Provider<ObserveNetworkStatus> fetchProvider,
           Provider<TabBarEventsUseCase> syncProvider,
-          Provider<TabStateHolder> cacheProvider,
+          Provider<TabLosingActiveStateObservable> cacheProvider,
           Provider<ScreenModulesInteractor> playerProvider) {
     // Assertions run only with -ea; otherwise a null provider surfaces as a NullPointerException
     // during injectMembers.
@@ -58,7 +58,7 @@ public final class ComponentMembersInjector implements MembersInjector<DiscoverF
           Provider<NetworkStateObservable> dataSourceProvider,
           Provider<ObserveNetworkStatus> fetchProvider,
           Provider<TabBarEventsUseCase> syncProvider,
-          Provider<TabStateHolder> cacheProvider,
+          Provider<TabLosingActiveStateObservable> cacheProvider,
           Provider<ScreenModulesInteractor> playerProvider) {
     return new ComponentMembersInjector(
             listenerProvider,
@@ -83,6 +83,6 @@ public final class ComponentMembersInjector implements MembersInjector<DiscoverF
     instance.observeNetworkStateUseCase = fetchProvider.get();
     instance.observeTabBarEventsUseCase = syncProvider.get();
     instance.tabLosingActiveStateObservable = cacheProvider.get();
-    instance.discoveryUseCase = playerProvider.get();
+    instance.getDiscovery = playerProvider.get();
   }
 }

@@ -20,6 +20,11 @@ abstract class ModuleItemBinder<Model : EmptyCheck> : VisibilityViewModel<Module
 
     var player: PlaybackContext = PlaybackContext.UnknownContext()
 
+    /** The row's root view, which BindingComponent hands over; view models that colour the row read it. */
+    private var rootView: android.view.View? = null
+    fun getRootView(): android.view.View = rootView!!
+    fun setRootView(view: android.view.View) { rootView = view }
+
     protected val color2: Int get() = DisplayFormatUtils.parseColor(component.colorScheme)
 
     /**
@@ -76,6 +81,7 @@ abstract class ModuleItemBinder<Model : EmptyCheck> : VisibilityViewModel<Module
 
     /** The "See all" button's visibility and clicks, under the names the view models use. */
     protected val stateObserver: rx.Observer<Boolean> get() = btnSeeAllVisibilityObserver
+    protected val moreVisible: rx.Observer<Boolean> get() = btnSeeAllVisibilityObserver
     protected val moreClicks: rx.Observable<Unit> get() = btnSeeAllClickObservable
 
     /**

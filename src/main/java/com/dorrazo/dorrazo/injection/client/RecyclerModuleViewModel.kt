@@ -65,11 +65,11 @@ class RecyclerModuleViewModel(private val context: Context, origin: PlaybackCont
         DorrazoApp.appComponent.inject(this)
 
         // The adapter's visibility streams drive this module's content and loading flags.
-        dataSource.btnSeeAllVisibilityObserver.subscribe {
+        dataSource.getBtnSeeAllVisibilityObserver().subscribe {
             it -> contentVisibility.set(it)
         }
 
-        dataSource.moduleTitleVisibilityObserver.subscribe {
+        dataSource.getModuleTitleVisibilityObserver().subscribe {
             it -> loadingVisibility.set(it)
         }
     }

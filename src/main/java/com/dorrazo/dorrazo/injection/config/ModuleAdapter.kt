@@ -1,8 +1,10 @@
 package com.dorrazo.dorrazo.injection.config
 
+import android.databinding.ViewDataBinding
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
 import com.dorrazo.dorrazo.DorrazoApp
+import com.dorrazo.dorrazo.injection.client.ModuleItemBinder
 import com.dorrazo.dorrazo.ui.base.ViewHolderFactory
 import com.dorrazo.dorrazo.ui.base.module.BindingComponent
 import com.brirario.domain.model.ModuleComponentModel
@@ -15,7 +17,7 @@ import javax.inject.Inject
  * Adapter for one module's components; every holder shares the same subjects, so all of them
  * report to the module and hear See all clicks.
  */
-internal class ModuleAdapter(private val origin: PlaybackContext) : BaseAdapter<ModuleComponentModel>(ArrayList<ModuleComponentModel>()) {
+class ModuleAdapter(private val origin: PlaybackContext) : BaseAdapter<ModuleComponentModel, ModuleItemBinder<*>, ViewDataBinding>(ArrayList<ModuleComponentModel>()) {
 
   @Inject lateinit var viewHolderMapper: ViewHolderFactory
 
@@ -35,20 +37,20 @@ internal class ModuleAdapter(private val origin: PlaybackContext) : BaseAdapter<
    */
   override fun getItemViewType(position: Int) = module?.components?.get(position)?.viewType ?: -1
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = createViewHolder(parent, viewType)
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = createHolder(parent, viewType)
 
   /**
    * Count comes from module, not from the base adapter's items; setModule keeps them the same.
    */
   override fun getItemCount() = module?.components?.size ?: 0
 
-  fun createViewHolder(parent: ViewGroup, viewType: Int): BindingComponent<*,*,*> {
+  override fun createHolder(parent: ViewGroup, viewType: Int): BindingComponent<*,*,*> {
     val viewHolder = viewHolderMapper.createViewHolder(viewType, parent)
-    viewHolder.viewModel.setModuleTitleVisibilityObserver(moduleTitleVisibilityObserver)
-    viewHolder.viewModel.setBtnSeeAllVisibilityObserver(btnSeeAllVisibilityObserver)
+    viewHolder.viewModel.moduleTitleVisibilityObserver = moduleTitleVisibilityObserver
+    viewHolder.viewModel.btnSeeAllVisibilityObserver = btnSeeAllVisibilityObserver
     // Holders get only the observable side, so they cannot emit clicks themselves.
-    viewHolder.viewModel.setBtnSeeAllClickObservable(btnSeeAllClickSubject.asObservable())
-    viewHolder.viewModel.setPlayer(origin)
+    viewHolder.viewModel.btnSeeAllClickObservable = btnSeeAllClickSubject.asObservable()
+    viewHolder.viewModel.player = origin
     return viewHolder
   }
 

@@ -5,6 +5,7 @@ import android.support.v7.util.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.ModuleViewBinding
 import com.dorrazo.dorrazo.ui.base.ModuleDiffCallback
 import com.dorrazo.dorrazo.ui.base.module.RecyclerModuleComponent
 import com.dorrazo.dorrazo.injection.client.RecyclerModuleViewModel
@@ -16,20 +17,20 @@ import com.brirario.domain.player.PlaybackContext
  * the caller's list.
  */
 class ModulesAdapter(private val context: Context, items: List<ModuleModel>)
-  : BaseAdapter<ModuleModel>(ArrayList(items)) {
+  : BaseAdapter<ModuleModel, RecyclerModuleViewModel, ModuleViewBinding>(ArrayList(items)) {
 
   var player: PlaybackContext = PlaybackContext.UnknownContext()
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: kotlin.Int) = createViewHolder(parent, viewType)
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: kotlin.Int) = createHolder(parent, viewType)
 
   /**
    * Each holder gets the player value current at creation; setting player later does not affect
    * existing holders.
    */
-  fun createViewHolder(parent: ViewGroup, type: kotlin.Int): RecyclerModuleComponent =
-      RecyclerModuleComponent.factory.create(LayoutInflater.from(context), parent, RecyclerModuleViewModel(context, player))
+  override fun createHolder(parent: ViewGroup, type: kotlin.Int): RecyclerModuleComponent =
+      RecyclerModuleComponent.create(LayoutInflater.from(context), parent, RecyclerModuleViewModel(context, player))
 
-  fun updateItems(newItems: List<ModuleModel>) {
+  override fun updateItems(newItems: List<ModuleModel>) {
 
     // The diff must be computed before the list is replaced, since it reads the old items.
     val diff = DiffUtil.calculateDiff(ModuleDiffCallback(this.items, newItems))

@@ -19,7 +19,7 @@ class CategoryGridHolder(parent: ViewGroup): BindingComponent<CategoryNamedColle
 
     init {
         val manager = GridLayoutManager(parent.context, spanCount)
-        binding.category = viewModel
+        binding.setCategory(viewModel)
         binding.root.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

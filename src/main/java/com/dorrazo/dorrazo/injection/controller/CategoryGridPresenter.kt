@@ -47,11 +47,11 @@ class CategoryGridPresenter(private val context: Context): ModuleItemBinder<Cate
         // otherwise visibility3 takes its place.
         if (data.items.size > maxItems) {
             val hasPlayback = player !is PlaybackContext.NoneContext
-            btnSeeAllVisibilityObserver.set(hasPlayback)
+            btnSeeAllVisibilityObserver.onNext(hasPlayback)
             visibility3.set(if (hasPlayback) View.GONE
                             else View.VISIBLE)
         } else {
-            btnSeeAllVisibilityObserver.set(false)
+            btnSeeAllVisibilityObserver.onNext(false)
             visibility3.set(View.GONE)
         }
     }

@@ -18,7 +18,7 @@ class CategoryItemHolder(parent: ViewGroup, visibility: Int)
     init {
         // Set before binding so the layout reads this value on its first bind.
         viewModel.visibility.set(visibility)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
 }

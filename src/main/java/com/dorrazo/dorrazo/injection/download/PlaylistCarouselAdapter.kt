@@ -6,13 +6,14 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.ItemPlaylistListBodyBinding
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 import com.brirario.domain.model.PlaylistModel
 
 class PlaylistCarouselAdapter(
     private val context: Context,
     items: List<PlaylistModel>
-) : BaseAdapter<PlaylistModel>(ArrayList(items)) {
+) : BaseAdapter<PlaylistModel, PlaylistCarouselItemViewModel, ItemPlaylistListBodyBinding>(ArrayList(items)) {
 
     var color: Int = Color.BLACK
 
@@ -27,21 +28,21 @@ class PlaylistCarouselAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
-        bindItemHolder(holder as BindingViewHolder<*,*,*>?, position)
+        bindItemHolder(holder as BindingViewHolder<PlaylistModel, PlaylistCarouselItemViewModel, ItemPlaylistListBodyBinding>?, position)
     }
 
     /**
      * The color and the selection flag are set before the base bind runs, because the view model's
      * bind reads the color. selectedIndex equal to position marks exactly one holder as selected.
      */
-    override fun bindItemHolder(holder: BindingViewHolder<*, *, *>?, position: Int) {
+    override fun bindItemHolder(holder: BindingViewHolder<PlaylistModel, PlaylistCarouselItemViewModel, ItemPlaylistListBodyBinding>?, position: Int) {
         val viewModel = holder!!.viewModel as PlaylistCarouselItemViewModel
         viewModel.color = color
         viewModel.selectedState.set(selectedIndex == position)
         super.bindItemHolder(holder, position)
     }
 
-    fun createItemHolder(parent: ViewGroup?, viewType: Int): PlaylistCarouselItemHolder {
+    override fun createItemHolder(parent: ViewGroup?, viewType: Int): PlaylistCarouselItemHolder {
         val viewModel = PlaylistCarouselItemViewModel(context)
         val inflater = LayoutInflater.from(context)
         return PlaylistCarouselItemHolder.FACTORY.create(inflater, parent, viewModel)

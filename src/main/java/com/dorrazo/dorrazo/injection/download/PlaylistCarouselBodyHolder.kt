@@ -33,7 +33,7 @@ class PlaylistCarouselBodyHolder(private val parent: ViewGroup) :
         binding.playlistList.adapter = viewModel.adapter
         binding.playlistList.isNestedScrollingEnabled = false
         binding.playlistList.setHasFixedSize(true)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     /**

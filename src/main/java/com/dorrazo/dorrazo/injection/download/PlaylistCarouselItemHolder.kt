@@ -32,6 +32,6 @@ class PlaylistCarouselItemHolder(binding: ItemPlaylistListBodyBinding, viewModel
     }
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -40,7 +40,7 @@ class PlaylistCarouselViewModel(val context: Context) : ModuleItemBinder<ItemLis
      * With an empty list, the index becomes -1 and onPageChanged ignores it.
      */
     override fun bindModel(data: ItemListModel<PlaylistModel>) {
-        adapter.color = color
+        adapter.color = color2
         adapter.items = data.items
         // keep the current selection if it still exists, otherwise fall back to the last item
         if (data.items.size > adapter.selectedIndex) {
@@ -60,7 +60,7 @@ class PlaylistCarouselViewModel(val context: Context) : ModuleItemBinder<ItemLis
 
         // Clicks are subscribed only while started and released in onStop, so there are no
         // navigation calls while the module is stopped.
-        subscription = clickObservable.subscribe {
+        subscription = btnSeeAllClickObservable.subscribe {
             model?.run { router.openSeeAllPlaylists(context as FragmentActivity, component, displayName) }
         }
     }

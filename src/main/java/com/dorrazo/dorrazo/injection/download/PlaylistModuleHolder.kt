@@ -41,6 +41,6 @@ class PlaylistModuleHolder(private val parent: ViewGroup) :
             binding.trackList.adapter = viewModel.relatedAdapter
         }
         // Set last, after both adapters are attached.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import com.dorrazo.dorrazo.Navigator
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.injection.client.ModuleItemBinder
-import com.dorrazo.dorrazo.ui.home.track.related.RelatedListAdapter
+import com.dorrazo.dorrazo.injection.player.TrackListAdapter as RelatedListAdapter
 import com.brirario.domain.interactor.playback.PlayPlaylist
 import com.brirario.domain.model.AlbumModel
 import com.brirario.domain.model.ArtistModel
@@ -54,7 +54,7 @@ class PlaylistModuleViewModel(val context: Context) :
     override fun bindModel(data: ItemListModel<PlaylistExposedModel>) {
         visibility.set(color2)
         trackAdapter.highlightColor = color2
-        relatedAdapter.highlightColor = color2
+        relatedAdapter.setHighlightColor(color2)
         trackAdapter.setItems(data.items)
         showItem(trackAdapter.selectedPosition)
         updateMoreVisibility()

@@ -14,7 +14,7 @@ class TrackCardHolder(binding: ItemPlaylistMultiExposedBodyBinding, viewModel: T
     : BindingViewHolder<PlaylistExposedModel, TrackCardViewModel, ItemPlaylistMultiExposedBodyBinding>
 (binding, viewModel) {
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     companion object {

@@ -14,6 +14,10 @@ import com.brirario.domain.model.PlaylistExposedModel
 class TrackCardViewModel(private val context: Context) : VisibilityViewModel<PlaylistExposedModel>() {
     val title = ObservableField<String?>(EMPTY)
     val selected = ObservableBoolean(false)
+    // The names item_playlist_multi_exposed_body reads.
+    val backgroundColor get() = visibility
+    val active get() = selected
+    val imageUrl get() = title
     private var position: Int = 0
 
     override fun bind(data: PlaylistExposedModel, position: Int) {

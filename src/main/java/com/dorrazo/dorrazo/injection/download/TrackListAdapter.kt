@@ -18,7 +18,7 @@ import com.brirario.domain.model.PlaylistExposedModel
  * list is copied into a new ArrayList, so later changes to the caller's list are not seen here.
  */
 class TrackListAdapter(private val context: Context, items: List<PlaylistExposedModel>)
-    : BaseAdapter(ArrayList(items)) {
+    : BaseAdapter<PlaylistExposedModel, TrackCardViewModel, ItemPlaylistMultiExposedBodyBinding>(ArrayList(items)) {
 
     private val itemWidth: Int
 
@@ -42,7 +42,7 @@ class TrackListAdapter(private val context: Context, items: List<PlaylistExposed
                                                         TrackCardViewModel,
                                                         ItemPlaylistMultiExposedBodyBinding>, position)
 
-    fun createHolder(parent: ViewGroup?, viewType: Int): TrackCardHolder {
+    override fun createHolder(parent: ViewGroup?, viewType: Int): TrackCardHolder {
         val vm = TrackCardViewModel(context)
         val inflater = LayoutInflater.from(context)
         val holder = TrackCardHolder.create(inflater, parent, vm)

@@ -27,6 +27,6 @@ class PlaylistCollectionViewHolder(parent: ViewGroup) :
         binding.recyclerView.setItemAnimator(listener)
         // The view model keeps the animator so tab changes can set the slide direction.
         viewModel.listener = listener
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

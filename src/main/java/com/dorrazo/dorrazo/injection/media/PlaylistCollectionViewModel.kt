@@ -24,6 +24,7 @@ class PlaylistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLi
     val adapter = TrackAdapter(context, Collections.emptyList<PlaylistModel>())
     private val subscriptions = rx.subscriptions.CompositeSubscription()
     var listener: SlideItemAnimator? = null
+    private val boundData get() = model
 
     init {
         DorrazoApp.appComponent.inject(this)
@@ -38,7 +39,7 @@ class PlaylistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLi
             // same tab.
             val side = if (selected > selectedIndex) Side.LEFT else Side.RIGHT
             if (listener != null) {
-                listener!!.setDirection(side)
+                listener!!.direction = side
             }
             // The old count is read before clearing so the removal notice covers every row that
             // was shown.
@@ -74,22 +75,22 @@ class PlaylistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLi
         }
     }
 
-    override fun subscribeEvents() {
-        super.subscribeEvents()
+    override fun subscribe() {
+        super.subscribe()
         subscriptions.add(adapter.itemClicks().subscribe({
             router.openPlaylistLeafScreen(context as FragmentActivity, it)
         }))
 
-        subscriptions.add(seeAllClicks.subscribe({
+        subscriptions.add(btnSeeAllClickObservable.subscribe({
             // The context is cast to FragmentActivity; boundData is asserted non-null, so this
             // click must only arrive after bind.
             router.openSeeAllPlaylistList(context as FragmentActivity, moduleInfo, boundData!!.items[selectedIndex].title, selectedIndex)
         }))
     }
 
-    override fun unsubscribeEvents() {
-        super.unsubscribeEvents()
-        // Clears every subscription added in subscribeEvents, so a later subscribe starts fresh.
+    override fun unsubscribe() {
+        super.unsubscribe()
+        // Clears every subscription added in subscribe, so a later subscribe starts fresh.
         subscriptions.clear()
     }
 
@@ -113,6 +114,6 @@ class PlaylistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLi
     private fun updateArrows() {
         // Arrows show only when the section's full count exceeds one page, not the number of rows
         // shown.
-        arrowsVisible.onNext(boundData!!.items[selectedIndex].count > pageSize)
+        btnSeeAllVisibilityObserver.onNext(boundData!!.items[selectedIndex].count > pageSize)
     }
 }

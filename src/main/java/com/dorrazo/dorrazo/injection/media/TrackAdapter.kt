@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.PlaylistCollectionBodyBinding
 import com.brirario.domain.model.PlaylistModel
 
 /**
@@ -12,7 +13,7 @@ import com.brirario.domain.model.PlaylistModel
  * adapter.
  */
 class TrackAdapter(private val context: Context, items: List<PlaylistModel>)
-    : BaseAdapter<PlaylistModel, TrackViewHolder>(ArrayList(items)) {
+    : BaseAdapter<PlaylistModel, TrackViewModel, PlaylistCollectionBodyBinding>(ArrayList(items)) {
 
     /**
      * Read only when a holder is created; rows already built keep their old color.
@@ -22,7 +23,7 @@ class TrackAdapter(private val context: Context, items: List<PlaylistModel>)
     override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): TrackViewHolder {
         val viewModel = TrackViewModel(context)
         viewModel
-                .buttonColor
+                .visibility
                 .set(selectedColor)
         return TrackViewHolder.Factory
                 .create(LayoutInflater.from(context), parent, viewModel)

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.ItemPlaylistGridBodyBinding
 import com.brirario.domain.model.PlaylistModel
 
 /**
@@ -15,7 +16,7 @@ import com.brirario.domain.model.PlaylistModel
 class PlaylistGridAdapter(
     private val context: Context,
     items: List<PlaylistModel>
-) : BaseAdapter<PlaylistModel>(ArrayList(items)) {
+) : BaseAdapter<PlaylistModel, PlaylistItemViewModel, ItemPlaylistGridBodyBinding>(ArrayList(items)) {
 
 
     var color: Int = Color.BLACK
@@ -30,7 +31,7 @@ class PlaylistGridAdapter(
      * The color is copied into the item view model only when the holder is created, so changing
      * the adapter color later never reaches holders that already exist.
      */
-    fun createItemHolder(parent: ViewGroup?, viewType: Int): PlaylistItemHolder {
+    override fun createItemHolder(parent: ViewGroup?, viewType: Int): PlaylistItemHolder {
         val viewModel = PlaylistItemViewModel(context)
         viewModel.color = color
         val inflater = LayoutInflater.from(context)

@@ -28,6 +28,6 @@ class PlaylistGridBodyHolder(private val parent: ViewGroup) :
         // later swaps in the items.
         binding.recyclerView.adapter = viewModel.adapter
         binding.recyclerView.isNestedScrollingEnabled = false
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -41,7 +41,7 @@ class PlaylistGridViewModel(private val context: Context) : ModuleItemBinder<Ite
         visibility.set(color)
 
         adapter.color = color
-        adapter.items = data.items
+        adapter.setItems(data.items)
 
         // the see-all control is shown only above the threshold
         seeAllVisibility.set(if (data.position > visibleThreshold) View.VISIBLE else View.GONE)

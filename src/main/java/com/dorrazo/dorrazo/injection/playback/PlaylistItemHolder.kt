@@ -32,6 +32,6 @@ class PlaylistItemHolder(binding: ItemPlaylistGridBodyBinding, viewModel: Playli
      * same view model for its whole life, and only bind changes the data it shows.
      */
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

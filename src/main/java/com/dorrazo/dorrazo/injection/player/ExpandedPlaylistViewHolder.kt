@@ -22,7 +22,7 @@ class ExpandedPlaylistViewHolder(private val parent: ViewGroup) : BindingCompone
         binding.trackList.layoutManager = layoutManager
         // The adapter is owned by the view model, so rebinding swaps items, not adapters.
         binding.trackList.adapter = viewModel.trackAdapter
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
     }
 }

@@ -46,10 +46,10 @@ class ExpandedPlaylistViewModel(private val context: Context) : ModuleItemBinder
         super.onStart()
         // Each onStart opens a new click subscription; onStop must run between starts to release
         // the previous one.
-        subscription = trackAdapter.clickObservable().subscribe({ model ->
+        subscription = trackAdapter.clickObservable.subscribe({ model ->
             data?.let {
                 val tracks = it.tracks
-                val playlistContext = PlaybackContext.Playlist(id = it.playlistId, name = it.title)
+                val playlistContext = PlaybackContext.Playlist(playlistId = it.playlistId, playlistTitle = it.title)
                 // The index is looked up in the full track list, so a click on any previewed row
                 // starts playback at that track within the whole playlist.
                 setPlaylistTracks.execute(PlayPlaylist.PlaylistParams(tracks, tracks.indexOf(model), playlistContext))
@@ -66,7 +66,7 @@ class ExpandedPlaylistViewModel(private val context: Context) : ModuleItemBinder
         trackAdapter.setHighlightColor(color)
         // Only the first previewLimit tracks are listed: with 10 tracks, rows 1 to 3 are shown.
         trackAdapter.setItems(data.tracks.take(previewLimit))
-        component.set(color)
+        visibility.set(color)
         subtitle.set(data.title)
         trackCount.set(data.tracksCount)
         duration.set(DisplayFormatUtils.formatDuration(context, data.duration))

@@ -12,6 +12,6 @@ import com.brirario.domain.model.PlaylistModel
 class LargePlaylistViewHolder(private val parent: ViewGroup) : BindingComponent<PlaylistModel, PlaylistHeaderViewModel, ModulePlaylistSingleLargeBinding>(ModulePlaylistSingleLargeBinding.inflate(LayoutInflater.from(parent.context), parent, false), PlaylistHeaderViewModel(parent.context)) {
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

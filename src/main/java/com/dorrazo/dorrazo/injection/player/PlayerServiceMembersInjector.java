@@ -50,11 +50,11 @@ public final class PlayerServiceMembersInjector implements MembersInjector<Track
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // If a provider throws partway through, only the fields before it end up set on the instance.
-    instance.playPauseUseCase = streamProvider.get();
-    instance.observePlayerEventUseCase = queueProvider.get();
+    instance.playStopSneakPlayerUseCase = streamProvider.get();
+    instance.handleSneakPlayerEventsUseCase = queueProvider.get();
     // The field named dbProvider holds the BackgroundPauseTrigger provider.
-    instance.backgroundPauseTrigger = dbProvider.get();
+    instance.observeSneakPlayerStoppingUseCase = dbProvider.get();
     // The field named playerProvider holds the RadioPlaybackManager provider.
-    instance.radioPlaybackManager = playerProvider.get();
+    instance.mediaController = playerProvider.get();
   }
 }

@@ -32,7 +32,7 @@ class PlaylistHeaderViewModel(private val context: Context) : ModuleItemBinder<P
         // The colour is stored before component.set so the field and the published value always
         // match for this bind.
         highlightColor = color2
-        component.set(highlightColor)
+        visibility.set(highlightColor)
 
         title.set(data.imageUrl)
         subtitle.set(data.name)

@@ -13,6 +13,6 @@ import com.brirario.domain.model.PlaylistModel
 class SmallPlaylistViewHolder(private val parent: ViewGroup) : BindingComponent<PlaylistModel, PlaylistHeaderViewModel, ModulePlaylistSingleSmallBinding>(ModulePlaylistSingleSmallBinding.inflate(LayoutInflater.from(parent.context), parent, false), PlaylistHeaderViewModel(parent.context)) {
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -1,6 +1,7 @@
 package com.dorrazo.dorrazo.injection.player
 
 import android.content.Context
+import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
@@ -8,7 +9,7 @@ import com.dorrazo.dorrazo.databinding.ModulePlaylistTrackItemBinding
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 import com.brirario.domain.model.TrackModel
 
-class TrackListAdapter(private val context: Context, items: List<TrackModel>) : BaseAdapter<TrackModel, TrackViewModel, TrackViewHolder>(ArrayList(items)) {
+class TrackListAdapter(private val context: Context, items: List<TrackModel>) : BaseAdapter<TrackModel, TrackViewModel, ModulePlaylistTrackItemBinding>(ArrayList(items)) {
 
     private var highlightColor: Int = 0
 
@@ -16,10 +17,10 @@ class TrackListAdapter(private val context: Context, items: List<TrackModel>) : 
         return createTrackHolder(parent, viewType)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<TrackModel, TrackViewModel, ModulePlaylistTrackItemBinding>, position: Int) {
-        // Routes the typed holder through the wildcard bindHolder override so the highlight colour
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Routes the holder through the bindHolder override so the highlight colour
         // is applied before the base binding runs.
-        bindHolder(holder as BindingViewHolder<*, *, *>, position)
+        bindHolder(holder as BindingViewHolder<TrackModel, TrackViewModel, ModulePlaylistTrackItemBinding>, position)
     }
 
     /**
@@ -38,7 +39,7 @@ class TrackListAdapter(private val context: Context, items: List<TrackModel>) : 
      * The colour is pushed before super.bindHolder because TrackViewModel.bind reads it when
      * publishing component.
      */
-    override fun bindHolder(holder: BindingViewHolder<*, *, *>?, position: Int) {
+    override fun bindHolder(holder: BindingViewHolder<TrackModel, TrackViewModel, ModulePlaylistTrackItemBinding>?, position: Int) {
         (holder!!.viewModel as TrackViewModel).setHighlightColor(highlightColor)
         super.bindHolder(holder, position)
     }

@@ -13,7 +13,7 @@ class TrackViewHolder(binding: ModulePlaylistTrackItemBinding, viewModel: TrackV
      * observable fields without touching the binding.
      */
     init {
-        binding.model = viewModel
+        binding.setModel(viewModel)
     }
 
     companion object {

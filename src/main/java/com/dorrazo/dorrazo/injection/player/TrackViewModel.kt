@@ -3,6 +3,7 @@ package com.dorrazo.dorrazo.injection.player
 import android.content.Context
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
+import android.databinding.ObservableInt
 import android.graphics.Color
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.ui.base.SneakPlayerViewModel
@@ -17,6 +18,8 @@ class TrackViewModel(private val context: Context) : SneakPlayerViewModel() {
     val trackNumber = ObservableField<String>(empty)
     private var highlightColor: Int = Color.BLACK
     val hasDescription = ObservableBoolean()
+    val imageUrl = ObservableField<String>(empty)
+    val previewProgress = object : ObservableInt(sneakPlayerRemoval) { override fun get() = sneakPlayerRemoval.get().toInt() }
 
     init {
         DorrazoApp.appComponent.inject(this)
@@ -30,11 +33,12 @@ class TrackViewModel(private val context: Context) : SneakPlayerViewModel() {
     }
 
     override fun bind(item: TrackModel, position: Int) {
-        model = item
-        component.set(highlightColor)
+        sneakTrack = item
+        visibility.set(highlightColor)
         title.set(item.name)
         artist.set(item.artist.name)
-        duration.set(item.album.name)
+        imageUrl.set(item.album.imageUrl)
+        duration.set(item.album.title)
         // Shows a one-based, zero-padded position: position 0 shows "01", position 11 shows "12".
         trackNumber.set(String.format("%02d", position+1))
         // Flag is true only for a non-empty url.

@@ -15,6 +15,6 @@ class KaraokeSingleViewHolder(private val parent: ViewGroup) :
                 ModuleKaraokeSingleBodyBinding.inflate(LayoutInflater.from((parent).context), parent, false), KaraokeSingleViewModel((parent).context)) {
     init {
         // Must run after construction so layout expressions can reach the view model's fields.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

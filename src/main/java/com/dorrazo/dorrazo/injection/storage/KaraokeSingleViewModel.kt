@@ -37,9 +37,9 @@ class KaraokeSingleViewModel(private val context: Context) : ModuleItemBinder<Sn
         title.set(data.thumbnailUrl)
         subtitle.set(data.description)
         artist.set(data.originalTrack.artist.name)
-        lyrics.set(data.originalTrack.lyrics.text)
+        lyrics.set(data.originalTrack.album.imageUrl)
         // Empty lyrics text gives false here, so views tied to hasLyrics can hide.
-        hasLyrics.set(data.originalTrack.lyrics.text.isNotEmpty())
+        hasLyrics.set(data.originalTrack.album.imageUrl.isNotEmpty())
         buttonColor.set(moduleColor)
     }
 

@@ -17,6 +17,6 @@ class KaraokeItemViewModel : ItemViewModel<SnapModel>() {
      */
     override fun bind(item: SnapModel, position: Int) {
         title.set(item.thumbnailUrl);
-        subtitle.set(item.originalTrack.thumbnail.title);
+        subtitle.set(item.originalTrack.album.title);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.ItemCommonKaraokeSnapBinding
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 import com.dorrazo.dorrazo.ui.base.ItemViewModel
 import com.dorrazo.dorrazo.ui.base.UploadItemViewModel
@@ -14,7 +15,7 @@ import java.util.ArrayList
  * The incoming list is copied into a new ArrayList, so later changes to the caller's list do not
  * reach the adapter.
  */
-class SnapListAdapter(private val context: Context, items: List<SnapModel>) : BaseAdapter<SnapModel, ItemViewModel<SnapModel>>(ArrayList(items)) {
+class SnapListAdapter(private val context: Context, items: List<SnapModel>) : BaseAdapter<SnapModel, ItemViewModel<SnapModel>, ItemCommonKaraokeSnapBinding>(ArrayList(items)) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<SnapModel, ItemViewModel<SnapModel>, *> {
         // Every holder gets its own UploadItemViewModel, so one row's state never leaks into

@@ -37,7 +37,7 @@ class SnapSectionViewModel(val context: Context):  ModuleItemBinder<ItemListMode
     }
 
     override fun bind(data: ItemListModel<SnapModel>) {
-        adapter.items = data.items
+        adapter.setItems(data.items)
         // The click subscription is kept so onStop can release it.
         subscription = adapter.itemClicks()
                 .subscribe {

@@ -58,7 +58,7 @@ class KaraokeRecorder(private val activity: Activity, private val textureView: G
 
     private val recordDurationSubject = BehaviorSubject.create<Long>()
 
-    private val tickRunnable: Runnable = Runnable {
+    private val tickRunnable: Runnable = object : Runnable { override fun run() {
         // With both markers at -1 the ticker stops rescheduling itself.
         if (recordStartMillis != -1L || limitMillis != -1L) {
             val now = System.currentTimeMillis()
@@ -76,9 +76,9 @@ class KaraokeRecorder(private val activity: Activity, private val textureView: G
             }
 
             // Re-posts every 200 ms until clearTicker removes the callback or nulls the handler.
-            handler?.postDelayed(tickRunnable, updateInterval)
+            handler?.postDelayed(this, updateInterval)
         }
-    }
+    } }
 
     fun prepare() {
         // Each prepare uses a new timestamped directory, so earlier sessions' files stay in their

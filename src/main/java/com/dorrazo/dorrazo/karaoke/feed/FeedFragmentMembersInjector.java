@@ -68,11 +68,11 @@ public final class FeedFragmentMembersInjector implements MembersInjector<Karaok
         }
         // Each field is set from its provider in declaration order; a provider that throws leaves
         // later fields unset.
-        instance.trackInteractor = trackInteractorProvider.get();
-        instance.togglePlaybackUseCase = queueInteractorProvider.get();
-        instance.playbackController = playerStateProvider.get();
-        instance.radioPlaybackManager = playerControlProvider.get();
-        instance.authController = authProvider.get();
-        instance.consumptionState = recordingInteractorProvider.get();
+        instance.observeSnapsUseCase = trackInteractorProvider.get();
+        instance.playPauseUseCase = queueInteractorProvider.get();
+        instance.karaokePlayer = playerStateProvider.get();
+        instance.mediaController = playerControlProvider.get();
+        instance.authStateMachineManager = authProvider.get();
+        instance.consumptionScreenStateObservable = recordingInteractorProvider.get();
     }
 }

@@ -85,13 +85,13 @@ public final class FeedMembersInjector implements MembersInjector<KaraokeSnapVie
         }
         // Each get() is called on every injection; whether a fresh or shared instance comes back
         // depends on the provider's scope.
-        instance.feedInteractor = feedInteractorProvider.get();
-        instance.karaokeInteractor = karaokeInteractorProvider.get();
-        instance.sessionInteractor = sessionInteractorProvider.get();
-        instance.playbackController = playerProvider.get();
-        instance.snapContextMenu = contextProvider.get();
-        instance.preferences = preferencesProvider.get();
-        instance.snapUploadManager = uploadStateProvider.get();
-        instance.storageFacade = storageProvider.get();
+        instance.getVideoThumbnailUseCase = feedInteractorProvider.get();
+        instance.changeLikeStatusUseCase = karaokeInteractorProvider.get();
+        instance.observeSnapUpdatesUseCase = sessionInteractorProvider.get();
+        instance.karaokeMediaPlayer = playerProvider.get();
+        instance.bottomSheet = contextProvider.get();
+        instance.prefs = preferencesProvider.get();
+        instance.snapsQueue = uploadStateProvider.get();
+        instance.fileManager = storageProvider.get();
     }
 }

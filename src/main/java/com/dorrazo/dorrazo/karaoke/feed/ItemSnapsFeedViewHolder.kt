@@ -20,7 +20,7 @@ class ItemSnapsFeedViewHolder(parent: ViewGroup, visiblePositionObservable: Obse
     init {
         // Binding is wired once per holder; later binds only swap the model in the same view
         // model.
-        binding.feedItem = viewModel
+        binding.setFeedItem(viewModel)
 
         // Set white progress bar
         binding.loadingBar.indeterminateDrawable.setColorFilter(0xFFFFFFFF.toInt(), PorterDuff.Mode.SRC_IN)

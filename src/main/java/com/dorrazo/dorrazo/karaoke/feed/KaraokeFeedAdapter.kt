@@ -2,12 +2,13 @@ package com.dorrazo.dorrazo.karaoke.feed
 
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.ItemSnapsFeedBinding
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 import com.brirario.domain.model.SnapModel
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
 
-class KaraokeFeedAdapter : BaseAdapter<SnapModel>() {
+class KaraokeFeedAdapter : BaseAdapter<SnapModel, KaraokeSnapViewModel, ItemSnapsFeedBinding>() {
 
     /**
      * A PublishSubject: holders created later receive only positions emitted after they subscribe.

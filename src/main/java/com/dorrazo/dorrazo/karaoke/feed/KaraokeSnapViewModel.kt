@@ -15,6 +15,7 @@ import com.dorrazo.dorrazo.karaoke.KaraokePreviewData
 import com.dorrazo.dorrazo.ui.base.ItemViewModel
 import com.brirario.data.util.getEmpty
 import com.brirario.domain.core.AppPreferences
+import com.brirario.domain.core.userId
 import com.brirario.domain.downloadqueue.model.SnapItem
 import com.brirario.domain.interactor.FetchTrackById
 import com.brirario.domain.interactor.LikedKaraokeSync
@@ -228,7 +229,7 @@ class KaraokeSnapViewModel(
             } else {
                 try {
                     val videoFile = fileManager.getFile(SnapItem(item.localVideoName, getEmpty()))
-                    (if (videoFile.isComplete) videoFile else null)?.path ?: item.videoUrl
+                    (if (videoFile.isComplete()) videoFile else null)?.getPath() ?: item.videoUrl
                 } catch (exception: NoExternalStorageException) {
                     // Without external storage the remote URL is played instead of failing
                     // playback.

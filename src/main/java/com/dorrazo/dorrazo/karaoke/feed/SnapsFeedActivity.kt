@@ -62,11 +62,11 @@ class SnapsFeedActivity : BaseActivity() {
         // The view model gets the list itself, so it can work on it directly.
         viewModel = KaraokeFeedViewModel(snapId, snaps, binding.snapsFeedList)
 
-        binding.viewModel = viewModel
+        binding.setFeedViewModel(viewModel)
 
         binding.snapsFeedList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.snapsFeedList.setHasFixedSize(true)
-        binding.snapsFeedList.adapter = viewModel.adapter
+        binding.snapsFeedList.adapter = viewModel.feedAdapter
 
         // Same instance set just above, so the cast holds.
         val layoutManager = binding.snapsFeedList.layoutManager as LinearLayoutManager
@@ -74,20 +74,20 @@ class SnapsFeedActivity : BaseActivity() {
             override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
                 // Reports the topmost visible position after every scroll; this is -1 while the
                 // list has no items.
-                viewModel.updatePosition(layoutManager.findFirstVisibleItemPosition())
+                viewModel.onVisibleItemChanged(layoutManager.findFirstVisibleItemPosition())
             }
         })
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.onStart()
+        viewModel.onBind()
     }
 
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.onAttach()
         // Subscribed on resume and unsubscribed on pause, so the offline notice only shows while
         // the screen is in front.
         observePressSnapKaraokeOfflineUseCase.execute(Unit, Subscribers.create<Unit> { refreshLayout() })
@@ -95,13 +95,13 @@ class SnapsFeedActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        viewModel.onPause()
+        viewModel.onDetach()
         observePressSnapKaraokeOfflineUseCase.unsubscribe()
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.onStop()
+        viewModel.onRecycle()
 
         // Recycle the view models of all item views currently attached to the list
         (0 until snaps_feed_list.childCount)

@@ -58,12 +58,12 @@ public final class KaraokeShareMembersInjector implements MembersInjector<ShareI
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.feedInteractor = feedInteractorProvider.get();
-        instance.karaoke = karaokeProvider.get();
+        instance.getVideoThumbnailUseCase = feedInteractorProvider.get();
+        instance.router = karaokeProvider.get();
         // shareProvider may be a ShareDelegateFactory, in which case each injection builds a new
         // ShareSnapUseCase unless the binding is scoped.
-        instance.shareDelegate = shareProvider.get();
-        instance.snapDetails = shareInteractorProvider.get();
-        instance.eventTracker = fileStorageProvider.get();
+        instance.shareSnapUseCase = shareProvider.get();
+        instance.observeComposingUseCase = shareInteractorProvider.get();
+        instance.analyticsReporter = fileStorageProvider.get();
     }
 }

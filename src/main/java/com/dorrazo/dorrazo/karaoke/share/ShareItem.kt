@@ -64,7 +64,7 @@ class ShareItem(
                     })
                     loading.set(false)
                 }
-                is SnapState.ErrorState -> AppLogger.w(state.error.message)
+                is SnapState.ErrorState -> AppLogger.w(state.e.message)
                 else -> AppLogger.e("Unknown SnapProcessingState")
             }
         }

@@ -63,6 +63,13 @@ abstract class AlbumPresenter(protected val context: BaseActivity, private val t
      */
     val maxTracksObservable: ObservableInt = ObservableInt(maxTracks)
 
+    /** The fields above under the names AlbumViewModel uses (AlbumDetailPresenter fills the same ones). */
+    val saveButtonIcon get() = progressObservable
+    val saveButtonLabel get() = trackCountObservable
+    val albumImageUrl get() = albumYear
+    val isSaved get() = savedObservable
+    val isAlbumSelected get() = selectedTrackObservable
+
 
     override fun onAttach() {
     }
@@ -155,7 +162,7 @@ abstract class AlbumPresenter(protected val context: BaseActivity, private val t
 
     open fun onSavedStateChanged(isSaved: Boolean) {}
 
-    abstract fun createAdapter(): BaseAdapter<*, *>
+    abstract fun createAdapter(): BaseAdapter<*, *, *>
 
     abstract fun onPlayClick(view: View?)
 

@@ -117,17 +117,17 @@ public final class AlbumScreenInjector implements MembersInjector<AlbumViewModel
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each line pairs a provider with the field of its generic type, not its name; for example
-    // shareInteractorProvider fills downloadProgressUseCase and navigatorProvider fills
+    // shareInteractorProvider fills downloadTracksStatusUseCase and navigatorProvider fills
     // leafScreenUseCase.
-    instance.downloadTracksUseCase = playlistInteractorProvider.get();
-    instance.updateDownloadListUseCase = albumInteractorProvider.get();
-    instance.countDownloadedTracksInteractor = trackInteractorProvider.get();
-    instance.contextMenuPresenter = baseProvider.get();
-    instance.syncSavedTracks = loaderProvider.get();
-    instance.albumInLibraryInteractor = favoriteInteractorProvider.get();
-    instance.downloadProgressUseCase = shareInteractorProvider.get();
-    instance.playPlaylist = downloadInteractorProvider.get();
-    instance.authController = authProvider.get();
+    instance.deleteFromDownloadCase = playlistInteractorProvider.get();
+    instance.markTracksForDownloadUseCase = albumInteractorProvider.get();
+    instance.albumDownloadedUseCase = trackInteractorProvider.get();
+    instance.albumBottomSheet = baseProvider.get();
+    instance.saveAlbumUseCase = loaderProvider.get();
+    instance.isAlbumSavedStatusUseCase = favoriteInteractorProvider.get();
+    instance.downloadTracksStatusUseCase = shareInteractorProvider.get();
+    instance.setPlaylistUseCase = downloadInteractorProvider.get();
+    instance.stateMachineManager = authProvider.get();
     instance.shareUseCase = userProvider.get();
     // The GetAlbumScreen value lands in leafScreenUseCase.
     instance.leafScreenUseCase = navigatorProvider.get();

@@ -3,7 +3,7 @@ package com.dorrazo.dorrazo.leafscreens.album
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import com.dorrazo.ui.adapter.BaseAdapter
+import com.dorrazo.common.adapter.BaseAdapter
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.base.BaseActivity
@@ -38,14 +38,14 @@ class AlbumViewModel(context: BaseActivity, private val albumId: String, trackId
     }
 
 
-    override fun createAdapter(): BaseAdapter {
+    override fun createAdapter(): BaseAdapter<*, *, *> {
         return trackAdapter
     }
 
     override fun onBind() {
         leafScreenUseCase.execute(albumId, Subscribers.create(Action1<AlbumLeafScreenModel> { leafModel ->
             val album = leafModel.album
-            setAlbum(album)
+            this.album = album
             albumTitle.set(album.title)
             albumImageUrl.set(album.imageUrl)
             albumArtist.set(album.artist?.name)
@@ -59,7 +59,7 @@ class AlbumViewModel(context: BaseActivity, private val albumId: String, trackId
                 albumSubtitle.set("" + calendar.get(Calendar.YEAR))
             }
             trackAdapter.updateItems(leafModel.modules)
-            trackAdapter.setPlayer(PlaybackContext.Album(album.albumId, album.title))
+            trackAdapter.player = PlaybackContext.Album(album.albumId, album.title)
             // Subscribes only after setAlbum has run, so this.album is already set.
             subscribeToAlbum(this.album)
         }))

@@ -16,6 +16,7 @@ class ConfirmAlbumUnSaveDialog : ConfirmDialogFragment() {
     companion object ConfirmAlbumUnSaveDialogFactory {
         var extraAlbumKey: String = "EXTRA_ALBUM"
         val tag: String = ConfirmAlbumUnSaveDialog::class.java.simpleName
+        val TAG: String get() = tag
 
         fun newInstance(album: AlbumModel): ConfirmAlbumUnSaveDialog {
             val fragment = ConfirmAlbumUnSaveDialog()

@@ -36,7 +36,7 @@ class ArtistLeafScreenActivity : BaseLeafScreenActivity(), AppBarLayout.OnOffset
         // createViewModel always returns a BaseArtistLeafScreenViewModel, so this cast holds.
         val viewModel = this.viewModel as BaseArtistLeafScreenViewModel
 
-        binding.model = viewModel
+        binding.setModel(viewModel)
         binding.viewPager.adapter = viewModel.getAdapter()
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class ArtistScreenInjector implements MembersInjector<ArtistAboutPresenter> {
   /**
-   * Supplies the GetLeafScreenAbout value for aboutUseCase.
+   * Supplies the GetLeafScreenAbout value for getAboutUseCase.
    */
   private final Provider<GetLeafScreenAbout> artistInteractorProvider;
 
@@ -31,6 +31,6 @@ public final class ArtistScreenInjector implements MembersInjector<ArtistAboutPr
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.aboutUseCase = artistInteractorProvider.get();
+    instance.getAboutUseCase = artistInteractorProvider.get();
   }
 }

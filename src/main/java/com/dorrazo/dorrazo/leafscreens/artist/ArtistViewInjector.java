@@ -47,7 +47,7 @@ public final class ArtistViewInjector implements MembersInjector<ArtistFollowPre
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.isTrackSaved = albumsInteractorProvider.get();
+    instance.observeMyArtistFollowedUseCase = albumsInteractorProvider.get();
     instance.shareUseCase = baseProvider.get();
     // followArtistUseCase receives the RealmTransactionInteractor value.
     instance.followArtistUseCase = navigatorProvider.get();

@@ -64,7 +64,7 @@ class CategoryLeafScreenActivity : BasePlayerActivity(), AppBarLayout.OnOffsetCh
                 context,
                 intent.extras.getString(ID_EXTRA, EMPTY)
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val recyclerLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.modulesRecyclerView.apply {
@@ -90,8 +90,8 @@ class CategoryLeafScreenActivity : BasePlayerActivity(), AppBarLayout.OnOffsetCh
             setDisplayShowHomeEnabled(true)
             setHomeButtonEnabled(true)
         }
-        headerContent = binding.categoryImage
-        binding.barLayout.addOnOffsetChangedListener(this)
+        headerContent = binding.headerImage
+        binding.appBar.addOnOffsetChangedListener(this)
 
         // Any type other than Mood or Activity, including an empty or missing one, falls back to
         // the genre background.

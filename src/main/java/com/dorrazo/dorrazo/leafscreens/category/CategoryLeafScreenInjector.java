@@ -114,22 +114,22 @@ public final class CategoryLeafScreenInjector implements MembersInjector<Categor
         if (categoryLeafScreenActivity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            // Field names equal the provider field names here, so each line pairs a field with the
-            // provider of the same name.
-            categoryLeafScreenActivity.authenticator = authenticator.get();
-            categoryLeafScreenActivity.sessionStore = sessionStore.get();
-            categoryLeafScreenActivity.userProfileProvider = userProfileProvider.get();
-            categoryLeafScreenActivity.utilsHelper = utilsHelper.get();
-            categoryLeafScreenActivity.notificationController = notificationController.get();
-            categoryLeafScreenActivity.playerCache = playerCache.get();
-            categoryLeafScreenActivity.playerState = playerState.get();
+            // Each line pairs a field with the provider of its type; the names differ, so go by
+            // the type.
+            categoryLeafScreenActivity.stateMachineManager = authenticator.get();
+            categoryLeafScreenActivity.routerMain = sessionStore.get();
+            categoryLeafScreenActivity.authRouter = userProfileProvider.get();
+            categoryLeafScreenActivity.mParticleHelper = utilsHelper.get();
+            categoryLeafScreenActivity.mediaSessionManager = notificationController.get();
+            categoryLeafScreenActivity.observeErrorsUseCase = playerCache.get();
+            categoryLeafScreenActivity.playerRouter = playerState.get();
             // Fields are filled in this order; if a provider throws, the fields after it stay at
             // their prior values.
-            categoryLeafScreenActivity.trackUseCase = trackUseCase.get();
-            categoryLeafScreenActivity.favoriteInteractor = favoriteInteractor.get();
-            categoryLeafScreenActivity.contentTypeInteractor = contentTypeInteractor.get();
-            categoryLeafScreenActivity.karaokeProvider = karaokeProvider.get();
-            categoryLeafScreenActivity.playerNotifier = playerNotifier.get();
+            categoryLeafScreenActivity.getMediaStateUseCase = trackUseCase.get();
+            categoryLeafScreenActivity.observableLogOutUseCase = favoriteInteractor.get();
+            categoryLeafScreenActivity.observeInternetAvailabilityUseCase = contentTypeInteractor.get();
+            categoryLeafScreenActivity.observePressSnapKaraokeOfflineUseCase = karaokeProvider.get();
+            categoryLeafScreenActivity.serviceProvider = playerNotifier.get();
         }
     }
 }

@@ -79,8 +79,8 @@ public final class CategoryPresenterInjector implements MembersInjector<Category
         }
         // The Navigator binding fills the field named appComponent.
         instance.appComponent = appSession.get();
-        instance.loadCategoryUseCase = playlistStore.get();
-        instance.radioTracksUseCase = queueStore.get();
+        instance.getCategoryLeafScreenUseCase = playlistStore.get();
+        instance.getRadioTracksUseCase = queueStore.get();
         // The RadioPlaybackManager binding fills mediaController.
         instance.mediaController = playerRepository.get();
         instance.errorsObservable = libraryInteractor.get();

@@ -45,8 +45,8 @@ abstract class BasePlaylistLeafActivity : LeafScreenActivity() {
 
         val layoutManager = LinearLayoutManager(this)
         binding.modulesRecyclerView.layoutManager = layoutManager
-        binding.modulesRecyclerView.adapter = playlistPresenter.adapter
-        binding.viewModel = playlistPresenter
+        binding.modulesRecyclerView.adapter = playlistPresenter.getAdapter()
+        binding.setViewModel(playlistPresenter)
 
         // Dividers follow the list orientation, vertical for a default LinearLayoutManager.
         val dividerItemDecoration = DividerItemDecoration(this, layoutManager.getOrientation())

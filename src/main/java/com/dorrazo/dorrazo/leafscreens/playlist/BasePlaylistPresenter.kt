@@ -6,7 +6,7 @@ import android.databinding.ObservableField
 import android.databinding.ObservableInt
 import android.support.v4.app.FragmentActivity
 import android.view.View
-import com.dorrazo.core.adapter.BaseAdapter
+import com.dorrazo.common.adapter.BaseAdapter
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.base.ShareUseCase
 import com.dorrazo.dorrazo.base.contextmenu.PlaylistMenu
@@ -92,6 +92,7 @@ abstract class BasePlaylistPresenter(val context: FragmentActivity, private val 
     val isDownloaded = ObservableBoolean(false)
     val title = ObservableField<String>()
     val description = ObservableField<String>()
+    val artworkUrl = ObservableField<String>()
     val tracksCountText = ObservableField<String>()
     val followButtonText = ObservableField<String>()
     val isLoading = ObservableBoolean()
@@ -148,6 +149,7 @@ abstract class BasePlaylistPresenter(val context: FragmentActivity, private val 
         this.playlistModel = playlistModel
         title.set(playlistModel.name)
         description.set(playlistModel.description)
+        artworkUrl.set(playlistModel.imageUrl)
         tracksCountText.set(formatTracksCount(playlistModel))
 
         // Ownership decides the button icon and label. They are refreshed on each auth state
@@ -278,5 +280,5 @@ abstract class BasePlaylistPresenter(val context: FragmentActivity, private val 
 
     abstract fun fetchPlaylist(callback: (PlaylistModel) -> Unit)
 
-    abstract fun getAdapter(): BaseAdapter<*, *>
+    abstract fun getAdapter(): BaseAdapter<*, *, *>
 }

@@ -1,7 +1,7 @@
 package com.dorrazo.dorrazo.leafscreens.playlist
 
 import android.support.v4.app.FragmentActivity
-import com.dorrazo.core.adapter.BaseAdapter
+import com.dorrazo.common.adapter.BaseAdapter
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.injection.config.ModulesAdapter
 import com.brirario.data.util.EMPTY
@@ -38,14 +38,14 @@ class LeafModulesPresenter(activity: FragmentActivity,
                     // playback context for this playlist, so tracks played from them are tied to
                     // it.
                     callback(model.playlist)
-                    modulesAdapter.setPlayer(PlaybackContext.Playlist(model.playlist.id, model.playlist.name))
+                    modulesAdapter.player = PlaybackContext.Playlist(model.playlist.id, model.playlist.name)
                     modulesAdapter.updateItems(model.modules)
                 }
             })
         }
     }
 
-    override fun getAdapter(): BaseAdapter<*, *> {
+    override fun getAdapter(): BaseAdapter<*, *, *> {
         return modulesAdapter
     }
 

@@ -113,20 +113,20 @@ public final class MyMusicPlaylistLeafScreenInjector implements MembersInjector<
         if (myMusicPlaylistLeafScreenActivity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            myMusicPlaylistLeafScreenActivity.authenticator = authenticator.get();
-            myMusicPlaylistLeafScreenActivity.sessionStore = sessionStore.get();
-            // The AuthRouter binding fills socialAuthManager.
-            myMusicPlaylistLeafScreenActivity.socialAuthManager = socialAuthManager.get();
-            myMusicPlaylistLeafScreenActivity.utilsHelper = utilsHelper.get();
-            myMusicPlaylistLeafScreenActivity.notificationController = notificationController.get();
-            myMusicPlaylistLeafScreenActivity.playerCache = playerCache.get();
-            myMusicPlaylistLeafScreenActivity.playerState = playerState.get();
-            // The ObserveCurrentTrackUseCase binding fills playlistTrackUseCase.
-            myMusicPlaylistLeafScreenActivity.playlistTrackUseCase = playlistTrackUseCase.get();
-            myMusicPlaylistLeafScreenActivity.favoriteInteractor = favoriteInteractor.get();
-            myMusicPlaylistLeafScreenActivity.contentTypeInteractor = contentTypeInteractor.get();
-            myMusicPlaylistLeafScreenActivity.karaokeProvider = karaokeProvider.get();
-            myMusicPlaylistLeafScreenActivity.playerNotifier = playerNotifier.get();
+            myMusicPlaylistLeafScreenActivity.stateMachineManager = authenticator.get();
+            myMusicPlaylistLeafScreenActivity.routerMain = sessionStore.get();
+            // The AuthRouter binding fills authRouter.
+            myMusicPlaylistLeafScreenActivity.authRouter = socialAuthManager.get();
+            myMusicPlaylistLeafScreenActivity.mParticleHelper = utilsHelper.get();
+            myMusicPlaylistLeafScreenActivity.mediaSessionManager = notificationController.get();
+            myMusicPlaylistLeafScreenActivity.observeErrorsUseCase = playerCache.get();
+            myMusicPlaylistLeafScreenActivity.playerRouter = playerState.get();
+            // The ObserveCurrentTrackUseCase binding fills getMediaStateUseCase.
+            myMusicPlaylistLeafScreenActivity.getMediaStateUseCase = playlistTrackUseCase.get();
+            myMusicPlaylistLeafScreenActivity.observableLogOutUseCase = favoriteInteractor.get();
+            myMusicPlaylistLeafScreenActivity.observeInternetAvailabilityUseCase = contentTypeInteractor.get();
+            myMusicPlaylistLeafScreenActivity.observePressSnapKaraokeOfflineUseCase = karaokeProvider.get();
+            myMusicPlaylistLeafScreenActivity.serviceProvider = playerNotifier.get();
         }
     }
 }

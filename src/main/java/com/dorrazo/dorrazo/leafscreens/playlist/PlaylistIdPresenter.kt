@@ -2,7 +2,7 @@ package com.dorrazo.dorrazo.leafscreens.playlist
 
 import android.support.v4.content.ContextCompat
 import android.view.View
-import com.dorrazo.core.adapter.BaseAdapter
+import com.dorrazo.common.adapter.BaseAdapter
 import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.base.BaseActivity
@@ -36,7 +36,7 @@ class PlaylistIdPresenter(activity: BaseActivity,
         super.onBind()
         // Clicks are ignored until the playlist has loaded. Replacing subscription2 here without
         // unsubscribing assumes onBind runs once per recycle.
-        subscription2 = trackAdapter.trackClicks().subscribe { track ->
+        subscription2 = trackAdapter.itemClicks().subscribe { track ->
             playlistModel?.apply {
                 playTrack(this, track)
             }
@@ -66,7 +66,7 @@ class PlaylistIdPresenter(activity: BaseActivity,
         bottomSheet.showMenu(context, params)
     }
 
-    override fun getAdapter(): BaseAdapter<*, *> {
+    override fun getAdapter(): BaseAdapter<*, *, *> {
         return trackAdapter
     }
 

@@ -110,20 +110,20 @@ public final class PlaylistLeafScreenInjector implements MembersInjector<Playlis
         if (playlistLeafScreenActivity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            playlistLeafScreenActivity.authenticator = authenticator.get();
-            playlistLeafScreenActivity.sessionStore = sessionStore.get();
-            // The AuthRouter binding fills socialAuthManager.
-            playlistLeafScreenActivity.socialAuthManager = socialAuthManager.get();
-            playlistLeafScreenActivity.utilsHelper = utilsHelper.get();
-            playlistLeafScreenActivity.notificationController = notificationController.get();
-            playlistLeafScreenActivity.playerCache = playerCache.get();
-            playlistLeafScreenActivity.playerState = playerState.get();
+            playlistLeafScreenActivity.stateMachineManager = authenticator.get();
+            playlistLeafScreenActivity.routerMain = sessionStore.get();
+            // The AuthRouter binding fills authRouter.
+            playlistLeafScreenActivity.authRouter = socialAuthManager.get();
+            playlistLeafScreenActivity.mParticleHelper = utilsHelper.get();
+            playlistLeafScreenActivity.mediaSessionManager = notificationController.get();
+            playlistLeafScreenActivity.observeErrorsUseCase = playerCache.get();
+            playlistLeafScreenActivity.playerRouter = playerState.get();
             // Fields are set in order; a throwing provider leaves the remaining fields unset.
-            playlistLeafScreenActivity.trackUseCase = trackUseCase.get();
-            playlistLeafScreenActivity.favoriteInteractor = favoriteInteractor.get();
-            playlistLeafScreenActivity.contentTypeInteractor = contentTypeInteractor.get();
-            playlistLeafScreenActivity.karaokeProvider = karaokeProvider.get();
-            playlistLeafScreenActivity.playerNotifier = playerNotifier.get();
+            playlistLeafScreenActivity.getMediaStateUseCase = trackUseCase.get();
+            playlistLeafScreenActivity.observableLogOutUseCase = favoriteInteractor.get();
+            playlistLeafScreenActivity.observeInternetAvailabilityUseCase = contentTypeInteractor.get();
+            playlistLeafScreenActivity.observePressSnapKaraokeOfflineUseCase = karaokeProvider.get();
+            playlistLeafScreenActivity.serviceProvider = playerNotifier.get();
         }
     }
 }

@@ -79,19 +79,19 @@ public final class PlaylistLeafScreenMembersInjector implements dagger.MembersIn
         }
         // Every get() runs on each injection. Whether a field receives a fresh or a shared object
         // depends on the provider's scope, not on this class.
-        instance.resourceManager = this.resourceManager.get();
-        instance.playlistInteractor = this.playlistInteractor.get();
-        instance.playlistLoader = this.playlistLoader.get();
-        instance.playlistSaver = this.playlistSaver.get();
-        instance.playlistRepository = this.playlistRepository.get();
-        instance.playlistSorter = this.playlistSorter.get();
-        instance.authManager = this.authManager.get();
-        instance.settingsStore = this.settingsStore.get();
-        instance.userSession = this.userSession.get();
-        instance.playlistNavigator = this.playlistNavigator.get();
-        instance.trackPlayer = this.trackPlayer.get();
+        instance.bottomSheet = this.resourceManager.get();
+        instance.checkDownloadedUseCase = this.playlistInteractor.get();
+        instance.downloadTracksUseCase = this.playlistLoader.get();
+        instance.downloadTracksStatusUseCase = this.playlistSaver.get();
+        instance.cancelDownloadCase = this.playlistRepository.get();
+        instance.setPlaylistUseCase = this.playlistSorter.get();
+        instance.stateMachineManager = this.authManager.get();
+        instance.shareUseCase = this.settingsStore.get();
+        instance.preferences = this.userSession.get();
+        instance.observeFollowUseCase = this.playlistNavigator.get();
+        instance.followPlaylistUseCase = this.trackPlayer.get();
         // Two fields of the same type are served by one provider
-        instance.playPlaylist = this.playlistSorter.get();
+        instance.playTracksUseCase = this.playlistSorter.get();
         instance.getLeafModules = this.analyticsLogger.get();
     }
 }

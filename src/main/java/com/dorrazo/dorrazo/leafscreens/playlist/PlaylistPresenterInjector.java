@@ -113,23 +113,23 @@ public final class PlaylistPresenterInjector implements MembersInjector<Playlist
         } else {
             // Provider names such as playlistSort or playlistDelete do not describe the types they
             // hold; follow the target field names instead.
-            playlistIdPresenter.playlistMenu = screenHelper.get();
-            playlistIdPresenter.checkDownloadedSnaps = playlistInteractor.get();
-            playlistIdPresenter.updateDownloadListUseCase = playlistFetch.get();
-            playlistIdPresenter.downloadProgressUseCase = playlistCollection.get();
-            playlistIdPresenter.downloadTracksUseCase = playlistSort.get();
-            // playlistTracks.get() is called twice per injection, so playPlaylist and
-            // playPlaylistUseCase hold the same instance only if the binding is scoped.
-            playlistIdPresenter.playPlaylist = playlistTracks.get();
-            playlistIdPresenter.authController = authSession.get();
+            playlistIdPresenter.bottomSheet = screenHelper.get();
+            playlistIdPresenter.checkDownloadedUseCase = playlistInteractor.get();
+            playlistIdPresenter.downloadTracksUseCase = playlistFetch.get();
+            playlistIdPresenter.downloadTracksStatusUseCase = playlistCollection.get();
+            playlistIdPresenter.cancelDownloadCase = playlistSort.get();
+            // playlistTracks.get() is called twice per injection, so setPlaylistUseCase and
+            // playTracksUseCase hold the same instance only if the binding is scoped.
+            playlistIdPresenter.setPlaylistUseCase = playlistTracks.get();
+            playlistIdPresenter.stateMachineManager = authSession.get();
             playlistIdPresenter.shareUseCase = appContext.get();
-            playlistIdPresenter.appPreferences = playlistSync.get();
-            playlistIdPresenter.isFavoriteStored = playlistSaver.get();
-            playlistIdPresenter.saveUserSettings = playlistDelete.get();
+            playlistIdPresenter.preferences = playlistSync.get();
+            playlistIdPresenter.observeFollowUseCase = playlistSaver.get();
+            playlistIdPresenter.followPlaylistUseCase = playlistDelete.get();
             // both PlayPlaylist fields are filled from the same binding
-            playlistIdPresenter.playPlaylistUseCase = playlistTracks.get();
+            playlistIdPresenter.playTracksUseCase = playlistTracks.get();
             // Last field filled; if an earlier provider throws, this one stays unset.
-            playlistIdPresenter.getPlaylistFromLibraryUseCase = playlistOffline.get();
+            playlistIdPresenter.getPlaylistUseCase = playlistOffline.get();
         }
     }
 }

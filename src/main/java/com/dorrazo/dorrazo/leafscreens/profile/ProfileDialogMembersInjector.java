@@ -31,7 +31,7 @@ public final class ProfileDialogMembersInjector implements dagger.MembersInjecto
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.getProfileLeafUseCase = this.profileFetcher.get();
+        instance.getProfileLeaf = this.profileFetcher.get();
         instance.profileLeafScreenLoadedObservable = this.profileEditor.get();
     }
 }

@@ -31,7 +31,7 @@ public final class ProfileSettingsMembersInjector implements dagger.MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.snapsUseCase = this.profileFetcher.get();
-        instance.profileLoadedObservable = this.profileEditor.get();
+        instance.getProfileLeaf = this.profileFetcher.get();
+        instance.profileLeafScreenLoadedObservable = this.profileEditor.get();
     }
 }

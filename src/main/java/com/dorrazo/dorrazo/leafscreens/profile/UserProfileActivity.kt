@@ -29,7 +29,7 @@ class UserProfileActivity : BaseLeafScreenActivity(), AppBarLayout.OnOffsetChang
 
         val binding: ActivityUserProfileScreenBinding = DataBindingUtil.setContentView(this, R.layout.activity_user_profile_screen)
         val viewModel = requireViewModel() as UserProfileLeafScreenViewModel
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.viewPager.adapter = viewModel.tabsAdapter
 

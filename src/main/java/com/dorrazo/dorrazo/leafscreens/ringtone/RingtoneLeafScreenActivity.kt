@@ -113,7 +113,7 @@ class RingtoneLeafScreenActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        playPauseUseCase(false)
+        playPauseUseCase.execute(false)
         mediaController.signalStop()
         webview.resumeTimers()
         webview.onResume()

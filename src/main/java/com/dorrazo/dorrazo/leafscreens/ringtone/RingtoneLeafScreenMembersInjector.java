@@ -77,21 +77,21 @@ public final class RingtoneLeafScreenMembersInjector implements dagger.MembersIn
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.authManager = this.authManager.get();
-        instance.appContext = this.appContext.get();
-        instance.loginManager = this.loginManager.get();
-        instance.ringtoneManager = this.ringtoneManager.get();
-        instance.playerNotifier = this.playerNotifier.get();
-        instance.ringtoneStore = this.ringtoneStore.get();
+        instance.stateMachineManager = this.authManager.get();
+        instance.routerMain = this.appContext.get();
+        instance.authRouter = this.loginManager.get();
+        instance.mParticleHelper = this.ringtoneManager.get();
+        instance.mediaSessionManager = this.playerNotifier.get();
+        instance.observeErrorsUseCase = this.ringtoneStore.get();
         // From here on, the target field names differ from the provider names. dayNightManager
         // takes the ThemeManager, settingsProvider takes AppPreferences, playPauseUseCase takes
-        // TogglePlaybackUseCase, mediaController takes RadioPlaybackManager, analyticTracker takes
+        // TogglePlaybackUseCase, mediaController takes RadioPlaybackManager, analytic takes
         // EventTracker, and stringResourcesProvider takes DefaultCacheFolder.
         instance.dayNightManager = this.dialogHelper.get();
         instance.settingsProvider = this.userSession.get();
         instance.playPauseUseCase = this.ringtoneRepository.get();
         instance.mediaController = this.playbackController.get();
-        instance.analyticTracker = this.preferences.get();
+        instance.analytic = this.preferences.get();
         instance.stringResourcesProvider = this.ringtoneAnalytics.get();
     }
 }

@@ -29,6 +29,7 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<MyMusicIt
     val title = ObservableField<String>()
     val artist = ObservableField<String>()
     val subtitle = ObservableField<String>()
+    val coverUrl = ObservableField<String>()
     val favourite = ObservableBoolean()
     val downloadVisibility = ObservableInt(View.INVISIBLE)
     val progressVisibility = ObservableInt(View.INVISIBLE)
@@ -96,6 +97,7 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<MyMusicIt
             title.set(if (albumTrack.karaokeTitle.isEmpty()) albumTrack.artist.name else albumTrack.karaokeTitle);
             artist.set(albumTrack.name)
             subtitle.set(albumTrack.karaokeArtist)
+            coverUrl.set(albumTrack.album.imageUrl)
 
             // Compared with true so a null savedOnDisk counts as not favourite.
             favourite.set(albumTrack.isSavedOnDisk == true)

@@ -14,6 +14,7 @@ class SnapsRouter : BaseRouter() {
      */
     inner class SnapsRouteResult : Navigation()
 
+    @JvmName("uriMatchesTarget")
     private fun Uri.matchesTarget(target: String) = matchesTarget(this, target)
 
     override fun resolve(activity: FragmentActivity, uri: Uri): Navigation {

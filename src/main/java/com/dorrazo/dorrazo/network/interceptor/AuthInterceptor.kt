@@ -20,7 +20,7 @@ class AuthInterceptor(private val token: String,
         // header() replaces any value already set under the same name rather than appending a
         // second one.
         builder.header("AUTH", token)
-        builder.header("Yon-Sig-Timestamp", preferences.mediaToken)
+        builder.header("Yon-Sig-Timestamp", preferences.getMediaToken())
         val sessionToken = preferences.getSessionToken()
         // The session header is only sent once a session exists
         if (sessionToken.isNotEmpty()) {

@@ -4,9 +4,10 @@ import android.support.v7.util.DiffUtil
 import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.ItemSearchSuggestionsBinding
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder
 
-class SearchItems : BaseAdapter() {
+class SearchItems : BaseAdapter<SuggestionItemWrapper, SearchSuggestionViewModel, ItemSearchSuggestionsBinding>() {
 
     enum class ItemType {
         REMOTE ,RECENT, FORCE_SEARCH, CLEAR

@@ -37,6 +37,6 @@ abstract class SearchListHolder<Model : EmptyCheck> : BindingComponent<Model, Se
 
     binding.list.addItemDecoration(itemDecoration)
     // Set last so the layout binds against a fully configured list.
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
   }
 }

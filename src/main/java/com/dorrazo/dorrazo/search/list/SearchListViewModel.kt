@@ -23,23 +23,26 @@ abstract class SearchListViewModel<Model : EmptyCheck> : ModuleItemBinder<Model>
     // Number of items shown in the list before the "see all" action is offered.
     var defaultPageSize: Int = 5
       private set
+
+    // Number of items the carousels preview before the "see all" action is offered.
+    const val TRACK_PREVIEW = 5
   }
 
   abstract fun onItemClick(position: Int): Unit
 
   abstract fun onActionClick(view: View): Unit
 
-  override fun bindClicks(): Unit {
+  override fun onStart(): Unit {
     // The clicked item is mapped back to its index; a duplicate item resolves to its first
     // position, and a missing one gives -1.
     clickSubscription =
         adapter.observeClickedItems().subscribe { onItemClick(adapter.items.indexOf(it)) }
   }
 
-  abstract val adapter: BaseAdapter<*, *>
+  abstract val adapter: BaseAdapter<*, *, *>
 
-  override fun onUnbind(): Unit {
-    super.onUnbind()
+  override fun onStop(): Unit {
+    super.onStop()
     // Stops click delivery so a recycled holder does not act on a previous model.
     clickSubscription.unsubscribe()
   }

@@ -38,7 +38,7 @@ class CategoryPresenter(val context: Context)
 
     override fun bindData(data: ItemListModel<CategoryModel>) {
         // The color is set before the items are added, so holders created for these items get it.
-        adapter.setColor(itemColor)
+        adapter.setColor(color2)
         adapter.addItems(data.items)
     }
 

@@ -27,6 +27,6 @@ public final class HeaderInjector implements MembersInjector<CategoryPresenter> 
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.router = appContext.get();
+        instance.mainRouter = appContext.get();
     }
 }

@@ -33,7 +33,7 @@ public final class HistoryInjector implements MembersInjector<ModuleHistoryPrese
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.requiredModuleInteractor = requiredModuleInteractorProvider.get();
+            instance.getModuleUseCase = requiredModuleInteractorProvider.get();
             // The IsPlaylistInLibrary-style mismatch applies here too: a RequiredModuleUseCase
             // goes into observeModuleHistoryUseCase.
             instance.observeModuleHistoryUseCase = requiredModuleUseCaseProvider.get();

@@ -34,7 +34,7 @@ public final class SeeAllDataInjector implements MembersInjector<UserItemViewMod
             // Note that the provider types and the field names differ; the pairing is by type, so
             // the order here must stay as is.
             instance.followUserUseCase = saveUserProfileProvider.get();
-            instance.observeFollowedUseCase = isPlaylistInLibraryProvider.get();
+            instance.observeUserFollowedState = isPlaylistInLibraryProvider.get();
         }
 
     }

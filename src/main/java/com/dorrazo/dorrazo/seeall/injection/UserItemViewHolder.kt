@@ -14,6 +14,6 @@ class UserItemViewHolder(context: Context, binding: ItemUserListSeeallBinding)
     init {
         // Links the layout to this row's view model so the bound observable fields drive the
         // views.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -11,7 +11,7 @@ import com.brirario.domain.model.UserModel
 /**
  * Items are UserModel and each row gets its own UserItemViewModel through UserItemViewHolder.
  */
-class UserListAdapter(private val context: Context) : BaseAdapter<UserModel, UserItemViewModel>() {
+class UserListAdapter(private val context: Context) : BaseAdapter<UserModel, UserItemViewModel, ItemUserListSeeallBinding>() {
 
     override fun createItemHolder(group: ViewGroup, i: Int): BindingViewHolder<UserModel, UserItemViewModel, *> {
         // attachToRoot is false because the RecyclerView adds the item view itself; attaching it

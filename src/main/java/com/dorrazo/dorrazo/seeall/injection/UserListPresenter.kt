@@ -27,7 +27,7 @@ class UserListPresenter(val context: Context) : SeeAllViewModel<ItemListModel<Us
 
     override fun onCreate() {
         super.onCreate()
-        viewState.setLoading(false)
+        progress.set(false)
         // The cast assumes the context is a FragmentActivity; any other context throws
         // ClassCastException on the first click.
         subscription = adapter.itemClicks().subscribe { user ->

@@ -11,7 +11,7 @@ import com.brirario.domain.model.ArtistModel
 /**
  * Unlike AlbumAdapter, this starts with no items until setItems is called.
  */
-class ArtistAdapter(private val context: Context) : BaseAdapter<ArtistModel, ArtistViewModel>() {
+class ArtistAdapter(private val context: Context) : BaseAdapter<ArtistModel, ArtistViewModel, ItemArtistListSeeallBinding>() {
 
     override fun createItemHolder(parent: ViewGroup?, viewType: Int): BindingViewHolder<ArtistModel, ArtistViewModel, *> {
         val binding = ItemArtistListSeeallBinding.inflate(LayoutInflater.from(context), parent, false)

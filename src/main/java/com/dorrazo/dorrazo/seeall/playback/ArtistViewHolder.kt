@@ -10,6 +10,6 @@ class ArtistViewHolder(context: Context, binding: ItemArtistListSeeallBinding) :
     ItemArtistListSeeallBinding>(binding, ArtistViewModel(context)) {
     init {
         // Binding the view model once lets later binds update through observable fields.
-        binding.item = viewModel
+        binding.setItem(viewModel)
     }
 }

@@ -34,9 +34,9 @@ public final class PlaybackInjector implements MembersInjector<ArtistViewModel> 
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The IsTrackSaved provider fills observeFollowedUseCase and the
+        // The IsTrackSaved provider fills observeArtistFollowedState and the
         // RealmTransactionInteractor provider fills followArtistUseCase.
-        instance.observeFollowedUseCase = showInteractor.get();
+        instance.observeArtistFollowedState = showInteractor.get();
         instance.followArtistUseCase = profileInteractor.get();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.AlbumListSeeallBinding
 import com.brirario.domain.model.AlbumModel
 
 /**
@@ -11,7 +12,7 @@ import com.brirario.domain.model.AlbumModel
  * adapter.
  */
 class AlbumAdapter(private val context: Context, items: List<AlbumModel> = emptyList()) : BaseAdapter<AlbumModel,
-    AlbumViewModel>(ArrayList(items)) {
+    AlbumViewModel, AlbumListSeeallBinding>(ArrayList(items)) {
 
     override fun createItemHolder(parent: ViewGroup?, viewType: Int): AlbumViewHolder {
         // Each holder gets its own AlbumViewModel, so bound state is never shared between rows.

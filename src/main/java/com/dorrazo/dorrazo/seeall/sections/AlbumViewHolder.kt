@@ -12,7 +12,7 @@ class AlbumViewHolder(binding: AlbumListSeeallBinding, viewModel: AlbumViewModel
     init {
         // The view model is attached once here; rebinding an item only updates its observable
         // fields.
-        binding.seeAll = viewModel
+        binding.setSeeAll(viewModel)
     }
 
     companion object factory {

@@ -22,14 +22,14 @@ open class TrackAdapter(private val context: Context, private val playlistId: St
                 group, false)
         // The color at creation time seeds colorState. bindHolder also reapplies it on every bind.
         return TrackItemHolder(context, binding, playlistId, userId).apply {
-            viewModel.colorState.set(color)
+            viewModel.textColor = color
         }
 
     }
 
     override fun bindHolder(holder: BindingViewHolder<TrackModel, TrackItemViewModel, ItemTrackListBodyBinding>?, position: Int) {
         // Set before super.bindHolder so that a color change reaches recycled holders too.
-        holder?.viewModel?.setTextColor(color)
+        holder?.viewModel?.textColor = color
         super.bindHolder(holder, position)
     }
 
@@ -66,7 +66,7 @@ open class TrackAdapter(private val context: Context, private val playlistId: St
         }
     }
 
-    fun updateItems(newItems: List<TrackModel>) {
+    override fun updateItems(newItems: List<TrackModel>) {
         // The diff is computed before the items are replaced, because the callback reads the old
         // list.
         val diffResult = DiffUtil.calculateDiff(TrackDiffCallback(items,

@@ -13,7 +13,7 @@ class TrackItemHolder(context: Context, binding: ItemTrackListBodyBinding, playl
 
     init {
         // Binds the layout to the view model. The back reference lets the model reach its holder.
-        binding.model = viewModel
+        binding.setModel(viewModel)
         viewModel.viewHolder = this
     }
 }

@@ -30,7 +30,7 @@ class TrackPresenter(private val context: Context)
         subscription = adapter.itemClicks.subscribe({
             playTrackUseCase.execute(PlayPlaylist
                     .PlaylistParams(adapter.items,
-                            adapter.items.indexOf(it), playbackContext))
+                            adapter.items.indexOf(it), player))
         })
     }
 

@@ -30,7 +30,7 @@ abstract class BaseModuleFragment : Fragment() {
         val binding = ScreenRecyclerLayoutBinding.inflate(inflater, null, false)
         val viewModel = createViewModel()
         binding.viewModel = viewModel
-        recyclerView = binding.modulesRecyclerView
+        recyclerView = binding.recyclerView
         setupRecyclerView(viewModel)
         // The field is assigned only after setup, so lifecycle callbacks always see a fully wired
         // view model.

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects videoThumbnailUseCase from ThumbnailUrlInteractor and snapsQueue from SnapUploadManager
+ * Injects getVideoThumbnailUseCase from ThumbnailUrlInteractor and snapsQueue from SnapUploadManager
  * into UploadItemViewModel.
  */
 public final class HandlerProviderInjector implements MembersInjector<UploadItemViewModel> {
@@ -35,7 +35,7 @@ public final class HandlerProviderInjector implements MembersInjector<UploadItem
     }
     // Thumbnail use case is set before the queue; a failure in the queue provider leaves only the
     // first field set.
-    instance.videoThumbnailUseCase = thumbnailUrlProvider.get();
+    instance.getVideoThumbnailUseCase = thumbnailUrlProvider.get();
     instance.snapsQueue = eventProvider.get();
   }
 

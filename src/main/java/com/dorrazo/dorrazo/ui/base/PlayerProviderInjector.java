@@ -54,9 +54,9 @@ public final class PlayerProviderInjector implements MembersInjector<SneakPlayer
     }
     // Fields are set in declaration order, so an exception from one provider leaves every later
     // field null.
-    instance.playPauseUseCase = playPauseProvider.get();
-    instance.observePlayerEventUseCase = observePlayerEventProvider.get();
-    instance.backgroundPauseTrigger = backgroundPauseTriggerProvider.get();
+    instance.playStopSneakPlayerUseCase = playPauseProvider.get();
+    instance.handleSneakPlayerEventsUseCase = observePlayerEventProvider.get();
+    instance.observeSneakPlayerStoppingUseCase = backgroundPauseTriggerProvider.get();
     // mediaController receives the RadioPlaybackManager instance the provider yields at this call.
     instance.mediaController = playerProvider.get();
   }

@@ -47,7 +47,7 @@ abstract class SneakPlayerViewModel : VisibilityViewModel<TrackModel>(), Progres
             when (event) {
                 is ObservePlayerEventUseCase.PlayerEvent.PlayingEvent -> sneakPlayerVisible.set(true)
                 is ObservePlayerEventUseCase.PlayerEvent.StoppedEvent -> sneakPlayerVisible.set(false)
-                is ObservePlayerEventUseCase.PlayerEvent.PositionEvent -> sneakPlayerRemoval.set(event.position)
+                is ObservePlayerEventUseCase.PlayerEvent.PositionEvent -> sneakPlayerRemoval.set(event.position.toLong())
             }
         }
 
@@ -63,6 +63,9 @@ abstract class SneakPlayerViewModel : VisibilityViewModel<TrackModel>(), Progres
 
         observeSneakPlayerStoppingUseCase.execute(Unit, sneakPlayerStopSubscriber)
     }
+
+    /** Where subclasses make their subscriptions again for the bound track; onStop ends them. */
+    open fun onStart() {}
 
     override fun showProgress() {
         // Progress shown starts playback, hidden ends it; the use case answers with a play or
@@ -82,6 +85,7 @@ abstract class SneakPlayerViewModel : VisibilityViewModel<TrackModel>(), Progres
             when (event) {
                 is PlayPauseUseCase.MediaControllerEvent.PlayEvent -> sneakTrack?.let { mediaController.startSneakPeek(it) }
                 is PlayPauseUseCase.MediaControllerEvent.PauseEvent ->  mediaController.endSneakPeek()
+                is PlayPauseUseCase.MediaControllerEvent.AuthErrorEvent -> {}
             }
         }
 

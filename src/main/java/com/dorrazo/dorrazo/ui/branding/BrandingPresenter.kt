@@ -11,7 +11,7 @@ class BrandingPresenter: ModuleItemBinder<CobrandingModel>() {
     override fun onAttach() {
         super.onAttach()
         // Branding modules never show the module title.
-        moduleTitleVisibilityObserver.set(false)
+        moduleTitleVisibilityObserver.onNext(false)
     }
 
     override fun bindModel(data: CobrandingModel) {

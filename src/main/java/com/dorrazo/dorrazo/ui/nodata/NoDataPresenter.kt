@@ -12,7 +12,7 @@ class NoDataPresenter(private val context: Context): ModuleItemBinder<EmptyState
     override fun onAttach() {
         super.onAttach()
         // The no-data module never shows the module title.
-        moduleTitleVisibilityObserver.set(false)
+        moduleTitleVisibilityObserver.onNext(false)
     }
 
     override fun bindModel(data: EmptyState) {

@@ -23,10 +23,10 @@ open class NightModeEvaluator(private val backgroundStateObserver: AppBackground
     open fun observeMode(): Observable<NightMode> {
         // The timer restarts each time the app returns to the foreground, so time spent in the
         // background never leaves a stale mode.
-        return backgroundStateObserver.observe()
+        return backgroundStateObserver.observeLifecycle()
                 .distinctUntilChanged()
                 .switchMap { backgroundState ->
-                    if (backgroundState == AppBackgroundObserver.BackgroundState.Foreground) {
+                    if (backgroundState == AppBackgroundObserver.LifecycleState.Foreground) {
                         Observable.just(computeMode()).concatWith(
                                 Observable.fromCallable(Callable { computeTimeUntilChange() })
                                         .flatMap({ Observable.timer(it, TimeUnit.MILLISECONDS) })

@@ -11,7 +11,7 @@ import com.brirario.domain.model.TrackModel
  * reach the adapter.
  */
 abstract class BaseTrackListAdapter(items: List<TrackModel>)
-    : BaseAdapter<TrackModel, ItemViewModel<in TrackModel>>(ArrayList(items)) {
+    : BaseAdapter<TrackModel, ItemViewModel<in TrackModel>, android.databinding.ViewDataBinding>(ArrayList(items)) {
 
     /**
      * Read on every bind, so a new colour reaches items as they are next bound.
@@ -30,7 +30,7 @@ abstract class BaseTrackListAdapter(items: List<TrackModel>)
         get() = itemClicks()
 
     // Each item takes the adapter's colour before it is bound
-    override fun onBindViewHolder(holder: BindingViewHolder<in TrackModel, out ItemViewModel<in TrackModel>, *>?, position: Int) {
+    override fun onBindViewHolder(holder: android.support.v7.widget.RecyclerView.ViewHolder?, position: Int) {
         items[position].color = color
         super.onBindViewHolder(holder, position)
     }

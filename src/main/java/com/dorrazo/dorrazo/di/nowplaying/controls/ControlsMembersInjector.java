@@ -84,10 +84,10 @@ public final class ControlsMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fields are filled one after another, so a throwing provider leaves every later field unset.
-    instance.playPauseUseCase = playPauseProvider.get();
-    instance.playerEventUseCase = playerEventProvider.get();
-    instance.backgroundPauseTrigger = pauseTriggerProvider.get();
-    instance.playbackManager = playerProvider.get();
+    instance.playStopSneakPlayerUseCase = playPauseProvider.get();
+    instance.handleSneakPlayerEventsUseCase = playerEventProvider.get();
+    instance.observeSneakPlayerStoppingUseCase = pauseTriggerProvider.get();
+    instance.mediaController = playerProvider.get();
     instance.setPlaylistUseCase = interactorProvider.get();
     instance.bottomSheet = contextMenuProvider.get();
     // IsTrackCached fills downloadedUseCase and IsTrackDownloaded fills observerTrackInMyMusic.

@@ -48,6 +48,10 @@ class TrackItemViewModel(private val context: Context, showTrackNumber: Boolean 
     val descriptionVisible = ObservableBoolean(false)
     val trackNumber = ObservableInt()
     val showTrackNumber = ObservableBoolean(showTrackNumber)
+    val progress = object : ObservableInt(sneakPlayerRemoval) { override fun get() = sneakPlayerRemoval.get().toInt() }
+
+    /** The bound track: the one the sneak peek plays. */
+    private val model: TrackModel? get() = sneakTrack
 
     init {
         DorrazoApp.appComponent.inject(this)
@@ -67,13 +71,13 @@ class TrackItemViewModel(private val context: Context, showTrackNumber: Boolean 
     }
 
     override fun bind(item: TrackModel, position: Int) {
-        bindModel(item)
+        sneakTrack = item
         // The colour comes from the item, which the adapter sets just before binding.
-        visibility.color = item.color
+        visibility.set(item.color)
         title.set(item.name)
         // Title shows the track name; artist takes the album name and album takes the artist name,
         // as written here.
-        artist.set(item.album.name)
+        artist.set(item.album.title)
         album.set(item.artist.name)
         // Position is zero-based, so the first row shows 1.
         trackNumber.set(position + 1)
@@ -87,8 +91,8 @@ class TrackItemViewModel(private val context: Context, showTrackNumber: Boolean 
 
     fun onOptionsClick(view: View?) {
         model?.run {
-            val params = TrackContextMenu2.TrackParams(model = this, isInMyContent = downloaded, isInMyMusic = inLibrary,
-                    isTrackMoreAlbumEnabled = true, isTrackMoreArtistEnabled = true)
+            val params = TrackContextMenu2.TrackParams(track = this, downloaded = downloaded, inLibrary = inLibrary,
+                    canOpenAlbum = true, canOpenArtist = true)
             bottomSheet.showMenu(context, params)
         }
     }

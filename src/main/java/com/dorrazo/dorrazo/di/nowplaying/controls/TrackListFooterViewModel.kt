@@ -35,7 +35,7 @@ class TrackListFooterViewModel(private val defaultLeftMargin: Int, val adapter: 
         // A click starts playback of the whole list from the clicked track; indexOf gives -1 if
         // the track is not in the current items.
         trackSubscription = adapter.itemClicks().subscribe {
-            currentData?.let { model ->
+            item?.let { model ->
                 setPlaylist.execute(PlayPlaylist.PlayPlaylistParams(model.items, model.items.indexOf(it)))
             }
         }
@@ -45,10 +45,10 @@ class TrackListFooterViewModel(private val defaultLeftMargin: Int, val adapter: 
         title.set(data.displayName)
         // The colour goes to the adapter before setItems, so the rebound rows pick up the new
         // colour.
-        val c = color
+        val c = color2
         adapter.color = c
         adapter.setItems(data.items)
-        visibility.color = c
+        visibility.set(c)
 
         // Only album and playlist headers indent the footer
         when (moduleType) {

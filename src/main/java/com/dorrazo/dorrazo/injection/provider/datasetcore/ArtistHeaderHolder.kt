@@ -16,6 +16,6 @@ class ArtistHeaderHolder(private val parent: ViewGroup) : BindingComponent<Artis
 
     init {
         // The layout binds to the view model, so it must be set before any data reaches the row.
-        binding.model = viewModel
+        binding.setModel(viewModel)
     }
 }

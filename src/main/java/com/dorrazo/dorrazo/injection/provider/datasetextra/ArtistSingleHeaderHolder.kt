@@ -17,7 +17,7 @@ class ArtistSingleHeaderHolder(private val parent: ViewGroup) : BindingComponent
     init {
         // The view model must be on the binding before the first bind so the layout sees its
         // fields.
-        binding.model = viewModel
+        binding.setModel(viewModel)
     }
 
 }

@@ -46,7 +46,7 @@ class ArtistListBodyViewModel(val context: Context) : ModuleItemBinder<ItemListM
 
         subscriptions.add(moreClicks.subscribe {
             // Throws if clicked before bind, since data is asserted non-null.
-            router.openArtistList(context as FragmentActivity, visibilityModel, data!!.id)
+            router.openArtistList(context as FragmentActivity, visibilityModel, data!!.displayName)
         })
     }
 

@@ -45,8 +45,8 @@ class ArtistListItemViewModel(private val context: Context) : VisibilityViewMode
         })
     }
 
-    override fun unbind() {
-        super.unbind()
+    override fun onRecycle() {
+        super.onRecycle()
         // Stops the saved-state updates so a recycled holder is not changed by the previous
         // artist's result.
         observerMyArtistUseCase.unsubscribe()

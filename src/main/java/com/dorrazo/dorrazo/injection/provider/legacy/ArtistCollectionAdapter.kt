@@ -4,12 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.dorrazo.core.adapter.BaseAdapter
+import com.dorrazo.common.adapter.BaseAdapter
+import com.dorrazo.dorrazo.databinding.ArtistCollectionBodyBinding
 import com.brirario.domain.model.ArtistModel
 
 import java.util.ArrayList
 
-class ArtistCollectionAdapter(private val context: Context, items: List<ArtistModel>) : BaseAdapter(ArrayList(items)) {
+class ArtistCollectionAdapter(private val context: Context, items: List<ArtistModel>) : BaseAdapter<ArtistModel, ArtistCollectionItemViewModel, ArtistCollectionBodyBinding>(ArrayList(items)) {
 
         private var selectedPosition: Int = 0
 
@@ -19,7 +20,7 @@ class ArtistCollectionAdapter(private val context: Context, items: List<ArtistMo
             selectedPosition = position
         }
 
-        fun createItemHolder(group: ViewGroup?, viewType: Int): ArtistCollectionItemHolder {
+        override fun createItemHolder(group: ViewGroup?, viewType: Int): ArtistCollectionItemHolder {
             val viewModel = ArtistCollectionItemViewModel(context)
             // The value stored by setSelectedPosition is a colour, and it only reaches holders
             // created after it is set.

@@ -87,7 +87,7 @@ class ArtistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemList
                     if (it.items.size > index) {
                         // Moving to a higher index slides items from the left, otherwise from the
                         // right; this must happen before the items change.
-                        listener?.setDirection(if (index > selectedIndex) Side.LEFT else Side.RIGHT)
+                        listener?.direction = if (index > selectedIndex) Side.LEFT else Side.RIGHT
 
                         val count = adapter.itemCount
                         adapter.clearItems()
@@ -96,7 +96,7 @@ class ArtistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemList
                         adapter.notifyItemRangeRemoved(0, count) // tell the adapter its items have been removed
 
                         // selected index must be updated before the collection is updated
-                        setSelectedIndex(index)
+                        selectedIndex = index
 
                         // Reads selectedIndex, so it relies on setSelectedIndex having run just
                         // above.
@@ -127,5 +127,5 @@ class ArtistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemList
     /**
      * More is shown only when the collection holds more artists than one padded page.
      */
-    private fun updateNavigation() = moreVisible.onNext(data!!.items[selectedIndex].totalCount > pageSize)
+    private fun updateNavigation() = moreVisible.onNext(data!!.items[selectedIndex].itemsCount > pageSize)
 }

@@ -44,7 +44,7 @@ class AlbumDetailPresenter(context: BaseActivity, private val albumId: String) :
         trackAdapter.setColor(ContextCompat.getColor(context, R.color.album_leaf_control_color))
     }
 
-    override fun createAdapter(): BaseAdapter = trackAdapter
+    override fun createAdapter(): BaseAdapter<*, *, *> = trackAdapter
 
     override fun onSaveClick(view: View) {
         // Plays the whole loaded album from its first track; does nothing until an album has been
@@ -68,7 +68,7 @@ class AlbumDetailPresenter(context: BaseActivity, private val albumId: String) :
         })
 
         // Plays the album starting at the clicked track.
-        subscription = trackAdapter.trackClicks().subscribe { trackClicked ->
+        subscription = trackAdapter.itemClicks().subscribe { trackClicked ->
             album?.let { album ->
                 val context = PlaybackContext.Album(album.albumId, album.title)
                 // indexOf returns -1 if the clicked track is not in the current list, and that
@@ -107,7 +107,7 @@ class AlbumDetailPresenter(context: BaseActivity, private val albumId: String) :
             albumSubtitle.set("" + year)
         }
 
-        trackAdapter.setTracks(albumModel.tracks)
+        trackAdapter.setItems(albumModel.tracks)
 
         subscribeToAlbum(album)
     }

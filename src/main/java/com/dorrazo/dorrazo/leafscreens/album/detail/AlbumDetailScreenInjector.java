@@ -112,20 +112,20 @@ public final class AlbumDetailScreenInjector implements MembersInjector<AlbumDet
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each assignment follows the provider's generic type, not its name; e.g.
-    // artistInteractorProvider fills updateDownloadListUseCase.
-    instance.downloadTracksUseCase = albumInteractorProvider.get();
-    instance.updateDownloadListUseCase = artistInteractorProvider.get();
-    instance.countDownloadedTracksInteractor = trackInteractorProvider.get();
-    instance.contextMenuPresenter = baseProvider.get();
-    instance.syncSavedTracks = playlistInteractorProvider.get();
-    instance.albumInLibraryInteractor = favoriteInteractorProvider.get();
-    instance.downloadProgressUseCase = shareInteractorProvider.get();
-    instance.playPlaylist = downloadInteractorProvider.get();
-    instance.authController = authProvider.get();
+    // artistInteractorProvider fills markTracksForDownloadUseCase.
+    instance.deleteFromDownloadCase = albumInteractorProvider.get();
+    instance.markTracksForDownloadUseCase = artistInteractorProvider.get();
+    instance.albumDownloadedUseCase = trackInteractorProvider.get();
+    instance.albumBottomSheet = baseProvider.get();
+    instance.saveAlbumUseCase = playlistInteractorProvider.get();
+    instance.isAlbumSavedStatusUseCase = favoriteInteractorProvider.get();
+    instance.downloadTracksStatusUseCase = shareInteractorProvider.get();
+    instance.setPlaylistUseCase = downloadInteractorProvider.get();
+    instance.stateMachineManager = authProvider.get();
     instance.shareUseCase = userProvider.get();
-    // albumUseCase receives the GetAlbum value.
-    instance.albumUseCase = navigatorProvider.get();
-    // downloadInteractorProvider is queried a second time, so playUseCase and playPlaylist are
+    // getAlbumUseCase receives the GetAlbum value.
+    instance.getAlbumUseCase = navigatorProvider.get();
+    // downloadInteractorProvider is queried a second time, so playUseCase and setPlaylistUseCase are
     // both PlayPlaylist values and may or may not be the same object depending on the binding.
     instance.playUseCase = downloadInteractorProvider.get();
   }

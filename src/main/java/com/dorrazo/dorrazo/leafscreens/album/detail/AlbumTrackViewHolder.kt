@@ -16,7 +16,7 @@ class AlbumTrackViewHolder(private val context: Context, parent: ViewGroup) :
                 ItemTrackListAlbumBinding.inflate(LayoutInflater.from(context), parent, false),
                 TrackItemViewModel(context)) {
     init {
-        binding.trackItem = viewModel
+        binding.setTrackItem(viewModel)
         // The view model keeps a back reference to its holder.
         viewModel.viewHolder = this
     }

@@ -112,7 +112,7 @@ public final class ArtistMembersInjectorFactory implements MembersInjector<Artis
         } else {
             // Each get() is called once per injection, so whether two presenters share an instance
             // depends on the binding's scope, not on this class.
-            artistLeafPresenter.isTrackSavedUseCase = artistDetails.get();
+            artistLeafPresenter.observeMyArtistFollowedUseCase = artistDetails.get();
             artistLeafPresenter.shareUseCase = appContext.get();
             // A StopPlayback binding fills the field named shuffleUseCase; keep this pairing by
             // type when renaming.
@@ -125,7 +125,7 @@ public final class ArtistMembersInjectorFactory implements MembersInjector<Artis
             artistLeafPresenter.markTracksForDownloadUseCase = artistSongs.get();
             artistLeafPresenter.checkDownloadedUseCase = artistRelated.get();
             artistLeafPresenter.downloadTracksStatusUseCase = artistHeader.get();
-            artistLeafPresenter.cancelDownloadUseCase = artistShare.get();
+            artistLeafPresenter.cancelDownloadCase = artistShare.get();
         }
     }
 

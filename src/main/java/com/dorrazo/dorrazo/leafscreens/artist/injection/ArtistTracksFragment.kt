@@ -31,7 +31,7 @@ class ArtistTracksFragment : ModuleFragment() {
             adapter = presenter.tracksAdapter
         }
         addLifecycle(presenter)
-        binding.viewModel = presenter
+        binding.setViewModel(presenter)
         // Divider inset comes from a dimension resource, converted to pixels before building the
         // decoration.
         val divider = context.resources.getDimensionPixelSize(

@@ -9,4 +9,8 @@ import com.brirario.domain.model.ModuleComponentModel
 /**
  * View holder for one component inside a module; T is the content type its binder expects.
  */
-abstract class BindingComponent<in T : EmptyCheck, VM : ModuleItemBinder<T>, DB : ViewDataBinding>(binding: DB, viewModel: VM) : BindingViewHolder<ModuleComponentModel, VM, DB>(binding, viewModel)
+abstract class BindingComponent<T : EmptyCheck, VM : ModuleItemBinder<T>, DB : ViewDataBinding>(binding: DB, viewModel: VM) : BindingViewHolder<ModuleComponentModel, VM, DB>(binding, viewModel) {
+    init {
+        viewModel.setRootView(binding.root)
+    }
+}

@@ -18,6 +18,6 @@ class ModuleTextSingleBodyViewHolder(private val parent: ViewGroup) :
     init {
         binding.viewModel = viewModel
         // The view model toggles this view directly, so it must be set before any toggle click.
-        viewModel.expandableText = binding.textSingleBodyText
+        viewModel.expandableText = binding.text
     }
 }

@@ -24,7 +24,7 @@ class ModuleTextSingleBodyViewModel(private val context: Context) : ModuleItemBi
 
     override fun bind(data: SingleTextModel) {
         // Uses the secondary colour as the module colour.
-        color.set(color2)
+        colorTarget.set(color2)
         bodyText.set(data.text)
     }
 

@@ -20,7 +20,7 @@ class TrackAdapter(private val context: Context, items: List<TrackModel>) : Base
     override fun onCreateViewHolder(group: ViewGroup?, viewType: Int) = createHolder(group, viewType)
 
     override fun createHolder(group: ViewGroup?, viewType: Int) =
-            TrackViewHolder.create(LayoutInflater.from(context), group, TrackItemViewModel(context, showMenu = false).apply {
+            TrackViewHolder.create(LayoutInflater.from(context), group, TrackItemViewModel(context, isRemovable = false).apply {
                 // Holders take the colour current at creation; setBackgroundColor does not restyle
                 // holders that already exist.
                 textColor = backgroundColor

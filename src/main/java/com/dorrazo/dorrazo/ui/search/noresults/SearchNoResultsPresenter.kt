@@ -13,7 +13,7 @@ class SearchNoResultsPresenter(private val context: Context): ModuleItemBinder<S
     override fun onAttach() {
         super.onAttach()
         // The no-results module never shows the module title.
-        moduleTitleVisibilityObserver.set(false)
+        moduleTitleVisibilityObserver.onNext(false)
     }
 
     override fun bindModel(data: SingleTextModel) {

@@ -17,7 +17,7 @@ class TrackListAdapter(private val context: Context, items: List<TrackModel>, pr
     override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder
         = createHolder(parent, viewType)
 
-    fun createHolder(parent: ViewGroup?, viewType: Int): TrackItemHolder {
+    override fun createHolder(parent: ViewGroup?, viewType: Int): TrackItemHolder {
         val factory = TrackItemHolder.Factory
 
         val inflater = LayoutInflater.from(context)

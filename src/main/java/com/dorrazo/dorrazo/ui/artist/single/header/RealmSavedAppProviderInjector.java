@@ -46,7 +46,7 @@ public final class RealmSavedAppProviderInjector implements MembersInjector<Arti
     // Assignment follows constructor order; an exception from one get() leaves the following
     // fields unset.
     instance.followArtistUseCase = realmTransactionProvider.get();
-    instance.observeMyArtistUseCase = isTrackSavedProvider.get();
+    instance.observeArtistFollowedUseCase = isTrackSavedProvider.get();
     instance.router = appProvider.get();
   }
 

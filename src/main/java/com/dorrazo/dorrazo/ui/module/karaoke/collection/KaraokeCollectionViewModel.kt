@@ -17,7 +17,7 @@ class KaraokeCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLis
     val adapter = KaraokeListAdapter(context, ArrayList())
 
     init {
-        colorView.set(ContextCompat.getColor(context, R.color.default_button_color))
+        colorTarget.set(ContextCompat.getColor(context, R.color.default_button_color))
     }
 
     /**
@@ -26,7 +26,7 @@ class KaraokeCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLis
      */
     override fun bind(data: ItemListModel<KaraokeNamedCollectionModel>) {
         val w = color2
-        colorView.set(w)
+        colorTarget.set(w)
         if (data.items.isNotEmpty()) {
             // selectedIndex must be below items.size here, or this throws.
             adapter.setItems(data.items[selectedIndex].items)

@@ -44,7 +44,7 @@ public final class KaraokeMembersInjector implements
     // Fields are assigned in declaration order; a provider that throws leaves the later fields
     // unset.
     instance.mainRouter = appProvider.get();
-    instance.playlistUseCase = interactorProvider.get();
-    instance.karaokeObservable = karaokeProvider.get();
+    instance.setPlaylistUseCase = interactorProvider.get();
+    instance.pressSnapKaraokeObservable = karaokeProvider.get();
   }
 }

@@ -27,11 +27,13 @@ class SingleTrackHeaderViewModel(private val context: Context)
     val artistName = ObservableField<String>()
     val title = ObservableField<String>()
     val albumName = ObservableField<String>()
+    val artwork = ObservableField<String>()
 
     override fun bindModel(data: TrackModel) {
         artistName.set(data.artist.name)
         title.set(data.name)
-        albumName.set(data.album.name)
+        albumName.set(data.album.title)
+        artwork.set(data.album.imageUrl)
 
         // An empty track name leaves the header transparent, so no colored band shows without a
         // title.

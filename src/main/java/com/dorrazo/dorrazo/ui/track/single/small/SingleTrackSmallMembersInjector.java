@@ -28,7 +28,7 @@ public final class SingleTrackSmallMembersInjector implements
     }
     // A fresh get() per injection means each view model receives whatever instance the provider's
     // scope hands out.
-    instance.playlistUseCase = interactorProvider.get();
+    instance.setPlaylistUseCase = interactorProvider.get();
   }
 
   

@@ -23,6 +23,7 @@ class SingleTrackSmallViewModel
     val title = ObservableField<String>()
     val subtitle = ObservableField<String>()
     val duration = ObservableField<String>()
+    val artwork = ObservableField<String>()
 
     override fun bindModel(data: TrackModel) {
         // The root background is set on every bind because a reused view may carry another row's
@@ -32,6 +33,7 @@ class SingleTrackSmallViewModel
         title.set(data.name)
         subtitle.set(data.artist.name)
         duration.set(data.formatDuration())
+        artwork.set(data.album.imageUrl)
     }
 
     fun addToPlaylist(view: View?) {

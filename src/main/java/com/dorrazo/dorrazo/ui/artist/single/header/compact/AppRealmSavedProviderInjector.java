@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects router, followArtistUseCase and observeMyArtistUseCase into ArtistSingleHeaderViewModel,
+ * Injects router, followArtistCase and observeArtistFollowCase into ArtistSingleHeaderViewModel,
  * with the Navigator provider taken first.
  */
 public final class AppRealmSavedProviderInjector implements MembersInjector<ArtistSingleHeaderViewModel> {
@@ -49,8 +49,8 @@ public final class AppRealmSavedProviderInjector implements MembersInjector<Arti
     // Router is assigned first; if a later provider throws, the instance keeps its router but
     // lacks the use cases.
     instance.router = appProvider.get();
-    instance.followArtistUseCase = realmTransactionProvider.get();
-    instance.observeMyArtistUseCase = isTrackSavedProvider.get();
+    instance.followArtistCase = realmTransactionProvider.get();
+    instance.observeArtistFollowCase = isTrackSavedProvider.get();
   }
 
 }
