@@ -4,10 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Build;
 import android.os.Looper;
+import android.provider.Settings;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -15,9 +20,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dorrazo.stubs.server.StandIns;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.util.Properties;
+import javax.xml.parsers.DocumentBuilderFactory;
 import java.io.OutputStream;
 import org.junit.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
@@ -27,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,11 +89,20 @@ public class AppStart {
 
         @Test
         public void start() throws Exception {
+            // The device: an x86 one with an id. Robolectric's has no id and an ARM ABI, for which
+            // FFmpegAndroid loads a JNI library that only ARM Android devices have.
+            ReflectionHelpers.setStaticField(Build.class, "CPU_ABI", "x86");
+            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a17e2d0c0ffee01");
             String licence = System.getProperty("start.licence");
             if (licence != null) storeLicence(licence);
             Application app = RuntimeEnvironment.getApplication();
+            // Robolectric's package manager shares the app's ApplicationInfo, whose flags
+            // FFmpegAndroid clears (Util.isDebug assigns with &=); a device's system copy keeps them.
+            app.getApplicationInfo().flags |= ApplicationInfo.FLAG_INSTALLED;
             System.out.println("application: " + app.getClass().getName());
-            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            // The launcher starts the manifest's MAIN/LAUNCHER activity.
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(app, launcherActivity());
             Activity activity = launch(intent);
             long end = System.currentTimeMillis() + 1000L * Integer.parseInt(System.getProperty("start.seconds", "15"));
             while (System.currentTimeMillis() < end) {
@@ -97,14 +120,45 @@ public class AppStart {
 
         /** What an earlier install leaves: the licence, the session and the media token, stored. */
         private void storeLicence(String licence) throws Exception {
-            // The app's own package context, made before the application exists: same data folder.
-            Context context = RuntimeEnvironment.systemContext.createPackageContext(appPackage, 0);
+            // The app's data folder, before the application exists: its preferences files are
+            // written there by the app's own AppPreferences.
+            File prefsDir = RuntimeEnvironment.getTempDirectory().createIfNotExists(appPackage + "-dataDir")
+                    .resolve("shared_prefs").toFile();
+            Constructor<?> prefsFile = Class.forName("android.app.SharedPreferencesImpl").getDeclaredConstructor(File.class, int.class);
+            prefsFile.setAccessible(true);
+            Context context = new ContextWrapper(null) {
+                @Override
+                public SharedPreferences getSharedPreferences(String name, int mode) {
+                    try {
+                        return (SharedPreferences) prefsFile.newInstance(new File(prefsDir, name + ".xml"), mode);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            };
             Class<?> preferencesClass = Class.forName("com.brirario.domain.core.AppPreferences");
             Object preferences = preferencesClass.getConstructor(Context.class, String.class).newInstance(context, "");
             preferencesClass.getMethod("setLicense", String.class).invoke(preferences, licence);
             preferencesClass.getMethod("setSessionToken", String.class).invoke(preferences, System.getProperty("start.session", ""));
             preferencesClass.getMethod("setMediaToken", String.class).invoke(preferences, System.getProperty("start.media-token", ""));
             preferencesClass.getMethod("setMigrated", boolean.class).invoke(preferences, true);
+        }
+
+        /** The activity the manifest names for the launcher. */
+        static String launcherActivity() throws Exception {
+            InputStream manifest = AppStart.class.getResourceAsStream("/com/android/tools/test_config.properties");
+            Properties config = new Properties();
+            config.load(manifest);
+            Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new File(config.getProperty("android_merged_manifest")));
+            NodeList categories = document.getElementsByTagName("category");
+            for (int i = 0; i < categories.getLength(); i++) {
+                Element category = (Element) categories.item(i);
+                if (Intent.CATEGORY_LAUNCHER.equals(category.getAttribute("android:name"))) {
+                    return ((Element) category.getParentNode().getParentNode()).getAttribute("android:name");
+                }
+            }
+            throw new IllegalStateException("no launcher activity in the manifest");
         }
 
         @SuppressWarnings("unchecked")

@@ -26,14 +26,10 @@ class NotificationPlayerActionsReceiver : BroadcastReceiver() {
     @Inject
     lateinit var consumptionStateObservable: ConsumptionState
 
-    /**
-     * Injection runs in the constructor, so the fields are set before onReceive is called.
-     */
-    init {
-        DorrazoApp.appComponent.inject(this)
-    }
-
     override fun onReceive(context: Context, intent: Intent?) {
+        // Injected on receipt, not in the constructor: a manifest receiver can be made before the
+        // application has built its component.
+        DorrazoApp.appComponent.inject(this)
         // Every action is dropped while isConsuming() is true, and so is a null intent.
         if (intent != null && !consumptionStateObservable.isConsuming) {
             when (intent.action) {
