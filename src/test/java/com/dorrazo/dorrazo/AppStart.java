@@ -19,12 +19,16 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brirario.domain.core.AppPreferences;
 import com.dorrazo.stubs.server.StandIns;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
+import java.util.function.Predicate;
 import javax.xml.parsers.DocumentBuilderFactory;
 import java.io.OutputStream;
 import org.junit.Test;
@@ -89,24 +93,45 @@ public class AppStart {
 
         @Test
         public void start() throws Exception {
-            // The device: an x86 one with an id. Robolectric's has no id and an ARM ABI, for which
-            // FFmpegAndroid loads a JNI library that only ARM Android devices have.
+            String licence = System.getProperty("start.licence");
+            if (licence != null) {
+                storeLicence(licence, System.getProperty("start.session", ""), System.getProperty("start.media-token", ""));
+            }
+            Application app = startApplication();
+            System.out.println("application: " + app.getClass().getName());
+            long seconds = Integer.parseInt(System.getProperty("start.seconds", "15"));
+            print(follow(app, launch(launcherIntent(app)), 1000L * seconds, null));
+        }
+
+        /**
+         * The device, then the application from the manifest. The device is an x86 one with an id:
+         * Robolectric's has no id and an ARM ABI, for which FFmpegAndroid loads a JNI library that
+         * only ARM Android devices have.
+         */
+        static Application startApplication() {
             ReflectionHelpers.setStaticField(Build.class, "CPU_ABI", "x86");
             Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a17e2d0c0ffee01");
-            String licence = System.getProperty("start.licence");
-            if (licence != null) storeLicence(licence);
             Application app = RuntimeEnvironment.getApplication();
             // Robolectric's package manager shares the app's ApplicationInfo, whose flags
             // FFmpegAndroid clears (Util.isDebug assigns with &=); a device's system copy keeps them.
             app.getApplicationInfo().flags |= ApplicationInfo.FLAG_INSTALLED;
-            System.out.println("application: " + app.getClass().getName());
-            // The launcher starts the manifest's MAIN/LAUNCHER activity.
-            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(app, launcherActivity());
-            Activity activity = launch(intent);
-            long end = System.currentTimeMillis() + 1000L * Integer.parseInt(System.getProperty("start.seconds", "15"));
+            return app;
+        }
+
+        /** The launcher starts the manifest's MAIN/LAUNCHER activity. */
+        static Intent launcherIntent(Application app) throws Exception {
+            return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, launcherActivity());
+        }
+
+        /**
+         * Runs the main looper for up to millis, launching each activity the app starts, and
+         * returns the screen in front: the first one that done accepts, if done is given.
+         */
+        static Activity follow(Application app, Activity activity, long millis, Predicate<Activity> done) throws Exception {
+            long end = System.currentTimeMillis() + millis;
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
+                if (done != null && done.test(activity)) return activity;
                 Intent next = shadowOf(app).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
                     activity = launch(next);
@@ -115,11 +140,11 @@ public class AppStart {
                 }
             }
             shadowOf(Looper.getMainLooper()).idle();
-            print(activity);
+            return activity;
         }
 
         /** What an earlier install leaves: the licence, the session and the media token, stored. */
-        private void storeLicence(String licence) throws Exception {
+        static void storeLicence(String licence, String session, String mediaToken) throws Exception {
             // The app's data folder, before the application exists: its preferences files are
             // written there by the app's own AppPreferences.
             File prefsDir = RuntimeEnvironment.getTempDirectory().createIfNotExists(appPackage + "-dataDir")
@@ -136,12 +161,11 @@ public class AppStart {
                     }
                 }
             };
-            Class<?> preferencesClass = Class.forName("com.brirario.domain.core.AppPreferences");
-            Object preferences = preferencesClass.getConstructor(Context.class, String.class).newInstance(context, "");
-            preferencesClass.getMethod("setLicense", String.class).invoke(preferences, licence);
-            preferencesClass.getMethod("setSessionToken", String.class).invoke(preferences, System.getProperty("start.session", ""));
-            preferencesClass.getMethod("setMediaToken", String.class).invoke(preferences, System.getProperty("start.media-token", ""));
-            preferencesClass.getMethod("setMigrated", boolean.class).invoke(preferences, true);
+            AppPreferences preferences = new AppPreferences(context, "");
+            preferences.setLicense(licence);
+            preferences.setSessionToken(session);
+            preferences.setMediaToken(mediaToken);
+            preferences.setMigrated(true);
         }
 
         /** The activity the manifest names for the launcher. */
@@ -162,7 +186,7 @@ public class AppStart {
         }
 
         @SuppressWarnings("unchecked")
-        private Activity launch(Intent intent) throws Exception {
+        static Activity launch(Intent intent) throws Exception {
             Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             System.out.println("activity: " + activityClass.getName());
             return Robolectric.buildActivity(activityClass, intent).setup().get();
@@ -171,14 +195,14 @@ public class AppStart {
         private void print(Activity activity) throws Exception {
             System.out.println("screen: " + activity.getClass().getName());
             View root = activity.getWindow().getDecorView();
-            printTexts(root);
+            for (String text : texts(root)) System.out.println("text: " + text);
             if (activity instanceof FragmentActivity) {
                 for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
                     System.out.println("fragment: " + fragment.getClass().getName());
                     Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
                     if (dialog != null && dialog.getWindow() != null) {
                         System.out.println("dialog: " + fragment.getClass().getName());
-                        printTexts(dialog.getWindow().getDecorView());
+                        for (String text : texts(dialog.getWindow().getDecorView())) System.out.println("text: " + text);
                     }
                 }
             }
@@ -197,14 +221,21 @@ public class AppStart {
             }
         }
 
-        private void printTexts(View view) {
+        /** The texts a screen shows, in view order. */
+        static List<String> texts(View view) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(view, texts);
+            return texts;
+        }
+
+        private static void collectTexts(View view, List<String> texts) {
             if (view.getVisibility() != View.VISIBLE) return;
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                System.out.println("text: " + ((TextView) view).getText());
+                texts.add(((TextView) view).getText().toString());
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
+                for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
             }
         }
     }
