@@ -108,7 +108,7 @@ public class AppStart {
          * Robolectric's has no id and an ARM ABI, for which FFmpegAndroid loads a JNI library that
          * only ARM Android devices have.
          */
-        static Application startApplication() {
+        public static Application startApplication() {
             ReflectionHelpers.setStaticField(Build.class, "CPU_ABI", "x86");
             Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a17e2d0c0ffee01");
             Application app = RuntimeEnvironment.getApplication();
@@ -119,7 +119,7 @@ public class AppStart {
         }
 
         /** The launcher starts the manifest's MAIN/LAUNCHER activity. */
-        static Intent launcherIntent(Application app) throws Exception {
+        public static Intent launcherIntent(Application app) throws Exception {
             return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, launcherActivity());
         }
 
@@ -127,7 +127,7 @@ public class AppStart {
          * Runs the main looper for up to millis, launching each activity the app starts, and
          * returns the screen in front: the first one that done accepts, if done is given.
          */
-        static Activity follow(Application app, Activity activity, long millis, Predicate<Activity> done) throws Exception {
+        public static Activity follow(Application app, Activity activity, long millis, Predicate<Activity> done) throws Exception {
             long end = System.currentTimeMillis() + millis;
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -144,7 +144,7 @@ public class AppStart {
         }
 
         /** What an earlier install leaves: the licence, the session and the media token, stored. */
-        static void storeLicence(String licence, String session, String mediaToken) throws Exception {
+        public static void storeLicence(String licence, String session, String mediaToken) throws Exception {
             // The app's data folder, before the application exists: its preferences files are
             // written there by the app's own AppPreferences.
             File prefsDir = RuntimeEnvironment.getTempDirectory().createIfNotExists(appPackage + "-dataDir")
@@ -169,7 +169,7 @@ public class AppStart {
         }
 
         /** The activity the manifest names for the launcher. */
-        static String launcherActivity() throws Exception {
+        public static String launcherActivity() throws Exception {
             InputStream manifest = AppStart.class.getResourceAsStream("/com/android/tools/test_config.properties");
             Properties config = new Properties();
             config.load(manifest);
@@ -186,7 +186,7 @@ public class AppStart {
         }
 
         @SuppressWarnings("unchecked")
-        static Activity launch(Intent intent) throws Exception {
+        public static Activity launch(Intent intent) throws Exception {
             Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             System.out.println("activity: " + activityClass.getName());
             return Robolectric.buildActivity(activityClass, intent).setup().get();
@@ -222,7 +222,7 @@ public class AppStart {
         }
 
         /** The texts a screen shows, in view order. */
-        static List<String> texts(View view) {
+        public static List<String> texts(View view) {
             List<String> texts = new ArrayList<>();
             collectTexts(view, texts);
             return texts;

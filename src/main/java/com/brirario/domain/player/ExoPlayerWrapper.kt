@@ -119,6 +119,9 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
                 .setTrackSelector(trackSelector)
                 .setBandwidthMeter(bandwidthMeter)
                 .build();
+        // ExoPlayer 2.14 throws on calls off the thread that built it; this wrapper is driven from
+        // the media scheduler, the UI thread and the idle-tick timer, as with the older player.
+        (player as SimpleExoPlayer).setThrowsWhenUsingWrongThread(false);
         // The state is set to READY before sendSurfaceMessage and set to BUILDING right after
         // prepare. getPlaybackState reports buffering for as long as it stays READY.
         rendererBuildingState = STATE_READY;

@@ -66,7 +66,8 @@ class StatusBarTint(private val context: Context, private val window: Window, pr
     }
 
     private fun addStatusBarView(group: ViewGroup) {
-        // Each call adds a new overlay; nothing here checks for one already present.
+        // One overlay per window: applying night again keeps the one already there.
+        if (group.findViewById<View?>(R.id.status_bar_view_id) != null) return
         val statusBarView = View(context)
         val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight)
         layoutParams.gravity = Gravity.TOP

@@ -194,7 +194,9 @@ class DefaultPlayerController internal constructor(
     }
 
     fun stop() {
-        actionSubject.onNext(PlaybackAction.StartPlayback())
+        // Pauses the running session (focus loss, noisy output, the pause toggle); reloading the
+        // track through StartPlayback restarted it playing.
+        playerUiEventsSubject.onNext(PlayerCommand.Pause())
     }
 
     fun seekTo(position: Long) {

@@ -212,12 +212,12 @@ class SnapUploadManager(
   }
 
   /**
-   * Emits every queue item matching the snap on each state change, delivered on the main thread.
+   * Emits every queue item with the snap's id on each state change, delivered on the main thread.
    */
   fun observeUploadState(snap: SnapModel) =
           uiStateSubject
                   .flatMap(SnapsFlattenFunc)
-                  .filter { it.snapModel == snap }
+                  .filter { it.snapModel.id == snap.id }
                   .observeOn(AndroidSchedulers.mainThread())
 
   // Marks a successful upload as uploaded, then advances the queue

@@ -1,0 +1,91 @@
+package com.dorrazo.dorrazo.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.brirario.domain.auth.AuthController;
+import com.brirario.domain.auth.AuthEffect;
+import com.dorrazo.dorrazo.AppStart;
+import com.dorrazo.dorrazo.DorrazoApp;
+import com.dorrazo.dorrazo.MainActivity;
+import com.dorrazo.stubs.server.StandIns;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** J23: a licence that expires while the app is in the background is notified; the notification opens its dialog. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AuthNotificationHandlerTest {
+
+    private static StandIns servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new StandIns().start();
+        System.setProperty("dorrazo.api.url", servers.apiUrl());
+        System.setProperty("dorrazo.license.url", servers.licenseApiUrl());
+        System.setProperty("dorrazo.web.url", servers.operator.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    @Test
+    public void aLicenceExpiringInTheBackgroundIsNotifiedAndTheNotificationOpensTheOffCarrierDialog() throws Exception {
+        run("storeLicence", "licence-1", "session-1", "media-1");
+        Application app = run("startApplication");
+        Activity splash = run("launch", (Object) run("launcherIntent", app));
+        Activity main = run("follow", app, splash, 20_000L, (Predicate<Activity>) screen -> screen instanceof MainActivity);
+        // The user leaves the app: no started screen remains, and a second later it counts as in the background.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        for (Activity screen : new Activity[] {splash, main}) InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
+        run("follow", app, main, 1_500L, null);
+
+        AuthController auth = ((DorrazoApp) app).getStateMachineManager();
+        auth.getEffectSubject().onNext(new AuthEffect.AuthorizationTypesReceived(new ArrayList<>(Collections.singletonList(1))));
+        auth.sendVerify(); // signed in -> the licence-expired (password) state
+        run("follow", app, main, 1_000L, null);
+
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        Intent opened = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        Activity screen = run("launch", opened);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> fragments = ((FragmentActivity) screen).getSupportFragmentManager().getFragments();
+        assertTrue(String.valueOf(fragments), fragments.stream().anyMatch(f -> f instanceof OttErrorFragment && ((OttErrorFragment) f).getDialog() != null));
+    }
+
+    /** AppStart.Run's steps, which are package-private to com.dorrazo.dorrazo. */
+    @SuppressWarnings("unchecked")
+    private static <T> T run(String step, Object... args) throws Exception {
+        for (Method method : AppStart.Run.class.getDeclaredMethods()) {
+            if (method.getName().equals(step)) {
+                method.setAccessible(true);
+                return (T) method.invoke(null, args);
+            }
+        }
+        throw new NoSuchMethodException(step);
+    }
+}

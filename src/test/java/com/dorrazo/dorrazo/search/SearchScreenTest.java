@@ -1,0 +1,69 @@
+package com.dorrazo.dorrazo.search;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import com.dorrazo.dorrazo.BrowseRun;
+import com.dorrazo.dorrazo.MainActivity;
+import com.dorrazo.dorrazo.utils.AppLinks;
+import com.dorrazo.stubs.server.StandIns;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** J6 and J24: the search screen opened by a search link, its results from the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchScreenTest {
+
+    private static StandIns servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new StandIns().start();
+        System.setProperty("dorrazo.api.url", servers.apiUrl());
+        System.setProperty("dorrazo.license.url", servers.licenseApiUrl());
+        System.setProperty("dorrazo.web.url", servers.operator.baseUrl());
+        System.setProperty(AppLinks.LINK_SCHEME, "dorrazo-test");
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        System.clearProperty(AppLinks.LINK_SCHEME);
+        servers.stop();
+    }
+
+    /** The app started from the launcher, then the search link opened, until the screen shows what is awaited. */
+    private static List<String> search(String query, String awaited) throws Exception {
+        Application app = BrowseRun.startApplication();
+        BrowseRun.fromLauncher(app, 20_000,
+                screen -> screen instanceof MainActivity && BrowseRun.texts(screen).contains("Beach Day"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorrazo-test://search?search_query=" + Uri.encode(query)))
+                .setClass(app, SearchActivity.class);
+        Activity search = BrowseRun.follow(app, BrowseRun.launch(link), 10_000,
+                screen -> BrowseRun.texts(screen).contains(awaited));
+        assertTrue(search instanceof SearchActivity);
+        return BrowseRun.texts(search);
+    }
+
+    @Test
+    public void aSearchLinkShowsTheMatchingTracksAndAlbums() throws Exception {
+        List<String> texts = search("Harbour", "Quiet Harbour");
+        assertTrue(texts.contains("Harbour Lights"));
+        assertTrue(texts.contains("Quiet Harbour"));
+    }
+
+    @Test
+    public void aQueryNothingMatchesShowsNoResults() throws Exception {
+        List<String> texts = search("Zanzibar", "No results for Zanzibar");
+        assertTrue(texts.contains("No results for Zanzibar"));
+        assertTrue(!texts.contains("Tracks"));
+    }
+}

@@ -1,0 +1,93 @@
+package com.dorrazo.dorrazo.settings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+import com.dorrazo.dhiraagu.R;
+import com.dorrazo.dorrazo.AppStart;
+import com.dorrazo.dorrazo.MainActivity;
+import com.dorrazo.stubs.server.StandIns;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.function.Predicate;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** J19: settings, opened over the started app, offers the rows of the user's auth state. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SettingsActivityTest {
+
+    private static StandIns servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new StandIns().start();
+        System.setProperty("dorrazo.api.url", servers.apiUrl());
+        System.setProperty("dorrazo.license.url", servers.licenseApiUrl());
+        System.setProperty("dorrazo.web.url", servers.operator.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    @Test
+    public void signedInSettingsOfferTheAccountRowsAndSignOut() throws Exception {
+        run("storeLicence", "licence-1", "session-1", "media-1");
+        List<String> rows = settingsRows();
+        assertTrue(rows.toString(), rows.contains("Edit profile") && rows.contains("Sign out") && rows.contains("Version"));
+        assertFalse(rows.toString(), rows.contains("Sign in"));
+    }
+
+    @Test
+    public void signedOutSettingsOfferSignInAndNoAccountRows() throws Exception {
+        List<String> rows = settingsRows();
+        assertTrue(rows.toString(), rows.contains("Sign in") && rows.contains("Sign in pass code") && rows.contains("Version"));
+        assertFalse(rows.toString(), rows.contains("Edit profile") || rows.contains("Sign out"));
+    }
+
+    /** Starts the app from the launcher to the main screen, then opens settings over it: its rows, top to bottom. */
+    private static List<String> settingsRows() throws Exception {
+        Application app = run("startApplication");
+        run("follow", app, run("launch", (Object) run("launcherIntent", app)), 20_000L,
+                (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("Beach Day"));
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        run("follow", app, settings, 1_000L, null);
+        List<String> rows = texts(settings);
+        RecyclerView list = settings.findViewById(R.id.list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        run("follow", app, settings, 500L, null);
+        rows.addAll(texts(settings));
+        return rows;
+    }
+
+    /** AppStart.Run's steps, which are package-private to com.dorrazo.dorrazo. */
+    @SuppressWarnings("unchecked")
+    private static <T> T run(String step, Object... args) throws Exception {
+        for (Method method : AppStart.Run.class.getDeclaredMethods()) {
+            if (method.getName().equals(step)) {
+                method.setAccessible(true);
+                return (T) method.invoke(null, args);
+            }
+        }
+        throw new NoSuchMethodException(step);
+    }
+
+    private static List<String> texts(Activity screen) {
+        try {
+            return run("texts", screen.getWindow().getDecorView());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
