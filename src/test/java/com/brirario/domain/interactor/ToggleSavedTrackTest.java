@@ -1,5 +1,6 @@
 package com.brirario.domain.interactor;
 
+import com.dorrazo.dorrazo.AppStart.Run;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import com.dorrazo.dorrazo.mymusic.artists.TracksViewModel;
 import com.dorrazo.dorrazo.player.notification.NotificationPlayerActionsReceiver;
 import com.dorrazo.stubs.server.StandIns;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,8 +54,8 @@ public class ToggleSavedTrackTest {
 
     @Test(timeout = 90_000)
     public void theNotificationsAddToLibraryPutsTheTrackInMyMusicSongsAndASecondTapTakesItOut() throws Exception {
-        run("storeLicence", "licence-1", "session-1", "media-1");
-        DorrazoApp app = run("startApplication");
+        Run.storeLicence("licence-1", "session-1", "media-1");
+        DorrazoApp app = (DorrazoApp) Run.startApplication();
         // My Music's songs tab, run as TracksViewModel runs it
         List<List<? extends TrackModel>> songsTab = new ArrayList<>();
         new TracksViewModel().getGetTracksUseCase().execute(Unit.INSTANCE, Subscribers.<List<? extends TrackModel>>create(songsTab::add));
@@ -70,8 +70,8 @@ public class ToggleSavedTrackTest {
 
     @Test(timeout = 90_000)
     public void unsavingADownloadedTrackAlsoDeletesItsDownload() throws Exception {
-        run("storeLicence", "licence-1", "session-1", "media-1");
-        DorrazoApp app = run("startApplication");
+        Run.storeLicence("licence-1", "session-1", "media-1");
+        DorrazoApp app = (DorrazoApp) Run.startApplication();
         TrackModel track = track();
         // what a finished download leaves: the track saved with its file in permanent storage (count 2)
         RealmStoreKt.useRealm(realm -> {
@@ -117,15 +117,4 @@ public class ToggleSavedTrackTest {
         }
     }
 
-    /** AppStart.Run's steps, which are package-private to com.dorrazo.dorrazo. */
-    @SuppressWarnings("unchecked")
-    private static <T> T run(String step, Object... args) throws Exception {
-        for (Method method : AppStart.Run.class.getDeclaredMethods()) {
-            if (method.getName().equals(step)) {
-                method.setAccessible(true);
-                return (T) method.invoke(null, args);
-            }
-        }
-        throw new NoSuchMethodException(step);
-    }
 }

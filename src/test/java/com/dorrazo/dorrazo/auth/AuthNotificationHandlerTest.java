@@ -1,5 +1,6 @@
 package com.dorrazo.dorrazo.auth;
 
+import com.dorrazo.dorrazo.AppStart.Run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,6 @@ import com.dorrazo.dorrazo.AppStart;
 import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.stubs.server.StandIns;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -54,38 +54,27 @@ public class AuthNotificationHandlerTest {
 
     @Test
     public void aLicenceExpiringInTheBackgroundIsNotifiedAndTheNotificationOpensTheOffCarrierDialog() throws Exception {
-        run("storeLicence", "licence-1", "session-1", "media-1");
-        Application app = run("startApplication");
-        Activity splash = run("launch", (Object) run("launcherIntent", app));
-        Activity main = run("follow", app, splash, 20_000L, (Predicate<Activity>) screen -> screen instanceof MainActivity);
+        Run.storeLicence("licence-1", "session-1", "media-1");
+        Application app = Run.startApplication();
+        Activity splash = Run.launch(Run.launcherIntent(app));
+        Activity main = Run.follow(app, splash, 20_000L, (Predicate<Activity>) screen -> screen instanceof MainActivity);
         // The user leaves the app: no started screen remains, and a second later it counts as in the background.
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         for (Activity screen : new Activity[] {splash, main}) InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
-        run("follow", app, main, 1_500L, null);
+        Run.follow(app, main, 1_500L, null);
 
         AuthController auth = ((DorrazoApp) app).getStateMachineManager();
         auth.getEffectSubject().onNext(new AuthEffect.AuthorizationTypesReceived(new ArrayList<>(Collections.singletonList(1))));
         auth.sendVerify(); // signed in -> the licence-expired (password) state
-        run("follow", app, main, 1_000L, null);
+        Run.follow(app, main, 1_000L, null);
 
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());
         Intent opened = shadowOf(shown.get(0).contentIntent).getSavedIntent();
-        Activity screen = run("launch", opened);
+        Activity screen = Run.launch(opened);
         shadowOf(Looper.getMainLooper()).idle();
         List<Fragment> fragments = ((FragmentActivity) screen).getSupportFragmentManager().getFragments();
         assertTrue(String.valueOf(fragments), fragments.stream().anyMatch(f -> f instanceof OttErrorFragment && ((OttErrorFragment) f).getDialog() != null));
     }
 
-    /** AppStart.Run's steps, which are package-private to com.dorrazo.dorrazo. */
-    @SuppressWarnings("unchecked")
-    private static <T> T run(String step, Object... args) throws Exception {
-        for (Method method : AppStart.Run.class.getDeclaredMethods()) {
-            if (method.getName().equals(step)) {
-                method.setAccessible(true);
-                return (T) method.invoke(null, args);
-            }
-        }
-        throw new NoSuchMethodException(step);
-    }
 }

@@ -1,5 +1,6 @@
 package com.dorrazo.dorrazo.databinding;
 
+import com.dorrazo.dorrazo.AppStart.Run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import com.dorrazo.dorrazo.AppStart;
 import com.dorrazo.dorrazo.profile.ChangePasswordViewModel;
 import com.dorrazo.dorrazo.profile.EditPasswordActivity;
 import com.dorrazo.stubs.server.StandIns;
-import java.lang.reflect.Method;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,9 +51,9 @@ public class EditPasswordBindingTest {
 
     @Test
     public void theChangePasswordScreenShowsItsViewModelAndTypingReachesIt() throws Exception {
-        run("storeLicence", "licence-1", "session-1", "media-1");
-        Application app = run("startApplication");
-        EditPasswordActivity screen = run("launch", new Intent(app, EditPasswordActivity.class));
+        Run.storeLicence("licence-1", "session-1", "media-1");
+        Application app = Run.startApplication();
+        EditPasswordActivity screen = (EditPasswordActivity) Run.launch(new Intent(app, EditPasswordActivity.class));
 
         ViewGroup content = screen.findViewById(android.R.id.content);
         ViewDataBinding found = DataBindingUtil.getBinding(content.getChildAt(0));
@@ -87,15 +87,4 @@ public class EditPasswordBindingTest {
                 binding.repeatPasswordField.getInputType());
     }
 
-    /** AppStart.Run's steps, which are package-private to com.dorrazo.dorrazo. */
-    @SuppressWarnings("unchecked")
-    private static <T> T run(String step, Object... args) throws Exception {
-        for (Method method : AppStart.Run.class.getDeclaredMethods()) {
-            if (method.getName().equals(step)) {
-                method.setAccessible(true);
-                return (T) method.invoke(null, args);
-            }
-        }
-        throw new NoSuchMethodException(step);
-    }
 }

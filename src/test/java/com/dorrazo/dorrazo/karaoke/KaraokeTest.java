@@ -1,5 +1,6 @@
 package com.dorrazo.dorrazo.karaoke;
 
+import com.dorrazo.dorrazo.AppStart.Run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,6 @@ import com.dorrazo.dorrazo.ui.base.BindingViewHolder;
 import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -69,9 +69,9 @@ public class KaraokeTest {
 
     @Test
     public void theFeedShowsTheServersSnapsAndALikeIsSyncedToTheServer() throws Exception {
-        run("storeLicence", "licence-1", "session-1", "media-1");
-        Application app = run("startApplication");
-        Activity main = run("follow", app, run("launch", (Object) run("launcherIntent", app)), 20_000L,
+        Run.storeLicence("licence-1", "session-1", "media-1");
+        Application app = Run.startApplication();
+        Activity main = Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
                 (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("Beach Day"));
         // What a device delivers at once to a receiver registered for this sticky broadcast.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -79,14 +79,14 @@ public class KaraokeTest {
         assertEquals(3, snaps.size());
 
         ((DorrazoApp) app).appComponent.getRouter().openSnapsFeed((MainActivity) main, "s2", snaps);
-        Activity feed = run("follow", app, main, 10_000L,
+        Activity feed = Run.follow(app, main, 10_000L,
                 (Predicate<Activity>) screen -> screen instanceof SnapsFeedActivity && texts(screen).contains("Harbour duet"));
         assertTrue(feed instanceof SnapsFeedActivity);
 
         RecyclerView list = feed.findViewById(com.dorrazo.dhiraagu.R.id.snaps_feed_list);
         ItemSnapsFeedBinding item = (ItemSnapsFeedBinding) ((BindingViewHolder<?, ?, ?>) list.findViewHolderForAdapterPosition(1)).getBinding();
         item.likeButton.performClick();
-        run("follow", app, feed, 10_000L, (Predicate<Activity>) screen -> liked("s2") != null);
+        Run.follow(app, feed, 10_000L, (Predicate<Activity>) screen -> liked("s2") != null);
 
         JsonObject event = liked("s2");
         assertEquals("add", event.get("event_type").getAsString());
@@ -94,10 +94,10 @@ public class KaraokeTest {
 
     @Test
     public void theRecorderOpensBehindItsPermissionsWithTheTracksLyricsAndStartsTheCountdown() throws Exception {
-        run("storeLicence", "licence-1", "session-1", "media-1");
-        Application app = run("startApplication");
+        Run.storeLicence("licence-1", "session-1", "media-1");
+        Application app = Run.startApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        Activity main = run("follow", app, run("launch", (Object) run("launcherIntent", app)), 20_000L,
+        Activity main = Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
                 (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("Beach Day"));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         TrackModel track = serversSnaps(app, main).get(1).getOriginalTrack();
@@ -109,7 +109,7 @@ public class KaraokeTest {
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
         ((DorrazoApp) app).appComponent.getRouter().openKaraoke((MainActivity) main, track);
-        Activity karaoke = run("follow", app, main, 10_000L, (Predicate<Activity>) screen -> screen instanceof KaraokeActivity);
+        Activity karaoke = Run.follow(app, main, 10_000L, (Predicate<Activity>) screen -> screen instanceof KaraokeActivity);
         Fragment recorder = ((KaraokeActivity) karaoke).getSupportFragmentManager().findFragmentById(com.dorrazo.dhiraagu.R.id.container);
         assertTrue(recorder instanceof KaraokeRecordingFragment);
 
@@ -137,7 +137,7 @@ public class KaraokeTest {
         AtomicReference<Model> loaded = new AtomicReference<>();
         remote.loadComponent(new Block("KARAOKE_LIST_BODY", servers.apiUrl() + "component/KARAOKE_LIST_BODY/?source=snaps&title=Karaoke", null))
                 .subscribe(loaded::set);
-        run("follow", app, main, 10_000L, (Predicate<Activity>) screen -> loaded.get() != null);
+        Run.follow(app, main, 10_000L, (Predicate<Activity>) screen -> loaded.get() != null);
         ArrayList<SnapModel> snaps = new ArrayList<>();
         for (Object snap : ((ItemList<Model>) loaded.get()).getItems()) snaps.add(EntityMapper.INSTANCE.toSnapModel((Snap) snap));
         return snaps;
@@ -159,21 +159,10 @@ public class KaraokeTest {
         }
     }
 
-    /** AppStart.Run's steps, which are package-private to com.dorrazo.dorrazo. */
-    @SuppressWarnings("unchecked")
-    private static <T> T run(String step, Object... args) throws Exception {
-        for (Method method : AppStart.Run.class.getDeclaredMethods()) {
-            if (method.getName().equals(step)) {
-                method.setAccessible(true);
-                return (T) method.invoke(null, args);
-            }
-        }
-        throw new NoSuchMethodException(step);
-    }
 
     private static List<String> texts(Activity screen) {
         try {
-            return run("texts", screen.getWindow().getDecorView());
+            return Run.texts(screen.getWindow().getDecorView());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

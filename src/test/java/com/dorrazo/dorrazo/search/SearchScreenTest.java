@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import com.dorrazo.dorrazo.BrowseRun;
+import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.utils.AppLinks;
 import com.dorrazo.stubs.server.StandIns;
@@ -42,15 +42,15 @@ public class SearchScreenTest {
 
     /** The app started from the launcher, then the search link opened, until the screen shows what is awaited. */
     private static List<String> search(String query, String awaited) throws Exception {
-        Application app = BrowseRun.startApplication();
-        BrowseRun.fromLauncher(app, 20_000,
-                screen -> screen instanceof MainActivity && BrowseRun.texts(screen).contains("Beach Day"));
+        Application app = Run.startApplication();
+        Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000,
+                screen -> screen instanceof MainActivity && Run.texts(screen.getWindow().getDecorView()).contains("Beach Day"));
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorrazo-test://search?search_query=" + Uri.encode(query)))
                 .setClass(app, SearchActivity.class);
-        Activity search = BrowseRun.follow(app, BrowseRun.launch(link), 10_000,
-                screen -> BrowseRun.texts(screen).contains(awaited));
+        Activity search = Run.follow(app, Run.launch(link), 10_000,
+                screen -> Run.texts(screen.getWindow().getDecorView()).contains(awaited));
         assertTrue(search instanceof SearchActivity);
-        return BrowseRun.texts(search);
+        return Run.texts(search.getWindow().getDecorView());
     }
 
     @Test

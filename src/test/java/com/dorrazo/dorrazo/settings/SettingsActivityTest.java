@@ -1,5 +1,6 @@
 package com.dorrazo.dorrazo.settings;
 
+import com.dorrazo.dorrazo.AppStart.Run;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +11,6 @@ import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.AppStart;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.stubs.server.StandIns;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.Predicate;
 import org.junit.AfterClass;
@@ -43,7 +43,7 @@ public class SettingsActivityTest {
 
     @Test
     public void signedInSettingsOfferTheAccountRowsAndSignOut() throws Exception {
-        run("storeLicence", "licence-1", "session-1", "media-1");
+        Run.storeLicence("licence-1", "session-1", "media-1");
         List<String> rows = settingsRows();
         assertTrue(rows.toString(), rows.contains("Edit profile") && rows.contains("Sign out") && rows.contains("Version"));
         assertFalse(rows.toString(), rows.contains("Sign in"));
@@ -58,34 +58,23 @@ public class SettingsActivityTest {
 
     /** Starts the app from the launcher to the main screen, then opens settings over it: its rows, top to bottom. */
     private static List<String> settingsRows() throws Exception {
-        Application app = run("startApplication");
-        run("follow", app, run("launch", (Object) run("launcherIntent", app)), 20_000L,
+        Application app = Run.startApplication();
+        Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
                 (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("Beach Day"));
         Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        run("follow", app, settings, 1_000L, null);
+        Run.follow(app, settings, 1_000L, null);
         List<String> rows = texts(settings);
         RecyclerView list = settings.findViewById(R.id.list);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        run("follow", app, settings, 500L, null);
+        Run.follow(app, settings, 500L, null);
         rows.addAll(texts(settings));
         return rows;
     }
 
-    /** AppStart.Run's steps, which are package-private to com.dorrazo.dorrazo. */
-    @SuppressWarnings("unchecked")
-    private static <T> T run(String step, Object... args) throws Exception {
-        for (Method method : AppStart.Run.class.getDeclaredMethods()) {
-            if (method.getName().equals(step)) {
-                method.setAccessible(true);
-                return (T) method.invoke(null, args);
-            }
-        }
-        throw new NoSuchMethodException(step);
-    }
 
     private static List<String> texts(Activity screen) {
         try {
-            return run("texts", screen.getWindow().getDecorView());
+            return Run.texts(screen.getWindow().getDecorView());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

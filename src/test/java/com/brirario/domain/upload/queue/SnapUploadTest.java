@@ -1,5 +1,6 @@
 package com.brirario.domain.upload.queue;
 
+import com.dorrazo.dorrazo.AppStart.Run;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +22,6 @@ import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.mymusic.karaoke.KaraokeViewModel;
 import com.dorrazo.stubs.server.StandIns;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -110,8 +110,8 @@ public class SnapUploadTest {
     }
 
     private static DorrazoApp startSignedIn() throws Exception {
-        run("storeLicence", "licence-1", "session-1", "media-1");
-        return run("startApplication");
+        Run.storeLicence("licence-1", "session-1", "media-1");
+        return (DorrazoApp) Run.startApplication();
     }
 
     /** What SnapRecorder.saveSnap builds: the composed video in snap storage, and its model. */
@@ -166,15 +166,4 @@ public class SnapUploadTest {
         }
     }
 
-    /** AppStart.Run's steps, which are package-private to com.dorrazo.dorrazo. */
-    @SuppressWarnings("unchecked")
-    private static <T> T run(String step, Object... args) throws Exception {
-        for (Method method : AppStart.Run.class.getDeclaredMethods()) {
-            if (method.getName().equals(step)) {
-                method.setAccessible(true);
-                return (T) method.invoke(null, args);
-            }
-        }
-        throw new NoSuchMethodException(step);
-    }
 }

@@ -1,5 +1,6 @@
 package com.dorrazo.dorrazo.auth.topup;
 
+import com.dorrazo.dorrazo.AppStart.Run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.auth.InsufficientFundsDialogFragment;
 import com.dorrazo.stubs.server.StandIns;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.Predicate;
 import org.junit.AfterClass;
@@ -51,9 +51,9 @@ public class TopUpActivityTest {
 
     @Test
     public void aTopUpAnsweredUnpaidComesBackAsTheInsufficientFundsDialog() throws Exception {
-        run("storeLicence", "licence-1", "session-1", "media-1");
-        Application app = run("startApplication");
-        MainActivity main = run("follow", app, run("launch", (Object) run("launcherIntent", app)), 20_000L,
+        Run.storeLicence("licence-1", "session-1", "media-1");
+        Application app = Run.startApplication();
+        MainActivity main = (MainActivity) Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
                 (Predicate<Activity>) screen -> screen instanceof MainActivity);
         ((DorrazoApp) app).getStateMachineManager().getEffectSubject().onNext(new AuthEffect.TokenReceived("top-up-1"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,15 +80,4 @@ public class TopUpActivityTest {
         return null;
     }
 
-    /** AppStart.Run's steps, which are package-private to com.dorrazo.dorrazo. */
-    @SuppressWarnings("unchecked")
-    private static <T> T run(String step, Object... args) throws Exception {
-        for (Method method : AppStart.Run.class.getDeclaredMethods()) {
-            if (method.getName().equals(step)) {
-                method.setAccessible(true);
-                return (T) method.invoke(null, args);
-            }
-        }
-        throw new NoSuchMethodException(step);
-    }
 }

@@ -1,5 +1,6 @@
 package com.dorrazo.dorrazo.base.ui.theme;
 
+import com.dorrazo.dorrazo.AppStart.Run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import com.dorrazo.dorrazo.AppStart;
 import com.dorrazo.dorrazo.databinding.EditPasswordBinding;
 import com.dorrazo.dorrazo.profile.EditPasswordActivity;
 import com.dorrazo.stubs.server.StandIns;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.TimeZone;
 import org.junit.After;
@@ -88,8 +88,8 @@ public class ThemeSwitchTest {
     /** The device's clock at the given local hour (by its time zone), the app started, the screen opened. */
     private ActivityController<EditPasswordActivity> openAtLocalHour(int hour) throws Exception {
         TimeZone.setDefault(zoneAtLocalHour(hour));
-        run("storeLicence", "licence-1", "session-1", "media-1");
-        Application app = run("startApplication");
+        Run.storeLicence("licence-1", "session-1", "media-1");
+        Application app = Run.startApplication();
         ActivityController<EditPasswordActivity> screen =
                 Robolectric.buildActivity(EditPasswordActivity.class, new Intent(app, EditPasswordActivity.class)).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -129,15 +129,4 @@ public class ThemeSwitchTest {
         return ContextCompat.getColor(org.robolectric.RuntimeEnvironment.getApplication(), id);
     }
 
-    /** AppStart.Run's steps, which are package-private to com.dorrazo.dorrazo. */
-    @SuppressWarnings("unchecked")
-    private static <T> T run(String step, Object... args) throws Exception {
-        for (Method method : AppStart.Run.class.getDeclaredMethods()) {
-            if (method.getName().equals(step)) {
-                method.setAccessible(true);
-                return (T) method.invoke(null, args);
-            }
-        }
-        throw new NoSuchMethodException(step);
-    }
 }
