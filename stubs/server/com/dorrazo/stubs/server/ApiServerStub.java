@@ -8,9 +8,11 @@
  * sync events and uploaded snaps are kept and read back, a wrong password gets the error body the
  * app parses. Block ids are ComponentType constant names.
  *
- * Licences: sign-in, sign-up and push_license need a licence from the licence server, which grants
- * none (LicenceServerStub), so they are refused with the licence error body; no session or media
- * token is ever issued. The other endpoints act for the catalog's account_user.
+ * Licences: sign-in and sign-up need a licence header; the licence server stand-in grants none
+ * (LicenceServerStub), so only a licence an earlier install stored gets that far. Sign-in then takes
+ * the e-mail and password of a catalog user (or registers a new address) and issues a session and
+ * media token; push_license is refused with the licence error body. The other endpoints act for
+ * the catalog's account_user.
  */
 package com.dorrazo.stubs.server;
 
@@ -36,6 +38,8 @@ import java.util.regex.Pattern;
 /** The API server stand-in; start() gives its base URL, the app's apiUrl. */
 public class ApiServerStub extends StubHttp {
 
+    /** The error code of denied credentials (the app's AuthActionSource.ErrorCode.started). */
+    private static final int CREDENTIALS_DENIED = 1007;
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
 
     private final Catalog catalog;
@@ -247,6 +251,15 @@ public class ApiServerStub extends StubHttp {
 
     // ---- auth ----
 
+    /**
+     * auth/signin/ and auth/signup/ (the app sends both its sign-in and its sign-up to signup/).
+     * A licence header is required (one an earlier install stored: the licence server stand-in
+     * issues none). Type "email" with a name registers that e-mail address, refused with the
+     * email field error "exists" when an account uses it; without a name it signs in the account
+     * with that e-mail address and password. Wrong credentials, and the "auto" and "facebook"
+     * types (no operator line or Facebook account is bound to any licence here), are refused with
+     * the credentials-denied code the app shows as its credentials dialog.
+     */
     private void signIn(HttpExchange exchange) throws IOException {
         JsonObject body = readJson(exchange);
         if (body == null || Catalog.str(body, "type") == null) {
@@ -254,10 +267,49 @@ public class ApiServerStub extends StubHttp {
             return;
         }
         String licence = exchange.getRequestHeaders().getFirst("LICENSE");
-        // the licence server stand-in grants no licence, so no licence is known here
-        sendJson(exchange, 403, errorBody(403,
-                licence == null || licence.isEmpty() ? "A licence is required to sign in" : "Unknown licence",
-                field("license", "This device has no valid licence."), new int[0]));
+        if (licence == null || licence.isEmpty()) {
+            sendJson(exchange, 403, errorBody(403, "A licence is required to sign in",
+                    field("license", "This device has no valid licence."), new int[0]));
+            return;
+        }
+        String email = Catalog.str(body, "email");
+        String password = Catalog.str(body, "password");
+        String name = Catalog.str(body, "name");
+        JsonObject user = null;
+        for (JsonObject known : catalog.users.values()) {
+            if (email != null && email.trim().equalsIgnoreCase(Catalog.str(known, "email"))) {
+                user = known;
+            }
+        }
+        if ("email".equals(Catalog.str(body, "type")) && name != null && email != null && password != null) {
+            if (user != null) {
+                sendError(exchange, 400, "An account uses this e-mail address", field("email", "exists"));
+                return;
+            }
+            user = new JsonObject();
+            user.addProperty("id", "u-new-" + nextId++);
+            user.addProperty("name", name);
+            user.addProperty("email", email.trim());
+            user.addProperty("password", password);
+            user.addProperty("bio", "");
+            user.addProperty("is_private", false);
+            user.addProperty("revision", 1);
+            user.add("following", new JsonArray());
+            catalog.users.put(Catalog.str(user, "id"), user);
+        } else if (!"email".equals(Catalog.str(body, "type")) || user == null || password == null
+                || !password.equals(Catalog.str(user, "password"))) {
+            sendJson(exchange, 401, errorBody(CREDENTIALS_DENIED, "The credentials are not those of any account",
+                    field("email", "The e-mail address or password is wrong."), null));
+            return;
+        }
+        String id = Catalog.str(user, "id");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("session_id", "session-" + id + "-" + nextId++);
+        answer.addProperty("mtoken", "media-" + id + "-" + nextId++);
+        answer.addProperty("user_id", id);
+        answer.addProperty("success", true);
+        answer.add("user", catalog.userJson(user));
+        sendJson(exchange, 200, answer);
     }
 
     private void pushLicence(HttpExchange exchange) throws IOException {

@@ -326,15 +326,18 @@ class AuthController(
    * The app start (DorrazoApp): state changes are handled as in handleStateChanges, the stored
    * state first, until a licence is refused (the machine goes from Login back to Splash). The
    * licence is then asked for once more, openly, so its refusal reaches the UI as an effect instead
-   * of the silent request being retried forever.
+   * of the silent request being retried forever. Likewise the automatic sign-in of a stored licence
+   * ends at its first refusal (Otp back to Register), so it stops overwriting the credentials of a
+   * user who signs in.
    */
   fun start() {
     val refused = stateMachine.stateObservable
         .buffer(2, 1)
-        .filter { it.size == 2 && it[0] is State.LoginState && it[1] is State.SplashState }
+        .filter { it.size == 2 && (it[0] is State.LoginState && it[1] is State.SplashState
+            || it[0] is State.OtpState && it[1] is State.RegisterState) }
         .take(1)
     handleStateChanges(stateMachine.stateObservable.takeUntil(refused))
-    refused.subscribe { sendLogin() }
+    refused.filter { it[1] is State.SplashState }.subscribe { sendLogin() }
   }
 
   fun observeState() =  stateMachine.stateObservable

@@ -94,10 +94,12 @@ class SignUpViewModel(val activity: Activity) : ViewModelLifecycle {
                         is AuthEffect.FailedWithError -> {
 
                             val error = it.throwable.getErrorMessage()
-                            // A status of "exists" means the email is already registered. Any
-                            // other status, including null, shows the generic credentials error.
+                            // A status of "exists" means the email is already registered: shown
+                            // on the e-mail field (whose error the binding takes from
+                            // nameErrorLiveData). Any other status, including null, shows the
+                            // generic credentials error.
                             if (error != null && error == "exists") {
-                                passwordErrorLiveData.set(activity.getString(R.string.signup_error_email_used_before))
+                                nameErrorLiveData.set(activity.getString(R.string.signup_error_email_used_before))
                             }else {
                                 passwordErrorLiveData.set(activity.getString(R.string.server_error_dorrazo_denied_credentials))
                             }

@@ -1,0 +1,132 @@
+package com.dorrazo.dorrazo.auth;
+
+import com.dorrazo.dorrazo.AppStart.Run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dorrazo.dorrazo.DorrazoApp;
+import com.dorrazo.dorrazo.MainActivity;
+import com.dorrazo.dorrazo.auth.login.LoginActivity;
+import com.dorrazo.dorrazo.auth.login.RegisterActivity;
+import com.dorrazo.dorrazo.auth.passcode.PassCodeActivity;
+import com.dorrazo.dorrazo.auth.resetpassword.ResetPasswordActivity;
+import com.dorrazo.dorrazo.base.ui.ForgotPasswordSuccessFragment;
+import com.dorrazo.stubs.server.StandIns;
+import java.util.function.Predicate;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * J3: sign in, sign up, pass code and reset password, each screen opened over the started app and
+ * filled in as a user does, against the API and licence stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AuthScreensTest {
+
+    private static StandIns servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new StandIns().start();
+        System.setProperty("dorrazo.api.url", servers.apiUrl());
+        System.setProperty("dorrazo.license.url", servers.licenseApiUrl());
+        System.setProperty("dorrazo.web.url", servers.operator.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    @Test
+    public void signingInWithAKnownUsersCredentialsStoresASessionAndLeavesTheMainScreenSignedIn() throws Exception {
+        Run.storeLicence("licence-1", "", "");
+        Application app = Run.startApplication();
+        Activity main = startMain(app);
+        assertTrue(((DorrazoApp) app).getStateMachineManager().isSignedOut());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ViewGroup form = form(login);
+        ((TextView) form.getChildAt(1)).setText("aisha@example.org");
+        ((TextView) form.getChildAt(3)).setText("coral-reef-1");
+        form.getChildAt(4).performClick(); // the login button
+        Run.follow(app, login, 10_000L, Activity::isFinishing);
+
+        assertTrue(login.isFinishing());
+        assertFalse(main.isFinishing());
+        assertFalse(((DorrazoApp) app).getStateMachineManager().isSignedOut());
+        assertTrue(((DorrazoApp) app).getPreferences().getSessionToken().startsWith("session-u1-"));
+    }
+
+    @Test
+    public void signingUpWithAnAddressInUseShowsTheServersErrorOnTheEmailField() throws Exception {
+        Run.storeLicence("licence-1", "", "");
+        Application app = Run.startApplication();
+        startMain(app);
+
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ViewGroup form = form(register);
+        ((TextView) form.getChildAt(1)).setText("Ibrahim again");
+        ((TextView) form.getChildAt(3)).setText("secret-pass");
+        ((TextView) form.getChildAt(5)).setText("ibrahim@example.org");
+        form.getChildAt(8).performClick(); // sign up
+        TextInputLayout emailField = (TextInputLayout) form.getChildAt(4);
+        Run.follow(app, register, 10_000L, screen -> emailField.getError() != null);
+
+        assertEquals(register.getString(com.dorrazo.dhiraagu.R.string.signup_error_email_used_before), String.valueOf(emailField.getError()));
+        assertNull(((TextInputLayout) form.getChildAt(2)).getError());
+        assertFalse(register.isFinishing());
+    }
+
+    @Test
+    public void resettingThePasswordOfAKnownAddressShowsItsSuccessDialog() throws Exception {
+        Application app = Run.startApplication();
+        startMain(app);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // the device is online
+
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        ViewGroup form = form(reset);
+        ((TextView) form.getChildAt(1)).setText("mariyam@example.org");
+        form.getChildAt(2).performClick(); // reset
+        Run.follow(app, reset, 10_000L, screen -> dialogShown((FragmentActivity) screen) != null);
+
+        assertTrue(dialogShown(reset) instanceof ForgotPasswordSuccessFragment);
+    }
+
+    /** Starts the app from the launcher to the main screen showing the Discover feed. */
+    private static Activity startMain(Application app) throws Exception {
+        return Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
+                (Predicate<Activity>) screen -> screen instanceof MainActivity
+                        && Run.texts(screen.getWindow().getDecorView()).contains("Beach Day"));
+    }
+
+    /** The screen's form: the root of its layout, whose children are its fields and buttons in layout order. */
+    private static ViewGroup form(Activity screen) {
+        return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static DialogFragment dialogShown(FragmentActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) return (DialogFragment) fragment;
+        }
+        return null;
+    }
+}
