@@ -2,7 +2,8 @@
  * Stand-in server written for this project (issue 6), not the operator's web site: the plain pages
  * the app's web screens open (TopUpActivity topUpUrl, SubscriptionActivity ottPath with the error
  * code, LicenseInfoActivity licenseInfoUrl, RingtoneLeafScreenActivity's ring-back-tone page).
- * Top-up always answers unpaid: no page here leads to a "success" path.
+ * Top-up always answers unpaid: submitting its form redirects to error/5002/ (insufficient funds),
+ * never to a "success" path.
  */
 package com.dorrazo.stubs.server;
 
@@ -12,6 +13,9 @@ import java.io.IOException;
 
 /** The operator pages stand-in; the URLs the app needs are given by the methods below. */
 public class OperatorPagesStub extends StubHttp {
+
+    /** The top-up error code of a balance too low to pay (the app's AuthCoordinator.routeCode). */
+    static final int INSUFFICIENT_FUNDS = 5002;
 
     /** The top-up page (topUpUrl). */
     public String topUpUrl() {
@@ -40,12 +44,18 @@ public class OperatorPagesStub extends StubHttp {
             page(exchange, 405, "Not allowed", "This page only answers GET and POST.");
         } else if (s.length == 1 && s[0].equals("topup")) {
             if ("POST".equals(exchange.getRequestMethod())) {
-                page(exchange, 402, "Top-up not paid", "<p>The payment was not made: this account has not been topped up.</p>");
+                // the payment is refused for want of balance: the page lands on the error path
+                // whose last segment is the code the app reads (AuthCoordinator: 5002, funds)
+                exchange.getResponseHeaders().set("Location", baseUrl() + "error/" + INSUFFICIENT_FUNDS + "/");
+                page(exchange, 303, "Top-up not paid", "<p>The payment was not made: this account has not been topped up.</p>");
             } else {
                 page(exchange, 200, "Top up",
                         "<p>Your balance is not enough for a subscription.</p>"
                                 + "<form method=\"post\" action=\"" + topUpUrl() + "\"><button>Top up</button></form>");
             }
+        } else if (s.length == 2 && s[0].equals("error")) {
+            page(exchange, 402, "Top-up not paid", "<p>The payment was not made (code " + escape(s[1]) + "): "
+                    + "the balance is not enough.</p>");
         } else if (s.length == 2 && s[0].equals("subscription")) {
             page(exchange, 200, "Subscription",
                     "<p>No subscription is active on this line (code " + escape(s[1]) + ").</p>");

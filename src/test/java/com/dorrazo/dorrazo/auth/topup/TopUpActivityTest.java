@@ -18,6 +18,8 @@ import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.auth.InsufficientFundsDialogFragment;
 import com.dorrazo.stubs.server.StandIns;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 import java.util.function.Predicate;
 import org.junit.AfterClass;
@@ -63,8 +65,13 @@ public class TopUpActivityTest {
         TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, opened.intent).setup().get();
         WebView page = topUp.findViewById(R.id.wv_top_up);
         assertEquals(servers.operator.topUpUrl(), shadowOf(page).getLastLoadedUrl());
-        // The operator's page, once the payment is refused for want of balance, lands on error/5002.
-        shadowOf(page).getWebViewClient().onPageFinished(page, servers.operator.baseUrl() + "error/5002");
+        // The page's form submitted: the operator stand-in refuses the payment for want of balance
+        // and redirects; the web view loads where it lands and its client hears the page finish.
+        HttpURLConnection submit = (HttpURLConnection) new URL(servers.operator.topUpUrl()).openConnection();
+        submit.setRequestMethod("POST");
+        submit.getResponseCode();
+        shadowOf(page).performSuccessfulPageLoadClientCallbacks();
+        page.loadUrl(submit.getURL().toString());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(topUp.isFinishing());
