@@ -11,11 +11,15 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
-import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.auth.PasswordErrorDialogFragment;
+import com.dorrazo.dorrazo.auth.login.LoginActivity;
+import com.dorrazo.dorrazo.settings.PrivacyDialogFragment;
+import com.dorrazo.dorrazo.settings.SettingsActivity;
 import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,7 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J20: the signed-in user's profile edited and saved to the API stand-in; a password change refused there. */
+/**
+ * J20: the signed-in user's profile edited and saved to the API stand-in (name and bio on the edit
+ * screen, the private flag by the settings switch); a password change refused there.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProfileEditTest {
@@ -53,6 +60,7 @@ public class ProfileEditTest {
     @Test
     public void anEditedNameAndBioAreSavedToTheServerAndThePrivateFlagKept() throws Exception {
         Application app = signedIn();
+        boolean wasPrivate = profile().get("is_private").getAsBoolean();
         Activity screen = Run.launch(new Intent(app, EditProfileActivity.class));
         ViewGroup form = form(screen);
         TextView name = (TextView) form.getChildAt(5);
@@ -66,13 +74,10 @@ public class ProfileEditTest {
         Run.follow(app, screen, 10_000L, Activity::isFinishing);
 
         assertTrue(screen.isFinishing());
-        JsonObject saved;
-        try (InputStreamReader in = new InputStreamReader(new URL(servers.apiUrl() + "profile/u1/").openStream(), StandardCharsets.UTF_8)) {
-            saved = new JsonParser().parse(in).getAsJsonObject();
-        }
+        JsonObject saved = profile();
         assertEquals("Aisha M.", saved.get("name").getAsString());
         assertEquals("Singing by the lagoon", saved.get("bio").getAsString());
-        assertFalse(saved.get("is_private").getAsBoolean());
+        assertEquals(wasPrivate, saved.get("is_private").getAsBoolean());
     }
 
     @Test
@@ -90,12 +95,54 @@ public class ProfileEditTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** The app started to its main screen with a licence, session and user an earlier sign-in of u1 left. */
+    @Test
+    public void turningThePrivateAccountSwitchOnInSettingsSavesItToTheServerOnceConfirmed() throws Exception {
+        Application app = signedIn();
+        Activity settings = Run.launch(new Intent(app, SettingsActivity.class));
+        Run.follow(app, settings, 3_000L, null);
+        CompoundButton privateSwitch = findSwitch(settings.getWindow().getDecorView());
+        assertFalse(privateSwitch.isChecked());
+
+        privateSwitch.performClick();
+        Run.follow(app, settings, 3_000L, s -> dialogShown((FragmentActivity) s) instanceof PrivacyDialogFragment);
+        dialogShown((FragmentActivity) settings).getDialog().findViewById(com.dorrazo.dorrazo.R.id.btn_ok).performClick();
+        Run.follow(app, settings, 5_000L, s -> profile().get("is_private").getAsBoolean());
+
+        assertTrue(profile().get("is_private").getAsBoolean());
+        assertTrue(privateSwitch.isChecked());
+    }
+
+    private static CompoundButton findSwitch(View view) {
+        if (view instanceof CompoundButton) return (CompoundButton) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CompoundButton found = findSwitch(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** u1's profile as the API stand-in holds it. */
+    private static JsonObject profile() {
+        try (InputStreamReader in = new InputStreamReader(new URL(servers.apiUrl() + "profile/u1/").openStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The app started to its main screen behind a stored licence, and u1 signed in on the login screen. */
     private static Application signedIn() throws Exception {
-        Run.storeLicence("licence-1", "session-1", "media-1");
+        Run.storeLicence("licence-1", "", "");
         Application app = Run.startApplication();
-        ((DorrazoApp) app).getPreferences().setUserId("u1");
         Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L, (Predicate<Activity>) s -> s instanceof MainActivity);
+        Activity login = Run.launch(new Intent(app, LoginActivity.class));
+        ViewGroup form = form(login);
+        ((TextView) form.getChildAt(1)).setText("aisha@example.org");
+        ((TextView) form.getChildAt(3)).setText("coral-reef-1");
+        form.getChildAt(4).performClick();
+        Run.follow(app, login, 10_000L, Activity::isFinishing);
         return app;
     }
 
