@@ -16,6 +16,8 @@ public class LicenceServerStub extends StubHttp {
 
     /** HTTP status and error code of every refusal. */
     public static final int REFUSED = 403;
+    /** Error code of the refusal of a request with a pass code. */
+    public static final int PASSCODE_DENIED = 1003;
 
     @Override
     protected void handle(HttpExchange exchange, String path) throws IOException {
@@ -37,7 +39,14 @@ public class LicenceServerStub extends StubHttp {
                     new int[0]));
             return;
         }
-        // every request, whatever the device, passcode, IMEI or legacy flag, is refused
+        // every request, whatever the device, passcode, IMEI or legacy flag, is refused; one with a
+        // pass code is refused as a denied pass code (the app's AuthActionSource.ErrorCode.cancelled)
+        String passcode = params.get("passcode");
+        if (passcode != null && !passcode.isEmpty()) {
+            sendJson(exchange, REFUSED, errorBody(PASSCODE_DENIED, "The pass code " + passcode + " is not valid for device "
+                    + deviceId + " on this stand-in licence server", field("passcode", "This pass code is not valid."), new int[0]));
+            return;
+        }
         sendJson(exchange, REFUSED, errorBody(REFUSED,
                 "No licence can be granted for device " + deviceId + " by this stand-in licence server",
                 field("license", "No licence is available for this device."),

@@ -111,6 +111,24 @@ public class AuthScreensTest {
         assertTrue(dialogShown(reset) instanceof ForgotPasswordSuccessFragment);
     }
 
+    /** The licence stand-in never grants a licence, so a pass code ends refused, on its field. */
+    @Test
+    public void aPassCodeTheLicenceServerRefusesShowsTheDeniedPassCodeError() throws Exception {
+        Application app = Run.startApplication();
+        startMain(app);
+
+        PassCodeActivity passCode = Robolectric.buildActivity(PassCodeActivity.class).setup().get();
+        ViewGroup form = form(passCode);
+        ((TextView) form.getChildAt(1)).setText("4711");
+        form.getChildAt(2).performClick(); // submit
+        TextInputLayout field = (TextInputLayout) form.getChildAt(0);
+        Run.follow(app, passCode, 10_000L, screen -> field.getError() != null);
+
+        assertEquals(passCode.getString(com.dorrazo.dhiraagu.R.string.server_error_dorrazo_denied_passcode), String.valueOf(field.getError()));
+        assertFalse(passCode.isFinishing());
+        assertTrue(((DorrazoApp) app).getStateMachineManager().isStoredLicenseBlank());
+    }
+
     /** Starts the app from the launcher to the main screen showing the Discover feed. */
     private static Activity startMain(Application app) throws Exception {
         return Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,

@@ -70,8 +70,10 @@ class SignUpViewModel(val activity: Activity) : ViewModelLifecycle {
     override fun onAttach() {
 
         // While attached, each RegisterState emission registers again with the current field
-        // values. Nothing is sent if any field is null.
+        // values, until the first auth effect (a refusal would otherwise be re-sent each time it
+        // brings the machine back to RegisterState). Nothing is sent if any field is null.
         stateSubscription = authStateMachine.observeState2()
+                .takeUntil(authStateMachine.effectSubject)
                 .filter { it is AuthState2.RegisterState }
                 .subscribe {
                     val name = nameLiveData.get()
