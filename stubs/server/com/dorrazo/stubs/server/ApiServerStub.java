@@ -51,6 +51,8 @@ public class ApiServerStub extends StubHttp {
     private final Set<String> playbackRequestIds = new HashSet<>();
     /** Sync events by type, in server time order. */
     private final Map<String, List<JsonObject>> syncEvents = new LinkedHashMap<>();
+    /** Licences the operator has voided: sign-ins with them are refused with the licence error. */
+    private final Set<String> revokedLicences = new HashSet<>();
     private long clock;
     private int nextId = 1;
 
@@ -67,6 +69,11 @@ public class ApiServerStub extends StubHttp {
         String base = super.start();
         catalog.setBaseUrl(base);
         return base;
+    }
+
+    /** Voids a licence an earlier install stored, as the operator does. */
+    public synchronized void revokeLicence(String licence) {
+        revokedLicences.add(licence);
     }
 
     /** The playback events received so far (event/), oldest first. */
@@ -254,7 +261,7 @@ public class ApiServerStub extends StubHttp {
     /**
      * auth/signin/ and auth/signup/ (the app sends both its sign-in and its sign-up to signup/).
      * A licence header is required (one an earlier install stored: the licence server stand-in
-     * issues none). Type "email" with a name registers that e-mail address, refused with the
+     * issues none) and must not have been voided (revokeLicence). Type "email" with a name registers that e-mail address, refused with the
      * email field error "exists" when an account uses it; without a name it signs in the account
      * with that e-mail address and password. Wrong credentials, and the "auto" and "facebook"
      * types (no operator line or Facebook account is bound to any licence here), are refused with
@@ -267,7 +274,7 @@ public class ApiServerStub extends StubHttp {
             return;
         }
         String licence = exchange.getRequestHeaders().getFirst("LICENSE");
-        if (licence == null || licence.isEmpty()) {
+        if (licence == null || licence.isEmpty() || revokedLicences.contains(licence)) {
             sendJson(exchange, 403, errorBody(403, "A licence is required to sign in",
                     field("license", "This device has no valid licence."), new int[0]));
             return;

@@ -103,6 +103,7 @@ public class AuthControllerTest {
     @Test
     public void aSignInRefusedOnTheLicenceFieldCarriesThatFieldsMessageAndStops() throws InterruptedException {
         prefs.setLicense("licence-1");
+        servers.api.revokeLicence("licence-1");
         AuthController controller = graph.controller(servers);
         Observable<AuthEffect> effects = recorded(controller.observeEffects());
         Observable<AuthState> events = recorded(graph.machine.getEventObservable());
