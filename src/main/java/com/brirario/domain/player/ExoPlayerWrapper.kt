@@ -129,10 +129,12 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
         // attached now. sendSurfaceMessage does nothing while videoRenderer is null.
         sendSurfaceMessage(false);
 
+        // Listening before prepare: prepare reports BUFFERING at once, and a listener added later
+        // hears nothing until the track is ready, leaving the player-state stream silent.
+        player!!.addListener(this);
         player!!.prepare(mediaSource);
         // Playback always starts once ready, whatever setAutoPlay was given.
         player!!.playWhenReady = true;
-        player!!.addListener(this);
         rendererBuildingState = STATE_BUILDING;
         AppLogger.d("rendererBuildingState = RENDERER_BUILDING_STATE_BUILDING", *emptyArray<Any>());
 

@@ -93,10 +93,9 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<MyMusicIt
             val albumTrack = it.track;
 
             track = albumTrack
-            // Falls back to the artist name when there is no karaoke album title.
-            title.set(if (albumTrack.karaokeTitle.isEmpty()) albumTrack.artist.name else albumTrack.karaokeTitle);
-            artist.set(albumTrack.name)
-            subtitle.set(albumTrack.karaokeArtist)
+            title.set(albumTrack.name)
+            artist.set(albumTrack.artist.name)
+            subtitle.set(albumTrack.artist.name)
             coverUrl.set(albumTrack.album.imageUrl)
 
             // Compared with true so a null savedOnDisk counts as not favourite.

@@ -1,0 +1,80 @@
+package com.dorrazo.dorrazo.base.contextmenu;
+
+import static com.dorrazo.dorrazo.player.NowPlayingTest.albumTracks;
+import static com.dorrazo.dorrazo.player.NowPlayingTest.saveToMyMusic;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import com.brirario.domain.model.TrackModel;
+import com.dorrazo.dorrazo.AppStart.Run;
+import com.dorrazo.dorrazo.MainActivity;
+import com.dorrazo.stubs.server.StandIns;
+import com.google.gson.JsonObject;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** J18: the track menu's "add to My Music" reaches the server's copy of the library. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TrackMenuTest {
+
+    private static StandIns servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new StandIns().start();
+        System.setProperty("dorrazo.api.url", servers.apiUrl());
+        System.setProperty("dorrazo.license.url", servers.licenseApiUrl());
+        System.setProperty("dorrazo.web.url", servers.operator.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    @Test
+    public void addToMyMusicIsSyncedToTheServer() throws Exception {
+        Run.storeLicence("licence-1", "session-1", "media-1");
+        Application app = Run.startApplication();
+        MainActivity main = (MainActivity) Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
+                screen -> screen instanceof MainActivity && Run.texts(screen.getWindow().getDecorView()).contains("Beach Day"));
+        // What a device delivers at once to a receiver registered for this sticky broadcast.
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        TrackModel track = albumTracks(app, main, servers.apiUrl(), "al3").get(1);
+
+        saveToMyMusic(app, main, track);
+        Run.follow(app, main, 10_000L, screen -> synced("t6") != null);
+
+        JsonObject event = synced("t6");
+        assertNotNull(event);
+        assertEquals("add", event.get("event_type").getAsString());
+    }
+
+    /** The library event the API stand-in holds for a track, if any. */
+    @SuppressWarnings("unchecked")
+    private static JsonObject synced(String trackId) {
+        try {
+            Field field = servers.api.getClass().getDeclaredField("syncEvents");
+            field.setAccessible(true);
+            synchronized (servers.api) {
+                for (List<JsonObject> events : ((Map<String, List<JsonObject>>) field.get(servers.api)).values()) {
+                    for (JsonObject event : events) if (trackId.equals(event.get("entity_id").getAsString())) return event;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
