@@ -32,6 +32,7 @@ import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.stubs.server.StandIns;
 import java.util.List;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +61,11 @@ public class MyMusicTest {
     @AfterClass
     public static void stopServers() {
         servers.stop();
+    }
+
+    @After
+    public void emptyTheLibrary() {
+        NowPlayingTest.emptyLibrary();
     }
 
     @Test

@@ -35,7 +35,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import org.junit.After;
 import org.junit.AfterClass;
+import com.brirario.domain.core.RealmStoreKt;
+import io.realm.Realm;
+import kotlin.Unit;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +99,21 @@ public class NowPlayingTest {
         app.sendBroadcast(new Intent("com.dorrazo.dorrazo.player.next.action").setPackage(app.getPackageName()));
         Run.follow(app, main, 10_000L, screen -> "Moonlit Rock".equals(player.mediaTitle.getText().toString()));
         assertEquals("Moonlit Rock", player.mediaTitle.getText().toString());
+        app.sendBroadcast(new Intent("com.dorrazo.dorrazo.player.pause.action").setPackage(app.getPackageName()));
+        Run.follow(app, main, 5_000L, screen -> !playing(app));
+    }
+
+    /** What the test saved leaves the library, which lives as long as the test JVM. */
+    @After
+    public void emptyTheLibrary() {
+        emptyLibrary();
+    }
+
+    public static void emptyLibrary() {
+        RealmStoreKt.useRealm(realm -> {
+            realm.executeTransaction(Realm::deleteAll);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Whether the app's player wants to play, as its last state says. */

@@ -11,11 +11,13 @@ import android.net.ConnectivityManager;
 import com.brirario.domain.model.TrackModel;
 import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.MainActivity;
+import com.dorrazo.dorrazo.player.NowPlayingTest;
 import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,6 +43,11 @@ public class TrackMenuTest {
     @AfterClass
     public static void stopServers() {
         servers.stop();
+    }
+
+    @After
+    public void emptyTheLibrary() {
+        NowPlayingTest.emptyLibrary();
     }
 
     @Test
