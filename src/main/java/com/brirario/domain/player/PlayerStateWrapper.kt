@@ -98,8 +98,8 @@ internal class PlayerStateWrapper(
         .map { playerState ->
           playerState.videoInfo = player.getVideoSize()
           playerState.playWhenReady = player.isPlaying()
-          playerState.position = player.bufferedPosition
-          playerState.bufferedPosition = player.currentPosition
+          playerState.position = player.currentPosition
+          playerState.bufferedPosition = player.bufferedPosition
 
           playerState
         }

@@ -80,7 +80,7 @@ class DefaultPlayerController internal constructor(
                         else -> Observable.just(it)
                     }
                 }
-                .flatMap { state ->
+                .switchMap { state ->
                     val track = state.currentPlayingTrack!!.trackInfo
                     val mediaSource = exoFactory.createMediaSource(TrackItem(track.trackId, track.toUri().toString()))
                     // Commands reach the player only while this state's track is available.
