@@ -65,6 +65,7 @@ public class PlaybackTest {
         List<Thread> before = playbackThreads();
         player.playTracks(Arrays.asList(track("t2", 16), track("t3", 18)), 0, new PlaybackContext.UnknownContext());
         await(() -> playing("t2"), "t2 plays");
+        assertTrue("the player reports buffering first: " + states, states.get(0).startsWith("t2 Buffering "));
 
         player.seekTo(3_000);
         // states read "track state position/buffered position"
