@@ -138,6 +138,9 @@ public class ApiServerStub extends StubHttp {
                 case "artist":
                     if (get && s.length == 2 && catalog.artists.containsKey(s[1])) {
                         leafScreen(exchange, "artist", catalog.artistJson(catalog.artists.get(s[1])), "artist", s[1]);
+                    } else if (get && s.length == 3 && catalog.artists.containsKey(s[1]) && (s[2].equals("music") || s[2].equals("about"))) {
+                        // the artist screen's Music and About tabs
+                        leafScreen(exchange, "artist", catalog.artistJson(catalog.artists.get(s[1])), "artist_" + s[2], s[1]);
                     } else {
                         notFound(exchange, path);
                     }

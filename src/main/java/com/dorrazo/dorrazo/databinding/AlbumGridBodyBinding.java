@@ -207,8 +207,8 @@ public class AlbumGridBodyBinding extends ViewDataBinding {
       if ((dirtyFlags & 0x34L) != 0) {
 
         if (album != null) {
-          // read album.subtitle
-          AlbumSubtitle = album.getSubtitle();
+          // read album.year (subtitle holds the image url read below)
+          AlbumSubtitle = album.getYear();
         }
         updateRegistration(2, AlbumSubtitle);
 
