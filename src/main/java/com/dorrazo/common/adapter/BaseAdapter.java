@@ -178,9 +178,17 @@ public abstract class BaseAdapter<M, VM extends ItemViewModel<? super M>, DB ext
         });
     }
 
+    /** A row shown: its view model binds and attaches (rows subscribe to their clicks there). */
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).onBind();
+        if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onAttach();
+    }
+
+    /** A row scrolled out or its list gone: its view model detaches. */
+    @Override
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onDetach();
     }
 
     @Override

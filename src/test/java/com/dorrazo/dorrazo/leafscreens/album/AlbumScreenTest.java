@@ -10,7 +10,9 @@ import android.databinding.DataBindingUtil;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.MainActivity;
@@ -30,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J7 and J24: an album link opens the album screen with its tracks; saving and unsaving it reach the library and the server. */
+/** J7 and J24: an album link opens the album screen with its tracks, a tapped track plays, and saving and unsaving the album reach the library and the server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AlbumScreenTest {
@@ -71,12 +73,41 @@ public class AlbumScreenTest {
         }
     }
 
+    /** Whether the API stand-in has served (and so keeps) this media, e.g. "media/track/t1". */
+    @SuppressWarnings("unchecked")
+    private static boolean served(String media) {
+        try {
+            Field field = servers.api.getClass().getDeclaredField("media");
+            field.setAccessible(true);
+            synchronized (servers.api) {
+                return ((Map<String, byte[]>) field.get(servers.api)).containsKey(media);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The list row showing this text (the row view takes the tap). */
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.hasOnClickListeners()) view = (View) view.getParent();
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static List<String> texts(Activity screen) {
         return Run.texts(screen.getWindow().getDecorView());
     }
 
     @Test
-    public void anAlbumLinkOpensTheAlbumWithItsTracksAndSavingAndUnsavingReachTheServer() throws Exception {
+    public void anAlbumLinkOpensTheAlbumWhoseTracksPlayAndSavingAndUnsavingReachTheServer() throws Exception {
         Run.storeLicence("licence-1", "session-1", "media-1");
         Application app = Run.startApplication();
         Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000,
@@ -90,6 +121,10 @@ public class AlbumScreenTest {
                 screen -> texts(screen).contains("Harbour at Dusk"));
         List<String> texts = texts(album);
         assertTrue(texts.containsAll(Arrays.asList("Quiet Harbour", "Lagoon Strings", "Still Water", "Harbour at Dusk", "Save")));
+
+        row(album.findViewById(R.id.modules_recycler_view), "Harbour at Dusk").performClick();
+        Run.follow(app, album, 10_000, screen -> served("media/track/t8"));
+        assertTrue(served("media/track/t8"));
 
         ActivityAlbumLeafScreenBinding binding = DataBindingUtil.getBinding(((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0));
         binding.playButtonFrame.performClick();
