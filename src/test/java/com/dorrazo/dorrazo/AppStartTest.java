@@ -49,7 +49,7 @@ public class AppStartTest {
         Activity splash = Run.launch(Run.launcherIntent(app));
         assertTrue(splash instanceof SplashActivity);
         return Run.follow(app, splash, 20_000, screen -> screen instanceof MainActivity
-                && Run.texts(screen.getWindow().getDecorView()).contains("Beach Day"));
+                && Run.texts(screen.getWindow().getDecorView()).contains("New albums"));
     }
 
     @Test
@@ -82,7 +82,7 @@ public class AppStartTest {
         Activity main = startFromLauncher(app);
 
         assertTrue(main instanceof MainActivity);
-        assertTrue(Run.texts(main.getWindow().getDecorView()).contains("Beach Day"));
+        assertTrue(Run.texts(main.getWindow().getDecorView()).contains("New albums"));
         AuthController auth = ((DorrazoApp) app).getStateMachineManager();
         assertFalse(auth.isSignedOut());
         assertEquals("licence-1", ((DorrazoApp) app).getPreferences().getLicense());

@@ -72,7 +72,7 @@ public class KaraokeTest {
         Run.storeLicence("licence-1", "session-1", "media-1");
         Application app = Run.startApplication();
         Activity main = Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
-                (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("Beach Day"));
+                (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("New albums"));
         // What a device delivers at once to a receiver registered for this sticky broadcast.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ArrayList<SnapModel> snaps = serversSnaps(app, main);
@@ -98,7 +98,7 @@ public class KaraokeTest {
         Application app = Run.startApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Activity main = Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
-                (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("Beach Day"));
+                (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("New albums"));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         TrackModel track = serversSnaps(app, main).get(1).getOriginalTrack();
 

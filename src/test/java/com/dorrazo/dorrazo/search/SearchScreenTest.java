@@ -44,7 +44,7 @@ public class SearchScreenTest {
     private static List<String> search(String query, String awaited) throws Exception {
         Application app = Run.startApplication();
         Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000,
-                screen -> screen instanceof MainActivity && Run.texts(screen.getWindow().getDecorView()).contains("Beach Day"));
+                screen -> screen instanceof MainActivity && Run.texts(screen.getWindow().getDecorView()).contains("New albums"));
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorrazo-test://search?search_query=" + Uri.encode(query)))
                 .setClass(app, SearchActivity.class);
         Activity search = Run.follow(app, Run.launch(link), 10_000,

@@ -60,7 +60,7 @@ public class SettingsActivityTest {
     private static List<String> settingsRows() throws Exception {
         Application app = Run.startApplication();
         Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
-                (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("Beach Day"));
+                (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("New albums"));
         Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         Run.follow(app, settings, 1_000L, null);
         List<String> rows = texts(settings);

@@ -111,7 +111,7 @@ public class AlbumScreenTest {
         Run.storeLicence("licence-1", "session-1", "media-1");
         Application app = Run.startApplication();
         Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000,
-                screen -> screen instanceof MainActivity && texts(screen).contains("Beach Day"));
+                screen -> screen instanceof MainActivity && texts(screen).contains("New albums"));
         // What a device delivers at once to a receiver registered for this sticky broadcast.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 
