@@ -133,7 +133,7 @@ public class AuthScreensTest {
     private static Activity startMain(Application app) throws Exception {
         return Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
                 (Predicate<Activity>) screen -> screen instanceof MainActivity
-                        && Run.texts(screen.getWindow().getDecorView()).contains("Beach Day"));
+                        && Run.texts(screen.getWindow().getDecorView()).contains("New albums"));
     }
 
     /** The screen's form: the root of its layout, whose children are its fields and buttons in layout order. */

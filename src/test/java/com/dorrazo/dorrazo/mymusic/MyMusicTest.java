@@ -73,7 +73,7 @@ public class MyMusicTest {
         Run.storeLicence("licence-1", "session-1", "media-1");
         Application app = Run.startApplication();
         MainActivity main = (MainActivity) Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
-                screen -> screen instanceof MainActivity && Run.texts(screen.getWindow().getDecorView()).contains("Beach Day"));
+                screen -> screen instanceof MainActivity && Run.texts(screen.getWindow().getDecorView()).contains("New albums"));
         List<TrackModel> tracks = albumTracks(app, main, servers.apiUrl(), "al4");
         saveToMyMusic(app, main, tracks.get(0));
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);
