@@ -2,6 +2,7 @@ package com.brirario.data.layout
 
 import com.brirario.data.entity.Album
 import com.brirario.data.entity.Artist
+import com.brirario.data.entity.CategoryCollection
 import com.brirario.data.entity.Cobranding
 import com.brirario.data.entity.Image
 import com.brirario.data.entity.Model
@@ -92,7 +93,7 @@ enum class ComponentType(val position: Position, val type: Type, val queryParams
     PLAYLIST_MULTI_EXPOSED_BODY(Position.BODY, ComponentType11().type),
     SEARCH_EMPTY_RESULT(Position.BODY, Model::class.java),
     COBRANDING_SINGLE_BODY(Position.BODY, Cobranding::class.java),
-    CATEGORY_GRID_BODY(Position.BODY, ComponentType43().type),
+    CATEGORY_GRID_BODY(Position.BODY, CategoryCollection::class.java),
     CATEGORY_LIST_SEEALL(Position.BODY, ComponentType43().type),
     USER_LIST_TOP(Position.BODY, ComponentType46().type),
     USER_LIST_SEEALL(Position.BODY, ComponentType47().type),

@@ -20,7 +20,7 @@ class IsPlaylistInLibrary(
      * Defer builds the query at subscribe time, once per subscription.
      */
     override fun buildUseCaseObservable(param: UserModel): Observable<Boolean> = Observable.defer {
-        // Waits for the results to load and takes the first value. A missing record gives false.
+        // Waits for the results to load and follows their changes. A missing record gives false.
         Realm.getDefaultInstance()
             .where(CachedEntry::class.java)
             .equalTo("id", param.id)
@@ -28,7 +28,6 @@ class IsPlaylistInLibrary(
             .asObservable()
             .filter(RealmResults<CachedEntry>::isLoaded)
             .map { if (it.size > 0) it[0].isVisible else false }
-            .first()
             .subscribeOn(subscribeScheduler())
     }
 }

@@ -278,7 +278,7 @@ public class ItemPlaylistGridBodyBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x3aL) != 0) {
 
                         if (viewModel != null) {
-                            viewModelImageUrl = viewModel.getSubtitle();
+                            viewModelImageUrl = viewModel.getImageUrl();
                         }
 
                         updateRegistration(3, viewModelImageUrl);

@@ -37,6 +37,7 @@ class PlaylistItemViewModel(private val context: Context) : VisibilityViewModel<
 
     val title = ObservableField<String>(EMPTY)
     val subtitle = ObservableField<String>(EMPTY)
+    val imageUrl = ObservableField<String>(EMPTY)
     val details = ObservableField<String>()
     var color = Color.BLACK
 
@@ -54,7 +55,7 @@ class PlaylistItemViewModel(private val context: Context) : VisibilityViewModel<
 
         visibility.set(color)
         title.set(item.name)
-        subtitle.set(item.imageUrl)
+        imageUrl.set(item.imageUrl)
 
         // The count is passed twice: once to choose the plural form and once as the format
         // argument. With 1 the singular form is used, and with 12 the plural form.

@@ -1,0 +1,112 @@
+package com.dorrazo.dorrazo.history;
+
+import static com.dorrazo.dorrazo.leafscreens.LeafScreensTest.await;
+import static com.dorrazo.dorrazo.leafscreens.LeafScreensTest.navigator;
+import static com.dorrazo.dorrazo.leafscreens.LeafScreensTest.startSignedIn;
+import static com.dorrazo.dorrazo.leafscreens.LeafScreensTest.tap;
+import static com.dorrazo.dorrazo.leafscreens.LeafScreensTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.widget.RadioGroup;
+import com.brirario.data.layout.ComponentType;
+import com.brirario.domain.core.AutoAddMode;
+import com.brirario.domain.core.RealmStoreKt;
+import com.brirario.domain.model.AlbumModel;
+import com.brirario.domain.model.ArtistModel;
+import com.brirario.domain.model.ModuleComponentModel;
+import com.brirario.domain.model.TrackModel;
+
+import com.dorrazo.dhiraagu.R;
+import com.dorrazo.dorrazo.AppStart.Run;
+import com.dorrazo.dorrazo.DorrazoApp;
+import com.dorrazo.dorrazo.MainActivity;
+import com.dorrazo.dorrazo.downloads.DownloadsActivity;
+import com.dorrazo.dorrazo.seeall.SeeAllActivity;
+import com.dorrazo.dorrazo.seeall.history.SeeAllHistoryActivity;
+import com.dorrazo.dorrazo.settings.SettingsActivity;
+import com.dorrazo.stubs.server.StandIns;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** J13, J14 and the UI of J15: a see-all list, the playback history and its see-all, the downloads screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ListScreensTest {
+
+    private static StandIns servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new StandIns().start();
+        System.setProperty("dorrazo.api.url", servers.apiUrl());
+        System.setProperty("dorrazo.license.url", servers.licenseApiUrl());
+        System.setProperty("dorrazo.web.url", servers.operator.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    @Test
+    public void seeAllListsEveryUserOfTheBrowseModule() throws Exception {
+        MainActivity main = startSignedIn();
+        ModuleComponentModel people = new ModuleComponentModel("", null, ComponentType.USER_LIST_TOP.ordinal(),
+                servers.apiUrl() + "component/USER_LIST_TOP/?source=users&title=People");
+        navigator().openSeeAllUsers(main, people, "People");
+        Activity seeAll = await(main, "Mariyam");
+        assertTrue(seeAll instanceof SeeAllActivity);
+        assertTrue(texts(seeAll).containsAll(List.of("People", "Aisha", "Ibrahim", "Mariyam")));
+    }
+
+    @Test
+    public void historyShowsTheSongsPlayedAndTheirSeeAllListsThemAll() throws Exception {
+        MainActivity main = startSignedIn();
+        // six plays, stored as the player stores a play (PlaybackStateInteractor)
+        String[] songs = {"Sunrise over Male", "Blue Water", "Harbour Lights", "Moonlit Rock", "Drum Circle", "Rock the Reef"};
+        RealmStoreKt.useRealm(realm -> {
+            for (int i = 0; i < songs.length; i++) {
+                long order = i + 1;
+                TrackModel track = new TrackModel(songs[i], "", 15, "t" + (i + 1), 1, new ArtistModel("ar1", "Maldive Breeze", "", 0, 0, false),
+                        new AlbumModel(), null, null, false);
+                realm.executeTransaction(r -> RealmStoreKt.addPlaybackEntry(r, track, "play-" + track.getTrackId(), order, true));
+            }
+            return null;
+        });
+        navigator().openPlaybackHistory(main);
+        Activity history = await(main, "Songs title");
+        assertTrue(history instanceof PlaybackHistoryActivity);
+        assertTrue(Run.texts(history.findViewById(R.id.list)).toString(), Run.texts(history.findViewById(R.id.list)).contains("Rock the Reef"));
+
+        ModuleComponentModel songsModule = new ModuleComponentModel("#000000", null, ComponentType.TRACK_LIST_HISTORY.ordinal(), "");
+        navigator().openSeeAllTrackHistory((FragmentActivity) history, songsModule, "Songs title", SeeAllHistoryActivity.Companion.getDefaultCount());
+        Activity seeAll = Run.follow(main.getApplication(), history, 10_000,
+                s -> s instanceof SeeAllHistoryActivity && Run.texts(s.findViewById(R.id.list)).contains("Drum Circle"));
+        assertTrue(seeAll instanceof SeeAllHistoryActivity);
+        assertTrue(texts(seeAll).toString(), Run.texts(seeAll.findViewById(R.id.list)).containsAll(List.of(songs)));
+    }
+
+    @Test
+    public void downloadsOpenedFromSettingsKeepsTheChosenMode() throws Exception {
+        MainActivity main = startSignedIn();
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        tap(await(settings, "Downloads"), "Downloads");
+        Activity downloads = Run.follow(main.getApplication(), settings, 5_000, s -> s instanceof DownloadsActivity);
+        RadioGroup modes = (RadioGroup) downloads.findViewById(R.id.all_saved_songs).getParent();
+        assertEquals(R.id.no_automatic, modes.getCheckedRadioButtonId());
+
+        modes.check(R.id.all_saved_songs);
+        assertEquals(AutoAddMode.All_SAVED_SONGS.ordinal(), ((DorrazoApp) main.getApplication()).getPreferences().getDownloadsType());
+        Activity again = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        assertEquals(R.id.all_saved_songs, ((RadioGroup) again.findViewById(R.id.all_saved_songs).getParent()).getCheckedRadioButtonId());
+    }
+}
