@@ -72,7 +72,7 @@ public class LeafScreensTest {
         Application app = Run.startApplication();
         ((DorrazoApp) app).getPreferences().setUserId("u1");
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        return (MainActivity) Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000, s -> s instanceof MainActivity && texts(s).contains("Beach Day"));
+        return (MainActivity) Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000, s -> s instanceof MainActivity && texts(s).contains("New albums"));
     }
 
     /** Runs the app until the screen in front shows the text; returns that screen. */
