@@ -55,9 +55,9 @@ import static org.robolectric.Shadows.shadowOf;
  * manifest and launches the launcher activity, following the activities it starts; then prints
  * what the screen holds (its texts, those of any dialog over it) and, with --png, draws it.
  *
- * usage: AppStart [--licence LICENCE --session SESSION --media-token TOKEN] [--seconds N] [--png FILE]
- * Without a licence it is a fresh install. The licence and session, if given, are stored in the
- * app's preferences before the application starts, as an earlier install would have left them.
+ * usage: AppStart [--seconds N] [--png FILE]
+ * It is a fresh install: the licence server refuses. Only a test's own call (storeLicence) stores a
+ * licence and session, as an earlier install would have left them.
  */
 public class AppStart {
 
@@ -93,10 +93,6 @@ public class AppStart {
 
         @Test
         public void start() throws Exception {
-            String licence = System.getProperty("start.licence");
-            if (licence != null) {
-                storeLicence(licence, System.getProperty("start.session", ""), System.getProperty("start.media-token", ""));
-            }
             Application app = startApplication();
             System.out.println("application: " + app.getClass().getName());
             long seconds = Integer.parseInt(System.getProperty("start.seconds", "15"));
