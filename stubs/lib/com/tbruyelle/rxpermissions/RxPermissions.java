@@ -43,14 +43,22 @@ public class RxPermissions {
                     return Observable.just(false);
                 }
                 AsyncSubject<Boolean> result = AsyncSubject.create();
-                PermissionRequestFragment fragment = new PermissionRequestFragment();
+                final PermissionRequestFragment fragment = new PermissionRequestFragment();
                 fragment.result = result;
-                FragmentManager fragmentManager = activity.getFragmentManager();
-                fragmentManager.beginTransaction()
-                        .add(fragment, PermissionRequestFragment.TAG + System.identityHashCode(fragment))
-                        .commitAllowingStateLoss();
-                fragmentManager.executePendingTransactions();
-                fragment.requestPermissions(permissions, PermissionRequestFragment.REQUEST_CODE);
+                // The library asks from any thread (it starts its own activity for the dialog);
+                // here the fragment that asks is added on the activity's main thread.
+                final Activity host = activity;
+                host.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        FragmentManager fragmentManager = host.getFragmentManager();
+                        fragmentManager.beginTransaction()
+                                .add(fragment, PermissionRequestFragment.TAG + System.identityHashCode(fragment))
+                                .commitAllowingStateLoss();
+                        fragmentManager.executePendingTransactions();
+                        fragment.requestPermissions(permissions, PermissionRequestFragment.REQUEST_CODE);
+                    }
+                });
                 return result;
             }
         });

@@ -38,7 +38,7 @@ class KaraokeRouter : BaseRouter() {
      */
     fun openShare(activity: FragmentActivity, track: TrackModel) {
         val intent = Intent(activity, KaraokeShareActivity::class.java)
-        intent.putExtras(KaraokeShareActivity.createArguments(track.karaokeTitle, track.trackId))
+        intent.putExtras(KaraokeShareActivity.createArguments(track.name, track.trackId))
         activity.startActivity(intent)
         activity.finish()
     }

@@ -44,12 +44,42 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import android.content.pm.PackageManager;
+import android.graphics.SurfaceTexture;
+import android.media.MediaCodec;
+import android.os.Looper;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import com.brirario.domain.model.KaraokeRecordModel;
+import com.brirario.domain.player.video.PlayerState;
+import com.dorrazo.dorrazo.karaoke.feed.KaraokeSnapViewModel;
+import com.dorrazo.dorrazo.karaoke.share.KaraokeShareActivity;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J21: the recorder behind its permissions and sign-in, and the snaps feed with a like that reaches the server. */
+/**
+ * J21: the recorder behind its permissions and sign-in, a take through the device's stand-ins to its
+ * review and to FFmpeg, and the snaps feed playing a snap, with a like that reaches the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = KaraokeTest.SurfaceEncoder.class)
 public class KaraokeTest {
 
     private static StandIns servers;
@@ -68,7 +98,7 @@ public class KaraokeTest {
     }
 
     @Test
-    public void theFeedShowsTheServersSnapsAndALikeIsSyncedToTheServer() throws Exception {
+    public void theFeedShowsTheServersSnapsPlaysTheOneOpenedAndALikeIsSyncedToTheServer() throws Exception {
         Run.storeLicence("licence-1", "session-1", "media-1");
         Application app = Run.startApplication();
         Activity main = Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
@@ -85,6 +115,14 @@ public class KaraokeTest {
 
         RecyclerView list = feed.findViewById(com.dorrazo.dhiraagu.R.id.snaps_feed_list);
         ItemSnapsFeedBinding item = (ItemSnapsFeedBinding) ((BindingViewHolder<?, ?, ?>) list.findViewHolderForAdapterPosition(1)).getBinding();
+        // The snap opened is the one in view, and the shared karaoke player plays its video.
+        Field bound = ItemSnapsFeedBinding.class.getDeclaredField("mFeedItem");
+        bound.setAccessible(true);
+        List<PlayerState> states = new CopyOnWriteArrayList<>();
+        ((KaraokeSnapViewModel) bound.get(item)).karaokeMediaPlayer.getVideoState().subscribe(states::add);
+        runFor(10_000L, () -> states.stream().anyMatch(state -> state instanceof PlayerState.Playing));
+        assertTrue(states.stream().anyMatch(state -> state instanceof PlayerState.Playing));
+
         item.likeButton.performClick();
         Run.follow(app, feed, 10_000L, (Predicate<Activity>) screen -> liked("s2") != null);
 
@@ -93,10 +131,9 @@ public class KaraokeTest {
     }
 
     @Test
-    public void theRecorderOpensBehindItsPermissionsWithTheTracksLyricsAndStartsTheCountdown() throws Exception {
+    public void theRecorderAsksForItsPermissionsRecordsATakeToItsReviewAndHandsTheClipToFFmpeg() throws Exception {
         Run.storeLicence("licence-1", "session-1", "media-1");
         Application app = Run.startApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Activity main = Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
                 (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("New albums"));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -109,23 +146,113 @@ public class KaraokeTest {
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
         ((DorrazoApp) app).appComponent.getRouter().openKaraoke((MainActivity) main, track);
+        // The system asks for storage, camera and microphone; the user allows them.
+        Run.follow(app, main, 5_000L, null);
+        ShadowActivity.IntentForResult asked;
+        do asked = shadowOf(main).getNextStartedActivityForResult();
+        while (asked != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.intent.getAction()));
+        assertTrue("no permission prompt", asked != null);
+        String[] permissions = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), Arrays.asList(permissions));
+        shadowOf(app).grantPermissions(permissions);
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[permissions.length]));
+
         Activity karaoke = Run.follow(app, main, 10_000L, (Predicate<Activity>) screen -> screen instanceof KaraokeActivity);
         Fragment recorder = ((KaraokeActivity) karaoke).getSupportFragmentManager().findFragmentById(com.dorrazo.dhiraagu.R.id.container);
         assertTrue(recorder instanceof KaraokeRecordingFragment);
+        String lyrics = "Lights along the harbour wall\nBoats come home before nightfall\n";
+        Run.follow(app, karaoke, 10_000L, (Predicate<Activity>) screen -> texts(screen).contains(lyrics));
+        assertTrue(texts(karaoke).contains(lyrics));
 
-        assertTrue(texts(karaoke).contains("Lights along the harbour wall\nBoats come home before nightfall\n"));
-
+        // The countdown, then the take: camera, microphone and encoders, as far as the device's stand-ins go.
         Field bound = KaraokeRecordingFragment.class.getDeclaredField("presenter");
         bound.setAccessible(true);
         KaraokePresenter presenter = (KaraokePresenter) bound.get(recorder);
         FragmentKaraokeBinding binding = DataBindingUtil.getBinding(recorder.getView());
         binding.stopButton.performClick();
         assertEquals(KaraokePresenter.State.TIMER, presenter.getState().get());
-        // The countdown's ticks drive the player from the main thread, which the ExoPlayer in this
-        // build refuses (see the report); the countdown is stopped here so no tick outlives the test.
-        Field timer = KaraokePresenter.class.getDeclaredField("timerSubscription");
-        timer.setAccessible(true);
-        ((rx.Subscription) timer.get(presenter)).unsubscribe();
+        runFor(10_000L, () -> presenter.getState().get() != KaraokePresenter.State.TIMER);
+        assertEquals(KaraokePresenter.State.RECORDING, presenter.getState().get());
+        // A take can be stopped once it has run snapStartMs by the wall clock, which its ticks go by;
+        // the Android clock, which the players go by, is held meanwhile, so the stand-in's short song
+        // (a take also ends with the song) does not end it first.
+        Thread.sleep(KaraokePresenter.Companion.getSnapStartMs());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(presenter.isLoading().get());
+        binding.stopButton.performClick();
+        assertEquals(KaraokePresenter.State.DONE, presenter.getState().get());
+
+        // Both encoders' end of stream opens the review of the take.
+        Run.follow(app, karaoke, 10_000L, (Predicate<Activity>) screen -> container(screen) instanceof KaraokeReviewFragment);
+        Fragment review = container(karaoke);
+        assertTrue(review instanceof KaraokeReviewFragment);
+        KaraokeRecordModel take = review.getArguments().getParcelable("record");
+        File video = new File(take.getVideoPath());
+        assertTrue(video.getName(), video.getName().startsWith("VID_") && video.isFile());
+        assertTrue(take.getDuration() >= KaraokePresenter.Companion.getSnapStartMs());
+
+        // Saving composes the clip: FFmpeg is handed the trim of the whole take (its Android binary
+        // cannot run here) and the share screen opens.
+        buttonIn(review.getView()).performClick();
+        Activity share = Run.follow(app, karaoke, 10_000L, (Predicate<Activity>) screen -> screen instanceof KaraokeShareActivity);
+        assertTrue(share instanceof KaraokeShareActivity);
+        assertTrue(texts(share).contains("Harbour Lights"));
+        Field task = FFmpeg.class.getDeclaredField("ffmpegExecuteAsyncTask");
+        task.setAccessible(true);
+        Object trim = task.get(FFmpeg.getInstance(app));
+        Field command = trim.getClass().getDeclaredField("cmd");
+        command.setAccessible(true);
+        List<String> run = Arrays.asList((String[]) command.get(trim));
+        String seconds = String.format(Locale.US, "%.3f", take.getDuration() / 1000.0);
+        File trimmed = new File(video.getParentFile(), video.getName().replace(".mp4", "_trim.mp4"));
+        assertEquals(Arrays.asList("-y", "-ss", "0.000", "-i", video.getPath(), "-t", seconds, "-c", "copy", trimmed.getPath()),
+                run.subList(1, run.size()));
+    }
+
+    /**
+     * Robolectric's MediaCodec as a surface-input encoder, as a device's is: it gives the surface the
+     * frames are drawn into, and at the end of that input it puts out the end of its stream.
+     */
+    @Implements(MediaCodec.class)
+    public static class SurfaceEncoder extends ShadowMediaCodec {
+        @RealObject private MediaCodec codec;
+
+        @Implementation
+        protected Surface createInputSurface() {
+            return new Surface(new SurfaceTexture(0));
+        }
+
+        @Implementation
+        protected void signalEndOfInputStream() {
+            codec.queueInputBuffer(codec.dequeueInputBuffer(-1), 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+        }
+    }
+
+    /** Runs the main looper with the Android clock moving on, which the players and the take's ticks go by. */
+    private static void runFor(long millis, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static Fragment container(Activity karaoke) {
+        return ((KaraokeActivity) karaoke).getSupportFragmentManager().findFragmentById(com.dorrazo.dhiraagu.R.id.container);
+    }
+
+    /** The first plain button (not a switch) in a view tree. */
+    private static Button buttonIn(View view) {
+        if (view instanceof Button && !(view instanceof CompoundButton)) return (Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = buttonIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The API stand-in's snaps, as a karaoke block of it serves them, loaded and mapped by the app's own data source. */

@@ -101,6 +101,8 @@ class PlaybackController(
       private val audioStateSubject = BehaviorSubject.create<PlayerState>()
       private val videoStateSubject = BehaviorSubject.create<PlayerState>()
       private val playerUiEventsSubject = PublishSubject.create<PlayerCommand>()
+      // The players are built on the media scheduler's thread, and ExoPlayer is used from that thread only.
+      private val playerCommands = playerUiEventsSubject.observeOn(mediaScheduler)
       private val sourceSubject = PublishSubject.create<PlaybackSource>()
       private val karaokeStateSubject = PublishSubject.create<PlaybackState>()
       private val playbackStateSubject = BehaviorSubject.create<StateUpdate>()
@@ -140,10 +142,10 @@ class PlaybackController(
             } ?: Observable.just(trackInfo.karaokeConstraints)
 
             val mediaSource = videoFactory.createMediaSource(trackInfo.fileInfo)
-            var playerState = videoFactory.observePlayback(mediaSource, playerUiEventsSubject, false).doOnNext { videoStateSubject.onNext(it) }
+            var playerState = videoFactory.observePlayback(mediaSource, playerCommands, false).doOnNext { videoStateSubject.onNext(it) }
 
             trackInfo.instrTrackId?.let { instrTrackId ->
-                  val audioPlayerUiEvents = Observable.combineLatest(playerUiEventsSubject, karaokeConstraints) { uiEvent, constraint ->
+                  val audioPlayerUiEvents = Observable.combineLatest(playerCommands, karaokeConstraints) { uiEvent, constraint ->
                               uiEvent.addKaraokeOffset(constraint)
                   }
 
@@ -217,7 +219,7 @@ class PlaybackController(
                   val instrTrackUrl = fileManager.getFile(SnapItem(instrTrackId, EMPTY)).getPath()
                   val mediaSource = audioFactory.createMediaSource(SnapItem(instrTrackId, instrTrackUrl))
                   return audioFactory
-                              .observePlayback(mediaSource, playerUiEventsSubject, false, true, timings.latencyMs)
+                              .observePlayback(mediaSource, playerCommands, false, true, timings.latencyMs)
                               .doOnNext { audioStateSubject.onNext(it) }
                               .doOnNext { playbackStateSubject.onNext(StateUpdate.AdvanceTimeUpdate(it)) }
             }
@@ -230,7 +232,7 @@ class PlaybackController(
                   // The video is wrapped as a looping source, so it restarts instead of ending.
                   val mediaSource = videoFactory.wrapMediaSource(videoFactory.createMediaSource(trackInfo.fileInfo))
                   return videoFactory
-                              .observePlayback(mediaSource, playerUiEventsSubject, true, true)
+                              .observePlayback(mediaSource, playerCommands, true, true)
                               .doOnNext { videoStateSubject.onNext(it) }
             }
 
