@@ -10,10 +10,13 @@ import java.util.IdentityHashMap;
 /**
  * An open store, one instance per configuration and thread (getInstance on the same thread returns
  * the same instance and counts it; close() ends it when the count reaches zero). Data lives in memory
- * for the life of the process, shared by all instances of the same file name; it is not written to disk.
+ * for the life of the process, shared by all instances of the same file in the same app files folder; it is
+ * not written to disk.
  */
 public class Realm implements Closeable {
     private static RealmConfiguration defaultConfiguration;
+    /** The files folder of the app that called init last; configurations built after it open their files there. */
+    static volatile java.io.File filesDir;
 
     final Store store;
     private final RealmConfiguration configuration;
@@ -36,6 +39,7 @@ public class Realm implements Closeable {
     /** Sets the default configuration ("default.realm") unless one was set already. */
     public static synchronized void init(Context context) {
         if (context == null) throw new IllegalArgumentException("Non-null context required.");
+        filesDir = context.getFilesDir();
         if (defaultConfiguration == null) defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 

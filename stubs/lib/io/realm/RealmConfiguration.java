@@ -4,11 +4,12 @@ package io.realm;
 import io.realm.annotations.RealmModule;
 import io.realm.rx.RxObservableFactory;
 
-/** Which store to open (by file name), its schema version and migration, its modules and its Rx factory. */
+/** Which store to open (by file name in the app's files folder), its schema version and migration, its modules and its Rx factory. */
 public class RealmConfiguration {
     public static final String DEFAULT_REALM_NAME = "default.realm";
 
     private final String name;
+    private final java.io.File directory;
     private final long schemaVersion;
     private final RealmMigration migration;
     private final RxObservableFactory rxFactory;
@@ -16,6 +17,7 @@ public class RealmConfiguration {
 
     private RealmConfiguration(Builder b) {
         this.name = b.name;
+        this.directory = b.directory;
         this.schemaVersion = b.schemaVersion;
         this.migration = b.migration;
         this.rxFactory = b.rxFactory;
@@ -24,6 +26,11 @@ public class RealmConfiguration {
 
     public String getRealmFileName() {
         return name;
+    }
+
+    /** The file in the files folder of the app that had called Realm.init when the configuration was built. */
+    public String getPath() {
+        return new java.io.File(directory, name).getPath();
     }
 
     public long getSchemaVersion() {
@@ -45,6 +52,7 @@ public class RealmConfiguration {
 
     public static class Builder {
         private String name = DEFAULT_REALM_NAME;
+        private final java.io.File directory = Realm.filesDir;
         private long schemaVersion;
         private RealmMigration migration;
         private RxObservableFactory rxFactory;

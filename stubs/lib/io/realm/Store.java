@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * The data of one configuration (one realm file name), kept in memory for the life of the process:
+ * The data of one configuration (one realm file of one app files folder), kept in memory for the life of the process:
  * tables by class name, the stored schema version, the write lock, the open instances per thread and
  * the change listeners. Writes need the write lock (a transaction); a commit compares every row with
  * the copy taken when the transaction began, to tell listeners which classes changed, and a cancel
@@ -47,9 +47,9 @@ final class Store {
     static Store open(RealmConfiguration config) {
         Store store;
         synchronized (STORES) {
-            store = STORES.get(config.getRealmFileName());
+            store = STORES.get(config.getPath());
             if (store == null) {
-                store = new Store(config.getRealmFileName(), config.getSchemaVersion());
+                store = new Store(config.getPath(), config.getSchemaVersion());
                 store.configuration = config;
                 STORES.put(store.name, store);
                 return store;

@@ -215,6 +215,8 @@ public class LeafScreensTest {
         List<String> tracks = List.of("Sunrise over Male", "Blue Water", "Rock the Reef");
         Run.follow(main.getApplication(), own, 10_000, s -> !Collections.disjoint(Run.texts(s.findViewById(R.id.player)), tracks));
         assertFalse(texts(own).toString(), Collections.disjoint(Run.texts(own.findViewById(R.id.player)), tracks));
+        // the one follow reached the server once (the earlier tests' apps do not send it too)
+        assertEquals(List.of("pl2"), syncedAdds("followed_playlist"));
     }
 
     @Test
