@@ -178,17 +178,22 @@ public abstract class BaseAdapter<M, VM extends ItemViewModel<? super M>, DB ext
         });
     }
 
-    /** A row shown: its view model binds and attaches (rows subscribe to their clicks there). */
+    /**
+     * A row shown: its view model binds, is created and attaches (rows subscribe to their clicks or
+     * streams there; the now-playing card, for one, in onCreate).
+     */
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).onBind();
+        if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onCreate();
         if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onAttach();
     }
 
-    /** A row scrolled out or its list gone: its view model detaches. */
+    /** A row scrolled out or its list gone: its view model detaches and is destroyed. */
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onDetach();
+        if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onDestroy();
     }
 
     @Override

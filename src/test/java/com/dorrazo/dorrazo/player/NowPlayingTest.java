@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import com.dorrazo.dorrazo.di.DaggerAppComponent;
 import com.dorrazo.stubs.server.StandIns;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
@@ -48,7 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16: a song played from My Music shows in the mini player and the now-playing sheet; the notification's pause and next reach the player. */
+/** J16: a song played from My Music shows in the mini player and, opened, the now-playing sheet's card; the notification's pause and next reach the player. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = RealTimeAudioTrack.class, qualifiers = "w400dp-h2000dp")
@@ -91,6 +93,12 @@ public class NowPlayingTest {
         }
         Run.follow(app, main, 10_000L, screen -> playing(app));
         assertTrue(playing(app));
+        // A tap on the mini player opens the sheet; its queue starts with the now-playing card, which
+        // shows the track and its length (18 s on the stand-in).
+        click(player.expandedHeaderTitleContainer);
+        Run.follow(app, main, 5_000L, screen -> card(player).contains("00:18"));
+        assertEquals(Arrays.asList("Harbour Lights", "Maldive Breeze"), card(player).subList(0, 2));
+        assertTrue(card(player).contains("00:18"));
 
         app.sendBroadcast(new Intent("com.dorrazo.dorrazo.player.pause.action").setPackage(app.getPackageName()));
         Run.follow(app, main, 5_000L, screen -> !playing(app));
@@ -101,6 +109,12 @@ public class NowPlayingTest {
         assertEquals("Moonlit Rock", player.mediaTitle.getText().toString());
         app.sendBroadcast(new Intent("com.dorrazo.dorrazo.player.pause.action").setPackage(app.getPackageName()));
         Run.follow(app, main, 5_000L, screen -> !playing(app));
+    }
+
+    /** The texts of the sheet's now-playing card, row 0 of its queue. */
+    private static List<String> card(FullPlayerBinding player) {
+        RecyclerView.ViewHolder row = player.queueList.findViewHolderForAdapterPosition(0);
+        return row == null ? new ArrayList<>() : Run.texts(row.itemView);
     }
 
     /** What the test saved leaves the library, which lives as long as the test JVM. */
