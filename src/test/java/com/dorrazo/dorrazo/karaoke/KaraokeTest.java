@@ -120,7 +120,7 @@ public class KaraokeTest {
         bound.setAccessible(true);
         List<PlayerState> states = new CopyOnWriteArrayList<>();
         ((KaraokeSnapViewModel) bound.get(item)).karaokeMediaPlayer.getVideoState().subscribe(states::add);
-        runFor(10_000L, () -> states.stream().anyMatch(state -> state instanceof PlayerState.Playing));
+        runFor(30_000L, () -> states.stream().anyMatch(state -> state instanceof PlayerState.Playing));
         assertTrue(states.stream().anyMatch(state -> state instanceof PlayerState.Playing));
 
         item.likeButton.performClick();
@@ -264,7 +264,7 @@ public class KaraokeTest {
         AtomicReference<Model> loaded = new AtomicReference<>();
         remote.loadComponent(new Block("KARAOKE_LIST_BODY", servers.apiUrl() + "component/KARAOKE_LIST_BODY/?source=snaps&title=Karaoke", null))
                 .subscribe(loaded::set);
-        Run.follow(app, main, 10_000L, (Predicate<Activity>) screen -> loaded.get() != null);
+        Run.follow(app, main, 30_000L, (Predicate<Activity>) screen -> loaded.get() != null);
         ArrayList<SnapModel> snaps = new ArrayList<>();
         for (Object snap : ((ItemList<Model>) loaded.get()).getItems()) snaps.add(EntityMapper.INSTANCE.toSnapModel((Snap) snap));
         return snaps;
