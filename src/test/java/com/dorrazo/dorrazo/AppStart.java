@@ -68,9 +68,7 @@ public class AppStart {
         StandIns standIns = new StandIns().start();
         int status;
         try {
-            System.setProperty("dorrazo.api.url", standIns.apiUrl());
-            System.setProperty("dorrazo.license.url", standIns.licenseApiUrl());
-            System.setProperty("dorrazo.web.url", standIns.operator.baseUrl());
+            standIns.handToApp();
             Result result = JUnitCore.runClasses(Run.class);
             for (Failure failure : result.getFailures()) {
                 System.out.println("start failed: " + failure.getTrace());

@@ -27,6 +27,14 @@ public class StandIns {
         return this;
     }
 
+    /** Hands the stand-ins' addresses to the app as its settings (the system properties di/NetworkModule reads). */
+    public StandIns handToApp() {
+        System.setProperty("dorrazo.api.url", apiUrl());
+        System.setProperty("dorrazo.license.url", licenseApiUrl());
+        System.setProperty("dorrazo.web.url", operator.baseUrl());
+        return this;
+    }
+
     public void stop() {
         operator.stop();
         licence.stop();

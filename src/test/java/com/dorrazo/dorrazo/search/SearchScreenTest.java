@@ -27,10 +27,7 @@ public class SearchScreenTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        servers = new StandIns().start();
-        System.setProperty("dorrazo.api.url", servers.apiUrl());
-        System.setProperty("dorrazo.license.url", servers.licenseApiUrl());
-        System.setProperty("dorrazo.web.url", servers.operator.baseUrl());
+        servers = new StandIns().start().handToApp();
         System.setProperty(AppLinks.LINK_SCHEME, "dorrazo-test");
     }
 

@@ -34,10 +34,7 @@ public class TrackMenuTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        servers = new StandIns().start();
-        System.setProperty("dorrazo.api.url", servers.apiUrl());
-        System.setProperty("dorrazo.license.url", servers.licenseApiUrl());
-        System.setProperty("dorrazo.web.url", servers.operator.baseUrl());
+        servers = new StandIns().start().handToApp();
     }
 
     @AfterClass
