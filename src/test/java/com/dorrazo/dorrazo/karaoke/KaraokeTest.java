@@ -34,6 +34,8 @@ import com.dorrazo.dorrazo.ui.base.BindingViewHolder;
 import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
+import com.brirario.domain.player.playback.PlaybackController;
+import com.dorrazo.dorrazo.player.NowPlayingTest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +57,6 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import com.brirario.domain.model.KaraokeRecordModel;
 import com.brirario.domain.player.video.PlayerState;
-import com.dorrazo.dorrazo.karaoke.feed.KaraokeSnapViewModel;
 import com.dorrazo.dorrazo.karaoke.share.KaraokeShareActivity;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import java.io.File;
@@ -105,6 +106,10 @@ public class KaraokeTest {
         ArrayList<SnapModel> snaps = serversSnaps(app, main);
         assertEquals(3, snaps.size());
 
+        // The app's one karaoke player, which the snap in view plays its video on; followed from
+        // before the feed opens, as its Playing state can come and go before the list is read.
+        List<PlayerState> states = new CopyOnWriteArrayList<>();
+        NowPlayingTest.<PlaybackController>provided(app, "aK").getVideoState().subscribe(states::add);
         ((DorrazoApp) app).appComponent.getRouter().openSnapsFeed((MainActivity) main, "s2", snaps);
         Activity feed = Run.follow(app, main, 10_000L,
                 (Predicate<Activity>) screen -> screen instanceof SnapsFeedActivity && texts(screen).contains("Harbour duet"));
@@ -112,11 +117,6 @@ public class KaraokeTest {
 
         RecyclerView list = feed.findViewById(com.dorrazo.dhiraagu.R.id.snaps_feed_list);
         ItemSnapsFeedBinding item = (ItemSnapsFeedBinding) ((BindingViewHolder<?, ?, ?>) list.findViewHolderForAdapterPosition(1)).getBinding();
-        // The snap opened is the one in view, and the shared karaoke player plays its video.
-        Field bound = ItemSnapsFeedBinding.class.getDeclaredField("mFeedItem");
-        bound.setAccessible(true);
-        List<PlayerState> states = new CopyOnWriteArrayList<>();
-        ((KaraokeSnapViewModel) bound.get(item)).karaokeMediaPlayer.getVideoState().subscribe(states::add);
         runFor(30_000L, () -> states.stream().anyMatch(state -> state instanceof PlayerState.Playing));
         assertTrue(states.stream().anyMatch(state -> state instanceof PlayerState.Playing));
 
