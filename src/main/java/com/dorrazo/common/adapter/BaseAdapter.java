@@ -9,6 +9,9 @@ import com.dorrazo.dorrazo.ui.base.BindingViewHolder;
 import com.dorrazo.dorrazo.ui.base.ItemViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import java.util.List;
 
 import rx.Observable;
@@ -29,6 +32,9 @@ public abstract class BaseAdapter<M, VM extends ItemViewModel<? super M>, DB ext
     private final PublishSubject<M> itemClicks = PublishSubject.create();
 
     private boolean hasDividers = true;
+
+    /** The rows' view models that have been created (onCreate), each once. */
+    private final Set<ItemViewModel<?>> created = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public BaseAdapter() {
         this(new ArrayList<M>());
@@ -179,21 +185,31 @@ public abstract class BaseAdapter<M, VM extends ItemViewModel<? super M>, DB ext
     }
 
     /**
-     * A row shown: its view model binds, is created and attaches (rows subscribe to their clicks or
-     * streams there; the now-playing card, for one, in onCreate).
+     * A row shown: its view model binds and attaches, and is created the first time (rows subscribe
+     * to their clicks or streams there; the now-playing card, for one, in onCreate).
      */
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).onBind();
-        if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onCreate();
+        if (holder instanceof BindingViewHolder && created.add(((BindingViewHolder<?, ?, ?>) holder).getViewModel())) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onCreate();
         if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onAttach();
     }
 
-    /** A row scrolled out or its list gone: its view model detaches and is destroyed. */
+    /**
+     * A row scrolled out or removed: its view model detaches only. Rows come and go with each list
+     * change, and a view model's onDestroy ends the app's pending authorised action too (the
+     * use cases' unsubscribe), so it is called once, with the list.
+     */
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onDetach();
-        if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onDestroy();
+    }
+
+    /** The list gone or given another adapter: the rows' view models are destroyed. */
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        for (ItemViewModel<?> viewModel : created) viewModel.onDestroy();
+        created.clear();
     }
 
     @Override

@@ -165,18 +165,21 @@ public class LeafScreensTest {
         for (Fragment tab : tabs.getChildFragmentManager().getFragments()) {
             if (!(tab instanceof SearchFragment2)) continue;
             RecyclerView modules = tab.getView().findViewById(R.id.modules_recycler_view);
-            assertTrue(texts(scrolledTo(main, modules, 1, "Quiet Harbour")).containsAll(List.of("Albums", "Island Morning", "Lagoon Strings")));
-            assertTrue(texts(scrolledTo(main, modules, 2, "Mariyam")).containsAll(List.of("People", "Aisha", "Ibrahim")));
+            assertTrue(scrolledTo(main, modules, 1, "Quiet Harbour").containsAll(List.of("Albums", "Island Morning", "Lagoon Strings")));
+            assertTrue(scrolledTo(main, modules, 2, "Mariyam").containsAll(List.of("People", "Aisha", "Ibrahim")));
         }
     }
 
-    /** The screen once the list, scrolled to the module at the position (when it has come), shows the text. */
-    private static Activity scrolledTo(Activity screen, RecyclerView modules, int position, String text) throws Exception {
+    /**
+     * The list's texts once, scrolled to the module at the position (when it has come), it shows the
+     * text; the list's own, as Discover's page beside it shows some of the same albums.
+     */
+    private static List<String> scrolledTo(Activity screen, RecyclerView modules, int position, String text) throws Exception {
         Run.follow(screen.getApplication(), screen, 15_000, s -> {
             modules.scrollToPosition(position);
-            return texts(s).contains(text);
+            return Run.texts(modules).contains(text);
         });
-        return await(screen, text);
+        return Run.texts(modules);
     }
 
     @Test
