@@ -112,6 +112,14 @@ public class AppStart {
             return app;
         }
 
+        /** Started behind a stored licence (as an earlier install leaves it) and followed to Discover's first module. */
+        public static MainActivity startOnDiscover() throws Exception {
+            storeLicence("licence-1", "session-1", "media-1");
+            Application app = startApplication();
+            return (MainActivity) follow(app, launch(launcherIntent(app)), 20_000L,
+                    screen -> screen instanceof MainActivity && texts(screen.getWindow().getDecorView()).contains("New albums"));
+        }
+
         /** The launcher starts the manifest's MAIN/LAUNCHER activity. */
         public static Intent launcherIntent(Application app) throws Exception {
             return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, launcherActivity());

@@ -16,17 +16,14 @@ import com.brirario.domain.player.playback.RadioPlaybackManager;
 import com.brirario.domain.player.playback.model.MediaPlayerTrack;
 import com.brirario.domain.player.video.PlayerState;
 import com.dorrazo.dorrazo.AppStart.Run;
-import com.dorrazo.dorrazo.DorrazoApp;
-import com.dorrazo.dorrazo.di.DaggerAppComponent;
 import com.dorrazo.stubs.server.StandIns;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-import javax.inject.Provider;
+import com.dorrazo.dorrazo.player.NowPlayingTest;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -89,15 +86,12 @@ public class PlaybackTest {
         await(() -> playing("t4"), "focus gain resumes");
     }
 
-    @SuppressWarnings("unchecked")
     private void startApp() throws Exception {
         Run.storeLicence("licence-1", "session-1", "media-1");
         app = Run.startApplication();
         // What a device delivers at once to a receiver registered for this sticky broadcast.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        Field field = DaggerAppComponent.class.getDeclaredField("ay_2");
-        field.setAccessible(true);
-        player = ((Provider<RadioPlaybackManager>) field.get(((DorrazoApp) app).appComponent)).get();
+        player = NowPlayingTest.provided(app, "ay_2");
         player.observePlayerState().subscribe(state -> {
             MediaPlayerTrack current = player.observePlayerQueue().toBlocking().first().getCurrentPlayingTrack();
             states.add((current == null ? "" : current.getTrackInfo().getTrackId()) + " " + state.getClass().getSimpleName()

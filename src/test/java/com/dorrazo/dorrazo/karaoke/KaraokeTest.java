@@ -28,7 +28,6 @@ import com.dorrazo.dorrazo.AppStart;
 import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.databinding.ItemSnapsFeedBinding;
-import com.dorrazo.dorrazo.di.DaggerAppComponent;
 import com.dorrazo.dorrazo.karaoke.feed.SnapsFeedActivity;
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder;
 import com.dorrazo.stubs.server.StandIns;
@@ -41,7 +40,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
-import javax.inject.Provider;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -97,10 +95,8 @@ public class KaraokeTest {
 
     @Test
     public void theFeedShowsTheServersSnapsPlaysTheOneOpenedAndALikeIsSyncedToTheServer() throws Exception {
-        Run.storeLicence("licence-1", "session-1", "media-1");
-        Application app = Run.startApplication();
-        Activity main = Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
-                (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("New albums"));
+        Activity main = Run.startOnDiscover();
+        Application app = main.getApplication();
         // What a device delivers at once to a receiver registered for this sticky broadcast.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ArrayList<SnapModel> snaps = serversSnaps(app, main);
@@ -129,10 +125,8 @@ public class KaraokeTest {
 
     @Test
     public void theRecorderAsksForItsPermissionsRecordsATakeToItsReviewAndHandsTheClipToFFmpeg() throws Exception {
-        Run.storeLicence("licence-1", "session-1", "media-1");
-        Application app = Run.startApplication();
-        Activity main = Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
-                (Predicate<Activity>) screen -> screen instanceof MainActivity && texts(screen).contains("New albums"));
+        Activity main = Run.startOnDiscover();
+        Application app = main.getApplication();
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         TrackModel track = serversSnaps(app, main).get(1).getOriginalTrack();
 
@@ -255,9 +249,7 @@ public class KaraokeTest {
     /** The API stand-in's snaps, as a karaoke block of it serves them, loaded and mapped by the app's own data source. */
     @SuppressWarnings("unchecked")
     private static ArrayList<SnapModel> serversSnaps(Application app, Activity main) throws Exception {
-        Field field = DaggerAppComponent.class.getDeclaredField("L");
-        field.setAccessible(true);
-        RemoteDataSource remote = ((Provider<RemoteDataSource>) field.get(((DorrazoApp) app).appComponent)).get();
+        RemoteDataSource remote = NowPlayingTest.provided(app, "L");
         AtomicReference<Model> loaded = new AtomicReference<>();
         remote.loadComponent(new Block("KARAOKE_LIST_BODY", servers.apiUrl() + "component/KARAOKE_LIST_BODY/?source=snaps&title=Karaoke", null))
                 .subscribe(loaded::set);

@@ -67,10 +67,8 @@ public class MyMusicTest {
 
     @Test
     public void savedTracksShowInTheirTabsAndAPlaylistIsCreatedFilledAndDeleted() throws Exception {
-        Run.storeLicence("licence-1", "session-1", "media-1");
-        Application app = Run.startApplication();
-        MainActivity main = (MainActivity) Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
-                screen -> screen instanceof MainActivity && Run.texts(screen.getWindow().getDecorView()).contains("New albums"));
+        MainActivity main = Run.startOnDiscover();
+        Application app = main.getApplication();
         List<TrackModel> tracks = albumTracks(app, main, servers.apiUrl(), "al4");
         saveToMyMusic(app, main, tracks.get(0));
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);

@@ -70,10 +70,8 @@ public class NowPlayingTest {
 
     @Test
     public void aSongPlayedFromMyMusicShowsInTheSheetAndTheNotificationPausesAndSkipsIt() throws Exception {
-        Run.storeLicence("licence-1", "session-1", "media-1");
-        Application app = Run.startApplication();
-        MainActivity main = (MainActivity) Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
-                screen -> screen instanceof MainActivity && Run.texts(screen.getWindow().getDecorView()).contains("New albums"));
+        MainActivity main = Run.startOnDiscover();
+        Application app = main.getApplication();
         for (TrackModel track : albumTracks(app, main, servers.apiUrl(), "al2")) saveToMyMusic(app, main, track);
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);
         Run.follow(app, main, 5_000L, screen -> find(screen.getWindow().getDecorView(), "Moonlit Rock") != null);

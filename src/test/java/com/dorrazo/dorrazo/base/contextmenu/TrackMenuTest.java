@@ -49,10 +49,8 @@ public class TrackMenuTest {
 
     @Test
     public void addToMyMusicIsSyncedToTheServer() throws Exception {
-        Run.storeLicence("licence-1", "session-1", "media-1");
-        Application app = Run.startApplication();
-        MainActivity main = (MainActivity) Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
-                screen -> screen instanceof MainActivity && Run.texts(screen.getWindow().getDecorView()).contains("New albums"));
+        MainActivity main = Run.startOnDiscover();
+        Application app = main.getApplication();
         // What a device delivers at once to a receiver registered for this sticky broadcast.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         TrackModel track = albumTracks(app, main, servers.apiUrl(), "al3").get(1);

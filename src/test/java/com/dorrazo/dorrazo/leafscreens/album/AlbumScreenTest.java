@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.AppStart.Run;
-import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.databinding.ActivityAlbumLeafScreenBinding;
 import com.dorrazo.dorrazo.utils.AppLinks;
 import com.dorrazo.stubs.server.StandIns;
@@ -105,10 +104,7 @@ public class AlbumScreenTest {
 
     @Test
     public void anAlbumLinkOpensTheAlbumWhoseTracksPlayAndSavingAndUnsavingReachTheServer() throws Exception {
-        Run.storeLicence("licence-1", "session-1", "media-1");
-        Application app = Run.startApplication();
-        Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000,
-                screen -> screen instanceof MainActivity && texts(screen).contains("New albums"));
+        Application app = Run.startOnDiscover().getApplication();
         // What a device delivers at once to a receiver registered for this sticky broadcast.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 

@@ -74,10 +74,8 @@ public class ArtistScreenTest {
 
     @Test
     public void theArtistScreenShowsItsMusicAndAboutTabsAndFollowingReachesTheServer() throws Exception {
-        Run.storeLicence("licence-1", "session-1", "media-1");
-        Application app = Run.startApplication();
-        Activity main = Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000,
-                screen -> screen instanceof MainActivity && Run.texts(screen.getWindow().getDecorView()).contains("New albums"));
+        Activity main = Run.startOnDiscover();
+        Application app = main.getApplication();
         // What a device delivers at once to a receiver registered for this sticky broadcast.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 
