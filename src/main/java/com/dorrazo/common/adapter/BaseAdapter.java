@@ -190,9 +190,11 @@ public abstract class BaseAdapter<M, VM extends ItemViewModel<? super M>, DB ext
      */
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).onBind();
-        if (holder instanceof BindingViewHolder && created.add(((BindingViewHolder<?, ?, ?>) holder).getViewModel())) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onCreate();
-        if (holder instanceof BindingViewHolder) ((BindingViewHolder<?, ?, ?>) holder).getViewModel().onAttach();
+        if (!(holder instanceof BindingViewHolder)) return;
+        BindingViewHolder<?, ?, ?> row = (BindingViewHolder<?, ?, ?>) holder;
+        row.onBind();
+        if (created.add(row.getViewModel())) row.getViewModel().onCreate();
+        row.getViewModel().onAttach();
     }
 
     /**
