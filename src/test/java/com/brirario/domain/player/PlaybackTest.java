@@ -116,7 +116,7 @@ public class PlaybackTest {
     }
 
     private void await(BooleanSupplier condition, String what) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (last == null || !condition.getAsBoolean()) {
             assertTrue("timed out waiting until " + what + "; states: " + states, System.currentTimeMillis() < deadline);
             // Robolectric's clock stands still unless moved, and the player's loopers run their

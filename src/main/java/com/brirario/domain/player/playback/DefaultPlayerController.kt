@@ -83,8 +83,9 @@ class DefaultPlayerController internal constructor(
                 .switchMap { state ->
                     val track = state.currentPlayingTrack!!.trackInfo
                     val mediaSource = exoFactory.createMediaSource(TrackItem(track.trackId, track.toUri().toString()))
-                    // Commands reach the player only while this state's track is available.
-                    val play = playerUiEventsSubject.filter { state.isCurrentPlayable() }
+                    // Commands reach the player only while this state's track is available, on
+                    // the media thread the player is built on.
+                    val play = playerUiEventsSubject.observeOn(mediaScheduler).filter { state.isCurrentPlayable() }
                     // The session emits player states until a later state replaces it.
                     exoFactory.observePlayback(mediaSource, play, state.canStartPlayback())
                 }
