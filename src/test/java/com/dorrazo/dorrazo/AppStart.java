@@ -20,15 +20,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.brirario.domain.core.AppPreferences;
+import com.dorrazo.dorrazo.di.DaggerAppComponent;
 import com.dorrazo.stubs.server.StandIns;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 import java.util.function.Predicate;
+import javax.inject.Provider;
 import javax.xml.parsers.DocumentBuilderFactory;
 import java.io.OutputStream;
 import org.junit.Test;
@@ -118,6 +121,14 @@ public class AppStart {
             Application app = startApplication();
             return (MainActivity) follow(app, launch(launcherIntent(app)), 20_000L,
                     screen -> screen instanceof MainActivity && texts(screen.getWindow().getDecorView()).contains("New albums"));
+        }
+
+        /** What the app's component provides under the field of its generated Dagger component. */
+        @SuppressWarnings("unchecked")
+        public static <T> T provided(Application app, String field) throws Exception {
+            Field provider = DaggerAppComponent.class.getDeclaredField(field);
+            provider.setAccessible(true);
+            return ((Provider<T>) provider.get(((DorrazoApp) app).appComponent)).get();
         }
 
         /** The launcher starts the manifest's MAIN/LAUNCHER activity. */

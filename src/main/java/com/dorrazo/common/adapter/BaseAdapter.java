@@ -11,8 +11,8 @@ import com.dorrazo.dorrazo.ui.base.ItemViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
-import java.util.Set;
 import java.util.List;
+import java.util.Set;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;

@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-import com.dorrazo.dorrazo.player.NowPlayingTest;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -91,7 +90,7 @@ public class PlaybackTest {
         app = Run.startApplication();
         // What a device delivers at once to a receiver registered for this sticky broadcast.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        player = NowPlayingTest.provided(app, "ay_2");
+        player = Run.provided(app, "ay_2");
         player.observePlayerState().subscribe(state -> {
             MediaPlayerTrack current = player.observePlayerQueue().toBlocking().first().getCurrentPlayingTrack();
             states.add((current == null ? "" : current.getTrackInfo().getTrackId()) + " " + state.getClass().getSimpleName()

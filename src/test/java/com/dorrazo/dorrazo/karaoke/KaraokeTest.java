@@ -34,7 +34,6 @@ import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import com.brirario.domain.player.playback.PlaybackController;
-import com.dorrazo.dorrazo.player.NowPlayingTest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -105,7 +104,7 @@ public class KaraokeTest {
         // The app's one karaoke player, which the snap in view plays its video on; followed from
         // before the feed opens, as its Playing state can come and go before the list is read.
         List<PlayerState> states = new CopyOnWriteArrayList<>();
-        NowPlayingTest.<PlaybackController>provided(app, "aK").getVideoState().subscribe(states::add);
+        Run.<PlaybackController>provided(app, "aK").getVideoState().subscribe(states::add);
         ((DorrazoApp) app).appComponent.getRouter().openSnapsFeed((MainActivity) main, "s2", snaps);
         Activity feed = Run.follow(app, main, 10_000L,
                 (Predicate<Activity>) screen -> screen instanceof SnapsFeedActivity && texts(screen).contains("Harbour duet"));
@@ -249,7 +248,7 @@ public class KaraokeTest {
     /** The API stand-in's snaps, as a karaoke block of it serves them, loaded and mapped by the app's own data source. */
     @SuppressWarnings("unchecked")
     private static ArrayList<SnapModel> serversSnaps(Application app, Activity main) throws Exception {
-        RemoteDataSource remote = NowPlayingTest.provided(app, "L");
+        RemoteDataSource remote = Run.provided(app, "L");
         AtomicReference<Model> loaded = new AtomicReference<>();
         remote.loadComponent(new Block("KARAOKE_LIST_BODY", servers.apiUrl() + "component/KARAOKE_LIST_BODY/?source=snaps&title=Karaoke", null))
                 .subscribe(loaded::set);

@@ -100,7 +100,7 @@ public class MyMusicTest {
         assertEquals("Harbour at Dusk", playlist.getTracks().get(0).getName());
 
         // Deleting it, from the menu the user's own playlist screen opens.
-        PlaylistMenu menu = NowPlayingTest.provided(app, "ck_2");
+        PlaylistMenu menu = Run.provided(app, "ck_2");
         menu.showMenu(main, new PlaylistMenu.PlaylistParams(playlist, false, false, true, true));
         Run.follow(app, main, 1_000L, null);
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete playlist"));

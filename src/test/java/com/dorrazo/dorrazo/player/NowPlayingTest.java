@@ -25,18 +25,14 @@ import com.brirario.domain.player.playback.RadioPlaybackManager;
 import com.brirario.domain.player.video.PlayerState;
 import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.AppStart.Run;
-import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.base.contextmenu.TrackContextMenu2;
 import com.dorrazo.dorrazo.databinding.FullPlayerBinding;
-import com.dorrazo.dorrazo.di.DaggerAppComponent;
 import com.dorrazo.stubs.server.StandIns;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import javax.inject.Provider;
 import org.junit.After;
 import org.junit.AfterClass;
 import com.brirario.domain.core.RealmStoreKt;
@@ -128,7 +124,7 @@ public class NowPlayingTest {
     /** Whether the app's player wants to play, as its last state says. */
     private static boolean playing(Application app) {
         try {
-            RadioPlaybackManager manager = provided(app, "ay_2");
+            RadioPlaybackManager manager = Run.provided(app, "ay_2");
             AtomicReference<PlayerState> state = new AtomicReference<>();
             manager.observePlayerState().first().subscribe(state::set);
             return state.get() != null && state.get().getPlayWhenReady();
@@ -139,7 +135,7 @@ public class NowPlayingTest {
 
     /** The track menu's "add to My Music", as a row's "more" opens it. */
     public static void saveToMyMusic(Application app, Activity screen, TrackModel track) throws Exception {
-        TrackContextMenu2 menu = provided(app, "bE");
+        TrackContextMenu2 menu = Run.provided(app, "bE");
         menu.showMenu((MainActivity) screen, new TrackContextMenu2.TrackParams(track, false, false, true, true, "", 0, ""));
         Run.follow(app, screen, 1_000L, null);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -150,7 +146,7 @@ public class NowPlayingTest {
     /** An album's tracks as the API stand-in serves them, loaded and mapped by the app's own data source. */
     @SuppressWarnings("unchecked")
     public static List<TrackModel> albumTracks(Application app, Activity screen, String apiUrl, String albumId) throws Exception {
-        RemoteDataSource remote = provided(app, "L");
+        RemoteDataSource remote = Run.provided(app, "L");
         AtomicReference<Model> loaded = new AtomicReference<>();
         remote.loadComponent(new Block("TRACK_LIST_BODY_ALBUM", apiUrl + "component/TRACK_LIST_BODY_ALBUM/?source=album_tracks&id=" + albumId, null))
                 .subscribe(loaded::set);
@@ -158,13 +154,6 @@ public class NowPlayingTest {
         List<TrackModel> tracks = new ArrayList<>();
         for (Object item : ((ItemList<Model>) loaded.get()).getItems()) tracks.add((TrackModel) EntityMapper.INSTANCE.toDomain((Model) item));
         return tracks;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T provided(Application app, String field) throws Exception {
-        Field provider = DaggerAppComponent.class.getDeclaredField(field);
-        provider.setAccessible(true);
-        return ((Provider<T>) provider.get(((DorrazoApp) app).appComponent)).get();
     }
 
     public static View find(View view, String text) {
