@@ -3,6 +3,7 @@ package com.dorrazo.dorrazo.historynav
 import android.os.Bundle
 import android.support.design.widget.TabLayout
 import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentPagerAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,10 @@ import com.dorrazo.dhiraagu.R
 import com.dorrazo.dorrazo.DorrazoApp
 import com.dorrazo.dorrazo.base.BaseRouter
 import com.dorrazo.dorrazo.databinding.FragmentTabsBinding
+import com.dorrazo.dorrazo.discover.HeaderDiscoveryFragment
+import com.dorrazo.dorrazo.mymusic.MyMusicFragment
 import com.dorrazo.dorrazo.player.PlayerSheetHelper
+import com.dorrazo.dorrazo.search.SearchFragment
 import com.brirario.domain.core.EventTracker
 import com.brirario.domain.interactor.ScrollPositionPublisher
 import com.brirario.domain.interactor.TabBarEventsObserver
@@ -56,6 +60,7 @@ class DiscoverScreenFragment : Fragment() {
         binding.setViewModel(pagerController)
         binding.viewPager.adapter = pagerController.getAdapter()
         binding.tabs.setupWithViewPager(binding.viewPager)
+        binding.headerViewPager.adapter = HeaderAdapter()
         // The tab icons are image views, so the theme's TabIcons can swap them for day and night.
         val icons = intArrayOf(R.drawable.ic_discovery_selector, R.drawable.ic_search_selector, R.drawable.ic_library_selector)
         for (position in icons.indices) {
@@ -105,6 +110,7 @@ class DiscoverScreenFragment : Fragment() {
     }
 
     private fun selectTab(position: Int) {
+        binding.headerViewPager.currentItem = position
         when (position) {
             HistoryNavAdapter.discoverTab -> {
                 tabSwitcher.selectDiscover()
@@ -119,5 +125,20 @@ class DiscoverScreenFragment : Fragment() {
                 eventTracker.reportNavigationEvent("My Music")
             }
         }
+    }
+
+    /**
+     * The header over each tab, in the tabs' order: Discover's carousel, the search field that opens
+     * search, the signed-in user's My Music header. It shows the header of the selected tab.
+     */
+    private inner class HeaderAdapter : FragmentPagerAdapter(childFragmentManager) {
+
+        override fun getItem(position: Int): Fragment = when (position) {
+            HistoryNavAdapter.discoverTab -> HeaderDiscoveryFragment()
+            HistoryNavAdapter.browseTab -> SearchFragment()
+            else -> MyMusicFragment()
+        }
+
+        override fun getCount(): Int = 3
     }
 }

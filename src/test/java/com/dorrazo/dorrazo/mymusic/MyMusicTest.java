@@ -12,13 +12,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.databinding.DataBindingUtil;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import com.brirario.domain.model.PlaylistModel;
 import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.base.contextmenu.PlaylistMenu;
+import com.dorrazo.dorrazo.databinding.HeaderMyMusicBinding;
+import com.dorrazo.dorrazo.leafscreens.LeafScreensTest;
+import com.dorrazo.dorrazo.leafscreens.profile.UserProfileActivity;
 import com.dorrazo.dorrazo.mymusic.playlist.custom.AddToPlaylistActivity;
 import com.dorrazo.dorrazo.player.NowPlayingTest;
+import com.dorrazo.dorrazo.settings.SettingsActivity;
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder;
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -42,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17: My Music's tabs show what was saved through the app; a playlist is created, filled and deleted. */
+/** J17: My Music's header and tabs: the signed-in user, who opens Settings and the own profile; what was saved through the app; a playlist created, filled and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -108,6 +113,23 @@ public class MyMusicTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         Run.follow(app, main, 5_000L, screen -> find(content, "Road Trip") == null);
         assertNull(find(content, "Road Trip"));
+    }
+
+    @Test
+    public void theHeaderShowsTheSignedInUserAndOpensSettingsAndTheOwnProfile() throws Exception {
+        MainActivity main = LeafScreensTest.startSignedIn();
+        Application app = main.getApplication();
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);
+        Run.follow(app, main, 5_000L, screen -> find(screen.getWindow().getDecorView(), "Aisha") != null);
+        HeaderMyMusicBinding header = DataBindingUtil.findBinding(find(main.getWindow().getDecorView(), "Aisha"));
+        assertEquals(Arrays.asList("Aisha", "Singing by the sea"), Run.texts(header.getRoot()));
+
+        header.playButton.performClick();
+        assertTrue(Run.follow(app, main, 5_000L, screen -> screen instanceof SettingsActivity) instanceof SettingsActivity);
+        header.moreButton.performClick();
+        Activity profile = Run.follow(app, main, 10_000L, screen -> screen instanceof UserProfileActivity
+                && find(screen.getWindow().getDecorView(), "Beach Day") != null);
+        assertTrue(Run.texts(profile.getWindow().getDecorView()).containsAll(Arrays.asList("Aisha", "Beach Day")));
     }
 
     /** A tab's texts once it shows what is awaited. */
