@@ -204,7 +204,7 @@ public class ItemSearchSuggestionsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1eL) != 0) {
             
             // Either string can be null here when the view model or its observable is missing.
-            TextViewBindings.highlightQuery(this.title, viewModelQueryGet, viewModelSuggestionGet);
+            TextViewBindings.highlightQuery(this.title, viewModelSuggestionGet, viewModelQueryGet);
         }
     }
 
