@@ -130,9 +130,12 @@ class SearchActivity: BasePlayerActivity() {
         }
 
 
+        //notify presenter view is bound, so typing shows suggestions from the start; the opening
+        //transition's end does not come where none runs (a search link, a host without transitions)
+        viewModel.onBind()
 
-        // Shared element transitions exist only from Lollipop on; older devices bind the presenter
-        // immediately in the else branch.
+        // Shared element transitions exist only from Lollipop on; older devices set up the
+        // listeners immediately in the else branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val returnTransition = window.sharedElementReturnTransition
             // The return transition also runs on entry, so the first end event marks the enter
@@ -151,11 +154,9 @@ class SearchActivity: BasePlayerActivity() {
                 }
 
                 override fun onTransitionEnd(transition: Transition) {
-                    // Binding and the layout listener are set up only once; doing it on every end
-                    // event would stack duplicate listeners.
+                    // The layout listener is set up only once; doing it on every end event would
+                    // stack duplicate listeners.
                     if (firstTransition) {
-                        //notify presenter view is bound
-                        viewModel.onBind()
                         //adjust the mini player when keyboard popup shown
                         binding.rootLayout.addOnLayoutChangeListener(LayoutChangeListener())
                     }
@@ -176,8 +177,6 @@ class SearchActivity: BasePlayerActivity() {
                 }
             })
         } else {
-            //notify presenter view is bound
-            viewModel.onBind()
             //adjust the mini player when keyboard popup shown
             binding.rootLayout.addOnLayoutChangeListener(LayoutChangeListener())
             //start following the mini player visibility events

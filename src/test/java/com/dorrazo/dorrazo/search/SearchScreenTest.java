@@ -1,15 +1,30 @@
 package com.dorrazo.dorrazo.search;
 
+import static com.dorrazo.dorrazo.player.NowPlayingTest.click;
+import static com.dorrazo.dorrazo.player.NowPlayingTest.find;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.MainActivity;
+import com.dorrazo.dorrazo.databinding.SearchBinding;
+import com.dorrazo.dorrazo.leafscreens.album.AlbumLeafScreenActivity;
 import com.dorrazo.dorrazo.utils.AppLinks;
 import com.dorrazo.stubs.server.StandIns;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J6 and J24: the search screen opened by a search link, its results from the API stand-in. */
+/** J6 and J24: the search screen opened from the Browse header or by a search link, its suggestions and results from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SearchScreenTest {
@@ -55,6 +70,35 @@ public class SearchScreenTest {
         List<String> texts = search("Harbour", "Quiet Harbour");
         assertTrue(texts.contains("Harbour Lights"));
         assertTrue(texts.contains("Quiet Harbour"));
+    }
+
+    @Test
+    public void theBrowseHeadersButtonOpensSearchWhereTypingShowsTheServersSuggestionsAndAResultOpens() throws Exception {
+        MainActivity main = Run.startOnDiscover();
+        Application app = main.getApplication();
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
+        // The button drops taps within a second of the last (the first counted from the clock's start).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.header_search_back_button).performClick();
+        Activity search = Run.follow(app, main, 10_000L, screen -> screen instanceof SearchActivity);
+        assertTrue(search instanceof SearchActivity);
+
+        EditText field = search.findViewById(R.id.search_search_field);
+        field.requestFocus();
+        field.setText("harb");
+        View suggestions = ((SearchBinding) DataBindingUtil.getBinding(((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0))).resultsList;
+        Run.follow(app, search, 10_000L, screen -> find(suggestions, "Quiet Harbour") != null);
+        List<String> rows = Run.texts(suggestions);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Harbour Lights", "Harbour at Dusk", "Quiet Harbour")) && !rows.contains("harb"));
+
+        click(find(suggestions, "Quiet Harbour"));
+        View results = search.findViewById(R.id.search_modules_container);
+        Run.follow(app, search, 10_000L, screen -> find(results, "Quiet Harbour") != null);
+        // the album carousel's front cover
+        ((ViewGroup) ((RecyclerView) results.findViewById(R.id.album_list)).getChildAt(0)).getChildAt(0).performClick();
+        Activity album = Run.follow(app, search, 10_000L, screen -> screen instanceof AlbumLeafScreenActivity
+                && find(screen.getWindow().getDecorView(), "Still Water") != null);
+        assertTrue(album instanceof AlbumLeafScreenActivity);
     }
 
     @Test
