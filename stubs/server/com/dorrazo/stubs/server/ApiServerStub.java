@@ -11,8 +11,9 @@
  * Licences: sign-in and sign-up need a licence header; the licence server stand-in grants none
  * (LicenceServerStub), so only a licence an earlier install stored gets that far. Sign-in then takes
  * the e-mail and password of a catalog user (or registers a new address) and issues a session and
- * media token; push_license is refused with the licence error body. The other endpoints act for
- * the catalog's account_user.
+ * media token; push_license is refused with the licence error body. A session it issued gets a
+ * fresh media token at obtain_mtoken/, and the profile, password, playlist and upload calls act for
+ * the user whose session the request carries; without such a session they are refused.
  */
 package com.dorrazo.stubs.server;
 
@@ -53,6 +54,8 @@ public class ApiServerStub extends StubHttp {
     private final Map<String, List<JsonObject>> syncEvents = new LinkedHashMap<>();
     /** Licences the operator has voided: sign-ins with them are refused with the licence error. */
     private final Set<String> revokedLicences = new HashSet<>();
+    /** The user ids of the sessions sign-in issued, by session id. */
+    private final Map<String, String> sessions = new HashMap<>();
     private long clock;
     private int nextId = 1;
 
@@ -96,7 +99,7 @@ public class ApiServerStub extends StubHttp {
                     } else if (post && s.length == 2 && s[1].equals("push_license")) {
                         pushLicence(exchange);
                     } else if (get && s.length == 2 && s[1].equals("obtain_mtoken")) {
-                        sendError(exchange, 401, "No session: sign in first", null);
+                        mediaToken(exchange);
                     } else {
                         notFound(exchange, path);
                     }
@@ -255,8 +258,14 @@ public class ApiServerStub extends StubHttp {
         return dot < 0 ? name : name.substring(0, dot);
     }
 
-    private JsonObject account() {
-        return catalog.users.get(catalog.accountUserId);
+    /** The user whose session (one sign-in issued) the request carries; null when it carries none. */
+    private JsonObject account(HttpExchange exchange) {
+        String id = sessions.get(exchange.getRequestHeaders().getFirst("SESSION"));
+        return id == null ? null : catalog.users.get(id);
+    }
+
+    private static void noSession(HttpExchange exchange) throws IOException {
+        sendError(exchange, 401, "No session: sign in first", null);
     }
 
     // ---- auth ----
@@ -313,12 +322,26 @@ public class ApiServerStub extends StubHttp {
             return;
         }
         String id = Catalog.str(user, "id");
+        String session = "session-" + id + "-" + nextId++;
+        sessions.put(session, id);
         JsonObject answer = new JsonObject();
-        answer.addProperty("session_id", "session-" + id + "-" + nextId++);
+        answer.addProperty("session_id", session);
         answer.addProperty("mtoken", "media-" + id + "-" + nextId++);
         answer.addProperty("user_id", id);
         answer.addProperty("success", true);
         answer.add("user", catalog.userJson(user));
+        sendJson(exchange, 200, answer);
+    }
+
+    /** auth/obtain_mtoken/: a fresh media token for a session sign-in issued. */
+    private void mediaToken(HttpExchange exchange) throws IOException {
+        JsonObject user = account(exchange);
+        if (user == null) {
+            noSession(exchange);
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("mtoken", "media-" + Catalog.str(user, "id") + "-" + nextId++);
         sendJson(exchange, 200, answer);
     }
 
@@ -661,7 +684,11 @@ public class ApiServerStub extends StubHttp {
             sendError(exchange, 400, "A multipart body is required", null);
             return;
         }
-        JsonObject user = account();
+        JsonObject user = account(exchange);
+        if (user == null) {
+            noSession(exchange);
+            return;
+        }
         Multipart.Part name = parts.get("name");
         if (name != null && name.text().trim().isEmpty()) {
             sendError(exchange, 400, "The name may not be blank", field("name", "This field may not be blank."));
@@ -688,8 +715,8 @@ public class ApiServerStub extends StubHttp {
         user.addProperty("revision", revision + 1);
         Multipart.Part image = parts.get("image");
         if (image != null && image.data.length > 0) {
-            media.put("art/user/" + catalog.accountUserId, image.data);
-            uploadedTypes.put("art/user/" + catalog.accountUserId, "image/jpeg");
+            media.put("art/user/" + Catalog.str(user, "id"), image.data);
+            uploadedTypes.put("art/user/" + Catalog.str(user, "id"), "image/jpeg");
         }
         sendJson(exchange, 200, catalog.userJson(user));
     }
@@ -698,7 +725,11 @@ public class ApiServerStub extends StubHttp {
         JsonObject body = readJson(exchange);
         String current = body == null ? null : Catalog.str(body, "current_password");
         String next = body == null ? null : Catalog.str(body, "new_password");
-        JsonObject user = account();
+        JsonObject user = account(exchange);
+        if (user == null) {
+            noSession(exchange);
+            return;
+        }
         if (current == null || !current.equals(Catalog.str(user, "password"))) {
             sendError(exchange, 400, "The current password is wrong",
                     field("current_password", "The current password is wrong."));
@@ -732,6 +763,11 @@ public class ApiServerStub extends StubHttp {
 
     private void playlist(HttpExchange exchange, String path, String[] s, String method) throws IOException {
         boolean get = "GET".equals(method) || "HEAD".equals(method);
+        JsonObject user = account(exchange);
+        if (user == null && !get) {
+            noSession(exchange);
+            return;
+        }
         if (s.length == 1 && "POST".equals(method)) {
             JsonObject body = readJson(exchange);
             String error = checkPlaylist(body);
@@ -741,7 +777,7 @@ public class ApiServerStub extends StubHttp {
             }
             JsonObject playlist = new JsonObject();
             playlist.addProperty("id", "pl-new-" + nextId++);
-            playlist.addProperty("user", catalog.accountUserId);
+            playlist.addProperty("user", Catalog.str(user, "id"));
             applyPlaylist(playlist, body);
             catalog.playlists.put(Catalog.str(playlist, "id"), playlist);
             sendJson(exchange, 201, catalog.playlistJson(playlist, true));
@@ -755,7 +791,7 @@ public class ApiServerStub extends StubHttp {
         } else if (s.length == 3 && s[2].equals("main") && get) {
             leafScreen(exchange, "playlist", catalog.playlistJson(playlist, true), "playlist", s[1]);
         } else if (s.length == 2 && "PATCH".equals(method)) {
-            if (!catalog.accountUserId.equals(Catalog.str(playlist, "user"))) {
+            if (!Catalog.str(user, "id").equals(Catalog.str(playlist, "user"))) {
                 sendError(exchange, 403, "Only the owner may change this playlist", null);
                 return;
             }
@@ -889,6 +925,11 @@ public class ApiServerStub extends StubHttp {
     // ---- karaoke upload ----
 
     private void uploadSnap(HttpExchange exchange) throws IOException {
+        JsonObject user = account(exchange);
+        if (user == null) {
+            noSession(exchange);
+            return;
+        }
         Map<String, Multipart.Part> parts = Multipart.parse(exchange.getRequestHeaders().getFirst("Content-Type"), readBody(exchange));
         Multipart.Part video = parts == null ? null : parts.get("video");
         Multipart.Part track = parts == null ? null : parts.get("original_track");
@@ -900,7 +941,7 @@ public class ApiServerStub extends StubHttp {
         JsonObject snap = new JsonObject();
         snap.addProperty("id", id);
         snap.addProperty("track", track.text().trim());
-        snap.addProperty("user", catalog.accountUserId);
+        snap.addProperty("user", Catalog.str(user, "id"));
         snap.addProperty("description", parts.containsKey("description") ? parts.get("description").text() : "");
         snap.addProperty("like_count", 0);
         snap.addProperty("uploaded", true);
@@ -920,12 +961,7 @@ public class ApiServerStub extends StubHttp {
     private void lyrics(HttpExchange exchange, String file) throws IOException {
         String karaokeId = stripExtension(file);
         List<String> lines = catalog.lyrics.get(karaokeId);
-        JsonObject track = null;
-        for (JsonObject t : catalog.tracks.values()) {
-            if (karaokeId.equals(Catalog.str(t, "karaoke"))) {
-                track = t;
-            }
-        }
+        JsonObject track = karaokeTrack(karaokeId);
         if (lines == null || track == null) {
             notFound(exchange, "lyrics/" + file);
             return;
@@ -943,6 +979,17 @@ public class ApiServerStub extends StubHttp {
         sendText(exchange, 200, "text/plain; charset=utf-8", lrc.toString());
     }
 
+    /** The track that has this karaoke id, or null. */
+    private JsonObject karaokeTrack(String karaokeId) {
+        JsonObject track = null;
+        for (JsonObject t : catalog.tracks.values()) {
+            if (karaokeId.equals(Catalog.str(t, "karaoke"))) {
+                track = t;
+            }
+        }
+        return track;
+    }
+
     /** GET media/{track|karaoke|snap}/{id}: the audio (or an uploaded video), with HTTP Range. */
     private void media(HttpExchange exchange, String kind, String id) throws IOException {
         String key = "media/" + kind + "/" + id;
@@ -952,8 +999,8 @@ public class ApiServerStub extends StubHttp {
             int seconds;
             if (kind.equals("track") && catalog.tracks.containsKey(id)) {
                 seconds = Catalog.num(catalog.tracks.get(id), "duration");
-            } else if (kind.equals("karaoke") && catalog.lyrics.containsKey(id)) {
-                seconds = 10;
+            } else if (kind.equals("karaoke") && catalog.lyrics.containsKey(id) && karaokeTrack(id) != null) {
+                seconds = Catalog.num(karaokeTrack(id), "duration");
             } else if (kind.equals("snap") && catalog.snaps.containsKey(id)) {
                 seconds = 5;
             } else {
