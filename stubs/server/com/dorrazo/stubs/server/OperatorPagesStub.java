@@ -10,6 +10,7 @@ package com.dorrazo.stubs.server;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.Map;
 
 /** The operator pages stand-in; the URLs the app needs are given by the methods below. */
 public class OperatorPagesStub extends StubHttp {
@@ -32,9 +33,9 @@ public class OperatorPagesStub extends StubHttp {
         return baseUrl() + "license-info/";
     }
 
-    /** The ring-back-tone page of a track. */
-    public String ringBackToneUrl(String trackId) {
-        return baseUrl() + "rbt/" + encode(trackId) + "/";
+    /** The ring-back-tone page of a track, for the device's licence (Navigator.openRingtoneForTrack). */
+    public String ringBackToneUrl(String trackId, String licenceId) {
+        return baseUrl() + "rbt/?trackid=" + encode(trackId) + "&licenseid=" + encode(licenceId);
     }
 
     @Override
@@ -61,9 +62,10 @@ public class OperatorPagesStub extends StubHttp {
                     "<p>No subscription is active on this line (code " + escape(s[1]) + ").</p>");
         } else if (s.length == 1 && s[0].equals("license-info")) {
             page(exchange, 200, "Licence", "<p>This device holds no licence.</p>");
-        } else if (s.length == 2 && s[0].equals("rbt")) {
-            page(exchange, 200, "Ring-back tone",
-                    "<p>Ring-back tone for track " + escape(s[1]) + ": not activated.</p>");
+        } else if (s.length == 1 && s[0].equals("rbt") && query(exchange).containsKey("trackid")) {
+            Map<String, String> params = query(exchange);
+            page(exchange, 200, "Ring-back tone", "<p>Ring-back tone for track " + escape(params.get("trackid"))
+                    + " on licence " + escape(params.getOrDefault("licenseid", "")) + ": not activated.</p>");
         } else {
             page(exchange, 404, "Not found", "<p>No such page.</p>");
         }

@@ -1,20 +1,31 @@
 package com.dorrazo.dorrazo.base.contextmenu;
 
 import static com.dorrazo.dorrazo.player.NowPlayingTest.albumTracks;
+import static com.dorrazo.dorrazo.player.NowPlayingTest.click;
+import static com.dorrazo.dorrazo.player.NowPlayingTest.find;
 import static com.dorrazo.dorrazo.player.NowPlayingTest.saveToMyMusic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.webkit.WebView;
 import com.brirario.domain.model.TrackModel;
+import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.MainActivity;
+import com.dorrazo.dorrazo.leafscreens.ringtone.RingtoneLeafScreenActivity;
 import com.dorrazo.dorrazo.player.NowPlayingTest;
 import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -24,8 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J18: the track menu's "add to My Music" reaches the server's copy of the library. */
+/** J18, J12: the track menu's "add to My Music" reaches the server's copy of the library; its ring-back tone opens the operator's page. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TrackMenuTest {
@@ -61,6 +73,26 @@ public class TrackMenuTest {
         JsonObject event = synced("t6");
         assertNotNull(event);
         assertEquals("add", event.get("event_type").getAsString());
+    }
+
+    @Test
+    public void theRingtoneItemOpensTheOperatorsRingBackTonePageForTheTrackAndLicence() throws Exception {
+        MainActivity main = Run.startOnDiscover();
+        Application app = main.getApplication();
+        TrackModel track = albumTracks(app, main, servers.apiUrl(), "al3").get(1);
+        TrackContextMenu2 menu = Run.provided(app, "bE");
+        menu.showMenu(main, new TrackContextMenu2.TrackParams(track, false, false, true, true, "", 0, ""));
+        Run.follow(app, main, 1_000L, null);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.context_menu_ringtone)));
+        Activity page = Run.follow(app, main, 10_000L, screen -> screen instanceof RingtoneLeafScreenActivity);
+
+        String url = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertEquals(servers.operator.ringBackToneUrl("t6", "licence-1"), url);
+        // the page the web view loads (Robolectric's fetches nothing)
+        HttpURLConnection request = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, request.getResponseCode());
+        String html = new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("track t6 on licence licence-1"));
     }
 
     /** The library event the API stand-in holds for a track, if any. */
