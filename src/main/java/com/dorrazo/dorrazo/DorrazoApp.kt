@@ -36,6 +36,7 @@ import com.brirario.domain.interactor.singleton.AppBackgroundObserver
 import com.brirario.domain.player.AudioFocusManager
 import com.brirario.domain.playerstate.SyncManager
 import com.brirario.domain.storage.StorageFacade
+import io.branch.referral.Branch
 import io.fabric.sdk.android.Fabric
 import javax.inject.Inject
 import rx.observers.Subscribers
@@ -115,6 +116,8 @@ open class DorrazoApp : MultiDexApplication() {
         super.onCreate()
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         Fabric.with(this, Crashlytics())
+        // Branch's share links (ShareCallable); its key is the manifest's io.branch.sdk.BranchKey
+        Branch.getAutoInstance(this)
         // Keys are created before the DI graph is built, so anything injected that reads them
         // finds them already stored.
         initCryptoKeys()

@@ -1,5 +1,6 @@
 package com.dorrazo.dorrazo;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -21,7 +22,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.brirario.domain.core.AppPreferences;
 import com.dorrazo.dorrazo.di.DaggerAppComponent;
+import com.dorrazo.stubs.server.BranchLinkStub;
 import com.dorrazo.stubs.server.StandIns;
+import io.branch.referral.Branch;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -112,6 +115,14 @@ public class AppStart {
             // Robolectric's package manager shares the app's ApplicationInfo, whose flags
             // FFmpegAndroid clears (Util.isDebug assigns with &=); a device's system copy keeps them.
             app.getApplicationInfo().flags |= ApplicationInfo.FLAG_INSTALLED;
+            // Android grants the manifest's install-time permission at install; Robolectric grants none.
+            shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+            // Branch's link service is the stand-in handed over as dorrazo.branch.url (StandIns.handToApp).
+            // The SDK asks the Play Store for the install referrer through a library the app does not
+            // carry: Android throws inside the SDK's try, which catches it, but the JVM fails the calling
+            // method. The device has no Play Store, so the SDK is told not to wait for a referrer.
+            Branch.getInstance().setBranchRemoteInterface(new BranchLinkStub.Remote(System.getProperty("dorrazo.branch.url")));
+            Branch.setPlayStoreReferrerCheckTimeout(Branch.NO_PLAY_STORE_REFERRER_WAIT);
             return app;
         }
 

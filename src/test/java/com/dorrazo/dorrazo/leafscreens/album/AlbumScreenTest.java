@@ -2,6 +2,7 @@ package com.dorrazo.dorrazo.leafscreens.album;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -19,7 +20,11 @@ import com.dorrazo.dorrazo.databinding.ActivityAlbumLeafScreenBinding;
 import com.dorrazo.dorrazo.utils.AppLinks;
 import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,8 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
-/** J7 and J24: an album link opens the album screen with its tracks, a tapped track plays, and saving and unsaving the album reach the library and the server. */
+/**
+ * J7 and J24: an album link opens the album screen with its tracks, a tapped track plays, and saving and unsaving the album reach the library and the server.
+ * J18: its Share opens the chooser with a short link from the link service.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AlbumScreenTest {
@@ -130,5 +139,27 @@ public class AlbumScreenTest {
         confirm.getDialog().findViewById(R.id.btn_ok).performClick();
         Run.follow(app, album, 10_000, screen -> texts(screen).contains("Save") && syncedTracks().size() == 4);
         assertEquals(Arrays.asList("t7:add", "t8:add", "t7:remove", "t8:remove"), syncedTracks());
+    }
+
+    @Test
+    public void shareOpensTheChooserWithALinkTheLinkServiceMadeForTheAlbum() throws Exception {
+        Application app = Run.startOnDiscover().getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorrazo-test://album?album_id=al4"))
+                .setClass(app, AlbumLeafScreenActivity.class);
+        AlbumLeafScreenActivity album = (AlbumLeafScreenActivity) Run.follow(app, Run.launch(link), 10_000,
+                screen -> texts(screen).contains("Harbour at Dusk"));
+        ActivityAlbumLeafScreenBinding binding = DataBindingUtil.getBinding(((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0));
+        ((View) ReflectionHelpers.getField(binding, "mboundView9")).performClick(); // share
+        Run.follow(app, album, 10_000, screen -> shadowOf(app).peekNextStartedActivity() != null);
+
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String url = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(url, url.startsWith(servers.links.baseUrl()));
+        // the link holds the album's deep link, as the app gave it
+        try (InputStreamReader in = new InputStreamReader(new URL(url).openStream(), StandardCharsets.UTF_8)) {
+            String deepLink = new JsonParser().parse(in).getAsJsonObject().get("$deeplink_path").getAsString();
+            assertTrue(deepLink, deepLink.contains("album_id=al4"));
+        }
     }
 }
