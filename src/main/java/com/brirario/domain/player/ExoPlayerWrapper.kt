@@ -211,6 +211,12 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
         return player?.currentPosition ?: 0;
     }
 
+    override fun getDuration(): Long {
+        // The player's duration is negative (C.TIME_UNSET) until it knows the track's length; it
+        // is clamped at zero, so that never reaches callers.
+        return Math.max(MIN_POSITION, player?.duration ?: MIN_POSITION);
+    }
+
     // Reports buffering until the player is prepared and while it is still idle during building.
     override fun getPlaybackState(): Int {
         // Before prepare, player is null and only the READY branch avoids dereferencing it, so

@@ -30,6 +30,8 @@ public abstract interface PlayerComponent extends PlayerEventListener
 
     long getCurrentPosition();
 
+    long getDuration();
+
     int getPlaybackState();
 
     Handler getHandler();

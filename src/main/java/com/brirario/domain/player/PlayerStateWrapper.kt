@@ -100,6 +100,7 @@ internal class PlayerStateWrapper(
           playerState.playWhenReady = player.isPlaying()
           playerState.position = player.currentPosition
           playerState.bufferedPosition = player.bufferedPosition
+          playerState.duration = player.duration
 
           playerState
         }

@@ -502,7 +502,7 @@ public class PlayerComponentBinding extends android.databinding.ViewDataBinding 
                         // read player::onPreviousClick(android.view.View)
                         playerOnPreviousClickAndroidCompatViewViewShuffleListenerSetPlayerPlayer = (shuffleListener == null) ? (shuffleListener = new ShuffleClickListener()) : shuffleListener;
                         playerOnPreviousClickAndroidCompatViewViewShuffleListenerSetPlayerPlayer = playerOnPreviousClickAndroidCompatViewViewShuffleListenerSetPlayerPlayer.setPlayer(player);
-                        // read player::onSaveClick(android.view.View)
+                        // read player::onShuffleClick(android.view.View)
                         playerOnSaveClickAndroidCompatViewViewFavoriteListenerSetPlayerPlayer = (favoriteListener == null) ? (favoriteListener = new FavoriteClickListener()) : favoriteListener;
                         playerOnSaveClickAndroidCompatViewViewFavoriteListenerSetPlayerPlayer = playerOnSaveClickAndroidCompatViewViewFavoriteListenerSetPlayerPlayer.setPlayer(player);
                         // read player::onShareClick(android.view.View)
@@ -522,7 +522,7 @@ public class PlayerComponentBinding extends android.databinding.ViewDataBinding 
                         // read player::onSaveToMyMusicClick(android.view.View)
                         playerOnSaveToMyMusicClickAndroidCompatViewViewAddToLibraryListenerSetPlayerPlayer = (addToLibraryListener == null) ? (addToLibraryListener = new AddToLibraryClickListener()) : addToLibraryListener;
                         playerOnSaveToMyMusicClickAndroidCompatViewViewAddToLibraryListenerSetPlayerPlayer = playerOnSaveToMyMusicClickAndroidCompatViewViewAddToLibraryListenerSetPlayerPlayer.setPlayer(player);
-                        // read player::onNextClick(android.view.View)
+                        // read player::onPlayPauseClick(android.view.View)
                         playerOnNextClickAndroidCompatViewViewPlayPauseListenerSetPlayerPlayer = (playPauseListener == null) ? (playPauseListener = new PlayPauseClickListener()) : playPauseListener;
                         playerOnNextClickAndroidCompatViewViewPlayPauseListenerSetPlayerPlayer = playerOnNextClickAndroidCompatViewViewPlayPauseListenerSetPlayerPlayer.setPlayer(player);
                         // read player::onRbtClick(android.view.View)
@@ -985,7 +985,7 @@ public class PlayerComponentBinding extends android.databinding.ViewDataBinding 
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.player.onSaveClick(arg0);
+            this.player.onShuffleClick(arg0);
         }
     }
     public static class OverflowClickListener implements android.view.View.OnClickListener{
@@ -1063,7 +1063,7 @@ public class PlayerComponentBinding extends android.databinding.ViewDataBinding 
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.player.onNextClick(arg0);
+            this.player.onPlayPauseClick(arg0);
         }
     }
     public static class OptionsClickListener implements android.view.View.OnClickListener{

@@ -301,8 +301,9 @@ class PlayerViewModel(
         if (state is PlayerState.Ended) {
             updateProgress(state)
         } else if (state is PlayerState.Paused) {
-            // The bar's maximum follows bufferedPosition, so it is reset on every Paused state.
-            maxProgressField.set(state.bufferedPosition.toInt())
+            // The bar's maximum is the track's length, 0 until the player knows it, so it is reset
+            // on every Paused state.
+            maxProgressField.set(state.duration.toInt())
             // While the user drags, incoming positions are not applied, so the thumb does not jump
             // back under the finger. The max value is still refreshed above.
             if (!seeking) {
@@ -314,7 +315,7 @@ class PlayerViewModel(
     private fun updateProgress(state: PlayerState) {
         progressField.set(state.position.toInt())
         currentTimeField.set(formatTime(state.position))
-        durationField.set(formatTime(state.bufferedPosition))
+        durationField.set(formatTime(state.duration))
     }
 
     private fun handleMediaState(mediaState: MediaState) {

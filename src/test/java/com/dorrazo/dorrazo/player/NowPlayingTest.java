@@ -21,6 +21,7 @@ import com.brirario.data.layout.ItemList;
 import com.brirario.data.module.RemoteDataSource;
 import com.brirario.domain.mapping.EntityMapper;
 import com.brirario.domain.model.TrackModel;
+import com.brirario.domain.player.PlaybackContext;
 import com.brirario.domain.player.playback.RadioPlaybackManager;
 import com.brirario.domain.player.video.PlayerState;
 import com.dorrazo.dhiraagu.R;
@@ -28,6 +29,7 @@ import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.base.contextmenu.TrackContextMenu2;
 import com.dorrazo.dorrazo.databinding.FullPlayerBinding;
+import com.dorrazo.dorrazo.databinding.PlayerComponentBinding;
 import com.dorrazo.stubs.server.StandIns;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -100,6 +102,30 @@ public class NowPlayingTest {
         assertEquals("Moonlit Rock", player.mediaTitle.getText().toString());
         app.sendBroadcast(new Intent("com.dorrazo.dorrazo.player.pause.action").setPackage(app.getPackageName()));
         Run.follow(app, main, 5_000L, screen -> !playing(app));
+    }
+
+    @Test
+    public void theCardShowsALongTracksOwnLengthItsPlayPausePausesAndItsShuffleShuffles() throws Exception {
+        MainActivity main = Run.startOnDiscover();
+        Application app = main.getApplication();
+        RadioPlaybackManager manager = Run.provided(app, "ay_2");
+        // Still Water is 150 s on the stand-in, more than the player buffers ahead (about 65 s).
+        manager.playTracks(albumTracks(app, main, servers.apiUrl(), "al4"), 0, new PlaybackContext.UnknownContext());
+        Fragment sheet = main.getSupportFragmentManager().findFragmentByTag(PlayerCoordinatorFragment.Companion.getTAG());
+        FullPlayerBinding player = DataBindingUtil.getBinding(sheet.getView());
+        Run.follow(app, main, 10_000L, screen -> playing(app));
+        click(player.expandedHeaderTitleContainer);
+        Run.follow(app, main, 5_000L, screen -> card(player).contains("02:30"));
+        assertTrue(card(player).toString(), card(player).contains("02:30"));
+
+        PlayerComponentBinding card = DataBindingUtil.getBinding(player.queueList.findViewHolderForAdapterPosition(0).itemView);
+        card.playPauseButton.performClick();
+        Run.follow(app, main, 5_000L, screen -> !playing(app));
+        assertFalse(playing(app));
+        assertEquals("Still Water", player.mediaTitle.getText().toString());
+        card.getRoot().findViewById(R.id.play_shuffle_btn).performClick();
+        Run.follow(app, main, 5_000L, screen -> manager.observePlayerQueue().toBlocking().first().isShuffle());
+        assertTrue(manager.observePlayerQueue().toBlocking().first().isShuffle());
     }
 
     /** The texts of the sheet's now-playing card, row 0 of its queue. */

@@ -7,6 +7,7 @@ package com.brirario.domain.player.video
 sealed class PlayerState(var playWhenReady: Boolean = false,
                          var position: Long = 0,
                          var bufferedPosition: Long = 0,
+                         var duration: Long = 0,
                          var videoInfo: VideoInfo? = null,
                          val suppressed: Boolean = false) {
 
@@ -96,6 +97,7 @@ sealed class PlayerState(var playWhenReady: Boolean = false,
         if (playWhenReady != other.playWhenReady) return false
         if (position != other.position) return false
         if (bufferedPosition != other.bufferedPosition) return false
+        if (duration != other.duration) return false
         if (videoInfo != other.videoInfo) return false
 
         return true
@@ -107,6 +109,7 @@ sealed class PlayerState(var playWhenReady: Boolean = false,
         var result = 31 * playWhenReady.hashCode()
         result = 31 * result + position.hashCode()
         result = 31 * result + bufferedPosition.hashCode()
+        result = 31 * result + duration.hashCode()
         result = 31 * result + (videoInfo?.hashCode() ?: 0)
         return result
     }
