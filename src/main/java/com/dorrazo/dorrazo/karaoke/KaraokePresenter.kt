@@ -374,7 +374,7 @@ class KaraokePresenter(val activity: FragmentActivity,
         // does not seek or start playback.
         this.paused = paused.playWhenReady
         if (paused.playWhenReady) {
-            playbackOffset.set(paused.bufferedPosition)
+            playbackOffset.set(paused.position)
         }
     }
 

@@ -169,6 +169,12 @@ public class KaraokeTest {
         // the Android clock, which the players go by, is held meanwhile, so the stand-in's short song
         // (a take also ends with the song) does not end it first.
         Thread.sleep(KaraokePresenter.Companion.getSnapStartMs());
+        // Meanwhile the lyrics show the instrumental's play position, not how far it has loaded.
+        PlaybackController karaokePlayer = Run.provided(app, "aK");
+        Run.follow(app, karaoke, 2_000L, (Predicate<Activity>) screen -> binding.lyricsView.getVideoPosition() == karaokePlayer.getAudioState().toBlocking().first().getPosition());
+        PlayerState instrumental = karaokePlayer.getAudioState().toBlocking().first();
+        assertTrue(instrumental.getPosition() + "/" + instrumental.getBufferedPosition(), instrumental.getPosition() < instrumental.getBufferedPosition());
+        assertEquals(instrumental.getPosition(), binding.lyricsView.getVideoPosition());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTrue(presenter.isLoading().get());
         binding.stopButton.performClick();
