@@ -141,11 +141,10 @@ abstract class TrackContextMenu<Param> : ShareMenu<Param>() {
     protected fun createRbtItem(context: FragmentActivity, track: TrackModel): ContextMenuItem {
         return ContextMenuItem(ContextMenuEntry(context.getString(stringResourcesProvider.contextMenuRbt()), R.drawable.ic_ringtone_blue),
                 action = {
+                    // The navigator's own runAuthorized replaces this one; it unsubscribes itself
+                    // once the page opens.
                     authStateMachineManager.runAuthorized {
                         router.openRingtoneForTrack(context, track, rbtUrl)
-                        // Unsubscribes from the auth controller after navigating, so the callback
-                        // does not run again on a later auth change.
-                        authStateMachineManager.unsubscribe()
                     }
                 })
     }

@@ -1,8 +1,6 @@
 package com.dorrazo.dorrazo.base.contextmenu;
 
 import static com.dorrazo.dorrazo.player.NowPlayingTest.albumTracks;
-import static com.dorrazo.dorrazo.player.NowPlayingTest.click;
-import static com.dorrazo.dorrazo.player.NowPlayingTest.find;
 import static com.dorrazo.dorrazo.player.NowPlayingTest.saveToMyMusic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.webkit.WebView;
 import com.brirario.domain.model.TrackModel;
+import com.brirario.domain.scheduler.ThreadExecutor;
 import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.MainActivity;
@@ -28,6 +27,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18, J12: the track menu's "add to My Music" reaches the server's copy of the library; its ring-back tone opens the operator's page. */
+/** J18: the track menu's "add to My Music" reaches the server's copy of the library; J12: its "Ringtone" opens the operator's page. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TrackMenuTest {
@@ -76,23 +76,44 @@ public class TrackMenuTest {
     }
 
     @Test
-    public void theRingtoneItemOpensTheOperatorsRingBackTonePageForTheTrackAndLicence() throws Exception {
+    public void ringtoneOpensTheOperatorsPageForTheTrackAndLicenceWhileTheOtherBackgroundThreadsAreBusy() throws Exception {
         MainActivity main = Run.startOnDiscover();
         Application app = main.getApplication();
         TrackModel track = albumTracks(app, main, servers.apiUrl(), "al3").get(1);
-        TrackContextMenu2 menu = Run.provided(app, "bE");
-        menu.showMenu(main, new TrackContextMenu2.TrackParams(track, false, false, true, true, "", 0, ""));
-        Run.follow(app, main, 1_000L, null);
-        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.context_menu_ringtone)));
-        Activity page = Run.follow(app, main, 10_000L, screen -> screen instanceof RingtoneLeafScreenActivity);
+        // Two of the app's three background threads busy, as with requests in flight: the menu's
+        // authorised run hands on to the navigator's, which waits for the menu's thread to be free.
+        ThreadExecutor background = Run.provided(app, "f_3");
+        CountDownLatch busy = new CountDownLatch(1);
+        for (int i = 0; i < 2; i++) background.execute(() -> await(busy));
 
-        String url = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
+        choose(app, main, track, app.getString(R.string.context_menu_ringtone));
+        Activity screen = Run.follow(app, main, 8_000L, s -> s instanceof RingtoneLeafScreenActivity);
+        busy.countDown();
+
+        assertTrue(screen instanceof RingtoneLeafScreenActivity);
+        String url = shadowOf((WebView) screen.findViewById(R.id.webview)).getLastLoadedUrl();
         assertEquals(servers.operator.ringBackToneUrl("t6", "licence-1"), url);
         // the page the web view loads (Robolectric's fetches nothing)
         HttpURLConnection request = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, request.getResponseCode());
         String html = new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("track t6 on licence licence-1"));
+    }
+
+    /** An item of the track menu, as a row's "more" opens it. */
+    public static void choose(Application app, MainActivity screen, TrackModel track, String item) throws Exception {
+        TrackContextMenu2 menu = Run.provided(app, "bE");
+        menu.showMenu(screen, new TrackContextMenu2.TrackParams(track, false, false, true, true, "", 0, ""));
+        Run.follow(app, screen, 1_000L, null);
+        NowPlayingTest.click(NowPlayingTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
+    }
+
+    private static void await(CountDownLatch latch) {
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The library event the API stand-in holds for a track, if any. */
