@@ -2,6 +2,7 @@ package com.dorrazo.dorrazo;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
@@ -106,9 +108,12 @@ public class AppStart {
         /**
          * The device, then the application from the manifest. The device is an x86 one with an id:
          * Robolectric's has no id and an ARM ABI, for which FFmpegAndroid loads a JNI library that
-         * only ARM Android devices have.
+         * only ARM Android devices have. It is online: it holds the sticky connectivity broadcast,
+         * which a receiver registered for it gets at once.
          */
         public static Application startApplication() {
+            Context device = ((ActivityThread) RuntimeEnvironment.getActivityThread()).getSystemContext();
+            device.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             ReflectionHelpers.setStaticField(Build.class, "CPU_ABI", "x86");
             Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a17e2d0c0ffee01");
             Application app = RuntimeEnvironment.getApplication();

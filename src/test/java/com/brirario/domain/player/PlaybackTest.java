@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.media.AudioManager;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import com.brirario.domain.model.AlbumModel;
 import com.brirario.domain.model.ArtistModel;
@@ -88,8 +86,6 @@ public class PlaybackTest {
     private void startApp() throws Exception {
         Run.storeLicence("licence-1", "session-1", "media-1");
         app = Run.startApplication();
-        // What a device delivers at once to a receiver registered for this sticky broadcast.
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         player = Run.provided(app, "ay_2");
         player.observePlayerState().subscribe(state -> {
             MediaPlayerTrack current = player.observePlayerQueue().toBlocking().first().getCurrentPlayingTrack();

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -97,7 +95,6 @@ public class AuthScreensTest {
     public void resettingThePasswordOfAKnownAddressShowsItsSuccessDialog() throws Exception {
         Application app = Run.startApplication();
         startMain(app);
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // the device is online
 
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
         ViewGroup form = form(reset);

@@ -15,7 +15,6 @@ import android.support.v4.app.Fragment;
 import com.brirario.domain.model.TrackModel;
 import com.dorrazo.dorrazo.databinding.FragmentKaraokeBinding;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import com.brirario.data.entity.Model;
 import com.brirario.data.layout.Block;
@@ -29,6 +28,7 @@ import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.databinding.ItemSnapsFeedBinding;
 import com.dorrazo.dorrazo.karaoke.feed.SnapsFeedActivity;
+import com.dorrazo.dorrazo.base.contextmenu.TrackMenuTest;
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder;
 import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.JsonObject;
@@ -96,8 +96,6 @@ public class KaraokeTest {
     public void theFeedShowsTheServersSnapsPlaysTheOneOpenedAndALikeIsSyncedToTheServer() throws Exception {
         Activity main = Run.startOnDiscover();
         Application app = main.getApplication();
-        // What a device delivers at once to a receiver registered for this sticky broadcast.
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ArrayList<SnapModel> snaps = serversSnaps(app, main);
         assertEquals(3, snaps.size());
 
@@ -126,7 +124,6 @@ public class KaraokeTest {
     public void theRecorderAsksForItsPermissionsRecordsATakeToItsReviewAndHandsTheClipToFFmpeg() throws Exception {
         Activity main = Run.startOnDiscover();
         Application app = main.getApplication();
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         TrackModel track = serversSnaps(app, main).get(1).getOriginalTrack();
 
         // A phone's cameras: the back one is camera 0, the front one camera 1.
@@ -135,7 +132,7 @@ public class KaraokeTest {
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
-        ((DorrazoApp) app).appComponent.getRouter().openKaraoke((MainActivity) main, track);
+        TrackMenuTest.choose(app, (MainActivity) main, track, "Go to karaoke");
         // The system asks for storage, camera and microphone; the user allows them.
         Run.follow(app, main, 5_000L, null);
         ShadowActivity.IntentForResult asked;

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -68,7 +66,6 @@ public class LeafScreensTest {
         Run.storeLicence("licence-1", "session-1", "media-1");
         Application app = Run.startApplication();
         ((DorrazoApp) app).getPreferences().setUserId("u1");
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         return (MainActivity) Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000, s -> s instanceof MainActivity && texts(s).contains("New albums"));
     }
 

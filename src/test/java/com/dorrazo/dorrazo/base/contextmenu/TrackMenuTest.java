@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.webkit.WebView;
 import com.brirario.domain.model.TrackModel;
 import com.brirario.domain.scheduler.ThreadExecutor;
@@ -63,8 +61,6 @@ public class TrackMenuTest {
     public void addToMyMusicIsSyncedToTheServer() throws Exception {
         MainActivity main = Run.startOnDiscover();
         Application app = main.getApplication();
-        // What a device delivers at once to a receiver registered for this sticky broadcast.
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         TrackModel track = albumTracks(app, main, servers.apiUrl(), "al3").get(1);
 
         saveToMyMusic(app, main, track);

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
@@ -114,8 +113,6 @@ public class AlbumScreenTest {
     @Test
     public void anAlbumLinkOpensTheAlbumWhoseTracksPlayAndSavingAndUnsavingReachTheServer() throws Exception {
         Application app = Run.startOnDiscover().getApplication();
-        // What a device delivers at once to a receiver registered for this sticky broadcast.
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorrazo-test://album?album_id=al4"))
                 .setClass(app, AlbumLeafScreenActivity.class);

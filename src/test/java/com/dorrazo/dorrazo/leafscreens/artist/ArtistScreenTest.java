@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import com.brirario.domain.model.ArtistModel;
@@ -76,8 +74,6 @@ public class ArtistScreenTest {
     public void theArtistScreenShowsItsMusicAndAboutTabsAndFollowingReachesTheServer() throws Exception {
         Activity main = Run.startOnDiscover();
         Application app = main.getApplication();
-        // What a device delivers at once to a receiver registered for this sticky broadcast.
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 
         ((DorrazoApp) app).appComponent.getRouter().openArtistLeafScreen((MainActivity) main, new ArtistModel("ar1", "Maldive Breeze", "", 0, 0, false));
         Activity artist = Run.follow(app, main, 10_000, screen -> screen instanceof ArtistLeafScreenActivity
