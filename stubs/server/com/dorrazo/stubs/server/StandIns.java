@@ -35,6 +35,7 @@ public class StandIns {
      * reads; the link service's, dorrazo.branch.url, is the one AppStart.Run points the Branch SDK at).
      */
     public StandIns handToApp() {
+        System.setProperty("dorrazo.link.scheme", "dorrazo-test"); // a test scheme for the app's links (AppLinks)
         System.setProperty("dorrazo.api.url", apiUrl());
         System.setProperty("dorrazo.license.url", licenseApiUrl());
         System.setProperty("dorrazo.web.url", operator.baseUrl());

@@ -21,7 +21,6 @@ import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.databinding.SearchBinding;
 import com.dorrazo.dorrazo.leafscreens.album.AlbumLeafScreenActivity;
-import com.dorrazo.dorrazo.utils.AppLinks;
 import com.dorrazo.stubs.server.StandIns;
 import java.time.Duration;
 import java.util.Arrays;
@@ -43,12 +42,10 @@ public class SearchScreenTest {
     @BeforeClass
     public static void startServers() throws Exception {
         servers = new StandIns().start().handToApp();
-        System.setProperty(AppLinks.LINK_SCHEME, "dorrazo-test");
     }
 
     @AfterClass
     public static void stopServers() {
-        System.clearProperty(AppLinks.LINK_SCHEME);
         servers.stop();
     }
 

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.databinding.ActivityAlbumLeafScreenBinding;
-import com.dorrazo.dorrazo.utils.AppLinks;
 import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -49,12 +48,10 @@ public class AlbumScreenTest {
     @BeforeClass
     public static void startServers() throws Exception {
         servers = new StandIns().start().handToApp();
-        System.setProperty(AppLinks.LINK_SCHEME, "dorrazo-test");
     }
 
     @AfterClass
     public static void stopServers() {
-        System.clearProperty(AppLinks.LINK_SCHEME);
         servers.stop();
     }
 
