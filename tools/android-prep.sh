@@ -48,8 +48,9 @@ done
 gen=$target/generated-sources/r
 rm -rf "$gen"
 mkdir -p "$gen"
-asset_args=()
-[ -d src/main/assets ] && asset_args=(-A src/main/assets)
+# assets: stubs/assets holds the stand-in for FFmpegAndroid's x86 binary, where the library's own would be merged
+asset_args=(-A stubs/assets)
+[ -d src/main/assets ] && asset_args+=(-A src/main/assets)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${asset_args[@]}" \

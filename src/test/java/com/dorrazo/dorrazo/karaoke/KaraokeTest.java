@@ -55,11 +55,9 @@ import android.widget.CompoundButton;
 import com.brirario.domain.model.KaraokeRecordModel;
 import com.brirario.domain.player.video.PlayerState;
 import com.dorrazo.dorrazo.karaoke.share.KaraokeShareActivity;
-import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import org.robolectric.annotation.Config;
@@ -73,7 +71,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * J21: the recorder behind its permissions and sign-in, a take through the device's stand-ins to its
- * review and to FFmpeg, and the snaps feed playing a snap, with a like that reaches the server.
+ * review, FFmpeg's trim and the server's snaps, and the snaps feed playing a snap, with a like that
+ * reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -121,7 +120,7 @@ public class KaraokeTest {
     }
 
     @Test
-    public void theRecorderAsksForItsPermissionsRecordsATakeToItsReviewAndHandsTheClipToFFmpeg() throws Exception {
+    public void goToKaraokeAsksForThePermissionsRecordsATakeToItsReviewAndTheSavedClipIsTrimmedAndUploaded() throws Exception {
         Activity main = Run.startOnDiscover();
         Application app = main.getApplication();
         TrackModel track = serversSnaps(app, main).get(1).getOriginalTrack();
@@ -186,22 +185,18 @@ public class KaraokeTest {
         assertTrue(video.getName(), video.getName().startsWith("VID_") && video.isFile());
         assertTrue(take.getDuration() >= KaraokePresenter.Companion.getSnapStartMs());
 
-        // Saving composes the clip: FFmpeg is handed the trim of the whole take (its Android binary
-        // cannot run here) and the share screen opens.
+        // Robolectric's muxer writes the encoders' raw samples, no MP4; one a device's would have written
+        // for the take, made with Debian's ffmpeg, takes their place.
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i",
+                "testsrc=size=320x240:duration=" + take.getDuration() / 1000.0, "-c:v", "mpeg4", video.getPath()).inheritIO().start().waitFor());
+
+        // Saving composes the clip, FFmpeg trimming the whole take, and uploads it; the share screen opens.
         buttonIn(review.getView()).performClick();
         Activity share = Run.follow(app, karaoke, 10_000L, (Predicate<Activity>) screen -> screen instanceof KaraokeShareActivity);
         assertTrue(share instanceof KaraokeShareActivity);
         assertTrue(texts(share).contains("Harbour Lights"));
-        Field task = FFmpeg.class.getDeclaredField("ffmpegExecuteAsyncTask");
-        task.setAccessible(true);
-        Object trim = task.get(FFmpeg.getInstance(app));
-        Field command = trim.getClass().getDeclaredField("cmd");
-        command.setAccessible(true);
-        List<String> run = Arrays.asList((String[]) command.get(trim));
-        String seconds = String.format(Locale.US, "%.3f", take.getDuration() / 1000.0);
-        File trimmed = new File(video.getParentFile(), video.getName().replace(".mp4", "_trim.mp4"));
-        assertEquals(Arrays.asList("-y", "-ss", "0.000", "-i", video.getPath(), "-t", seconds, "-c", "copy", trimmed.getPath()),
-                run.subList(1, run.size()));
+        Run.follow(app, share, 30_000L, (Predicate<Activity>) screen -> uploaded("t3") != null);
+        assertTrue(uploaded("t3") != null);
     }
 
     /**
@@ -259,6 +254,25 @@ public class KaraokeTest {
         ArrayList<SnapModel> snaps = new ArrayList<>();
         for (Object snap : ((ItemList<Model>) loaded.get()).getItems()) snaps.add(EntityMapper.INSTANCE.toSnapModel((Snap) snap));
         return snaps;
+    }
+
+    /** The snap uploaded to the API stand-in for a track, if any. */
+    @SuppressWarnings("unchecked")
+    private static JsonObject uploaded(String trackId) {
+        try {
+            Field catalog = servers.api.getClass().getDeclaredField("catalog");
+            catalog.setAccessible(true);
+            Field snaps = catalog.getType().getDeclaredField("snaps");
+            snaps.setAccessible(true);
+            synchronized (servers.api) {
+                for (JsonObject snap : ((Map<String, JsonObject>) snaps.get(catalog.get(servers.api))).values()) {
+                    if (snap.has("uploaded") && trackId.equals(snap.get("track").getAsString())) return snap;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The liked-snap sync event the API stand-in holds for a snap, if any. */
