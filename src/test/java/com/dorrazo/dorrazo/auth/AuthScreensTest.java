@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -21,7 +24,9 @@ import com.dorrazo.dorrazo.auth.login.RegisterActivity;
 import com.dorrazo.dorrazo.auth.passcode.PassCodeActivity;
 import com.dorrazo.dorrazo.auth.resetpassword.ResetPasswordActivity;
 import com.dorrazo.dorrazo.base.ui.ForgotPasswordSuccessFragment;
+import com.dorrazo.dorrazo.databinding.LoginBinding;
 import com.dorrazo.stubs.server.StandIns;
+import com.facebook.FacebookActivity;
 import java.util.function.Predicate;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -103,6 +108,20 @@ public class AuthScreensTest {
         Run.follow(app, reset, 10_000L, screen -> dialogShown((FragmentActivity) screen) != null);
 
         assertTrue(dialogShown(reset) instanceof ForgotPasswordSuccessFragment);
+    }
+
+    /** The sign-in service is Facebook's own: its library's activity, which the manifest declares, takes over. */
+    @Test
+    public void theFacebookButtonStartsFacebooksLoginActivity() throws Exception {
+        Application app = Run.startApplication();
+        startMain(app);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((LoginBinding) DataBindingUtil.getBinding(form(login))).avatarView.performClick(); // the Facebook button
+
+        Intent started = shadowOf(login).getNextStartedActivity();
+        assertEquals(FacebookActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(Run.launch(started) instanceof FacebookActivity);
     }
 
     /** The licence stand-in never grants a licence, so a pass code ends refused, on its field. */
