@@ -5,17 +5,17 @@ import static com.dorrazo.dorrazo.leafscreens.LeafScreensTest.navigator;
 import static com.dorrazo.dorrazo.leafscreens.LeafScreensTest.startSignedIn;
 import static com.dorrazo.dorrazo.leafscreens.LeafScreensTest.tap;
 import static com.dorrazo.dorrazo.leafscreens.LeafScreensTest.texts;
+import static com.dorrazo.dorrazo.player.NowPlayingTest.albumTracks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.RadioGroup;
 import com.brirario.data.layout.ComponentType;
 import com.brirario.domain.core.AutoAddMode;
 import com.brirario.domain.core.RealmStoreKt;
-import com.brirario.domain.model.AlbumModel;
-import com.brirario.domain.model.ArtistModel;
 import com.brirario.domain.model.ModuleComponentModel;
 import com.brirario.domain.model.TrackModel;
 
@@ -28,6 +28,7 @@ import com.dorrazo.dorrazo.seeall.SeeAllActivity;
 import com.dorrazo.dorrazo.seeall.history.SeeAllHistoryActivity;
 import com.dorrazo.dorrazo.settings.SettingsActivity;
 import com.dorrazo.stubs.server.StandIns;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -66,15 +67,16 @@ public class ListScreensTest {
     }
 
     @Test
-    public void historyShowsTheSongsPlayedAndTheirSeeAllListsThemAll() throws Exception {
+    public void historyShowsTheSongsAlbumsAndArtistsPlayedAndTheSongsSeeAllListsThemAll() throws Exception {
         MainActivity main = startSignedIn();
-        // six plays, stored as the player stores a play (PlaybackStateInteractor)
+        // six plays of three albums' tracks, stored as the player stores a play (PlaybackStateInteractor)
         String[] songs = {"Sunrise over Male", "Blue Water", "Harbour Lights", "Moonlit Rock", "Drum Circle", "Rock the Reef"};
+        List<TrackModel> played = new ArrayList<>();
+        for (String album : List.of("al1", "al2", "al3")) played.addAll(albumTracks(main.getApplication(), main, servers.apiUrl(), album));
         RealmStoreKt.useRealm(realm -> {
-            for (int i = 0; i < songs.length; i++) {
+            for (int i = 0; i < played.size(); i++) {
                 long order = i + 1;
-                TrackModel track = new TrackModel(songs[i], "", 15, "t" + (i + 1), 1, new ArtistModel("ar1", "Maldive Breeze", "", 0, 0, false),
-                        new AlbumModel(), null, null, false);
+                TrackModel track = played.get(i);
                 realm.executeTransaction(r -> RealmStoreKt.addPlaybackEntry(r, track, "play-" + track.getTrackId(), order, true));
             }
             return null;
@@ -82,7 +84,15 @@ public class ListScreensTest {
         navigator().openPlaybackHistory(main);
         Activity history = await(main, "Songs title");
         assertTrue(history instanceof PlaybackHistoryActivity);
-        assertTrue(Run.texts(history.findViewById(R.id.list)).toString(), Run.texts(history.findViewById(R.id.list)).contains("Rock the Reef"));
+        RecyclerView list = history.findViewById(R.id.list);
+        List<String> shown = new ArrayList<>();
+        for (int section = 0; section < 3; section++) {
+            list.scrollToPosition(section);
+            Run.follow(main.getApplication(), history, 500, null);
+            shown.addAll(Run.texts(list));
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of("Rock the Reef", "Albums title", "Reef Rhythms", "Island Morning",
+                "Artists title", "Coral Drums", "Maldive Breeze")));
 
         ModuleComponentModel songsModule = new ModuleComponentModel("#000000", null, ComponentType.TRACK_LIST_HISTORY.ordinal(), "");
         navigator().openSeeAllTrackHistory((FragmentActivity) history, songsModule, "Songs title", SeeAllHistoryActivity.Companion.getDefaultCount());

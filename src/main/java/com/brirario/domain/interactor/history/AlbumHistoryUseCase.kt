@@ -38,9 +38,8 @@ class AlbumHistoryUseCase(private val playHistoryChangesObservable: PlaybackHist
                     album.id != tmp[index - 1]?.id
                 }
             }
-            // Drops the first count albums after de-duplication; a count past the list size gives
-            // an empty list, and a negative count throws.
-            return albums.drop(count).map { it!!.toPlaylistDomain() }
+            // Keeps the first count albums after de-duplication, and a negative count throws.
+            return albums.take(count).map { it!!.toPlaylistDomain() }
         }
     }
 

@@ -38,9 +38,8 @@ class ArtistHistoryUseCase(private val playHistoryChangesObservable: PlaybackHis
                     artist.id != tmp[index - 1]?.id
                 }
             }
-            // Drops the first count artists after de-duplication; more than the list holds gives
-            // an empty list.
-            return artists.drop(count).map { album -> album!!.toUserDomain() }
+            // Keeps the first count artists after de-duplication.
+            return artists.take(count).map { album -> album!!.toUserDomain() }
         }
     }
 }
