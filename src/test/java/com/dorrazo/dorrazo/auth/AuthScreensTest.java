@@ -27,6 +27,8 @@ import com.dorrazo.dorrazo.base.ui.ForgotPasswordSuccessFragment;
 import com.dorrazo.dorrazo.databinding.LoginBinding;
 import com.dorrazo.stubs.server.StandIns;
 import com.facebook.FacebookActivity;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -122,6 +124,26 @@ public class AuthScreensTest {
         Intent started = shadowOf(login).getNextStartedActivity();
         assertEquals(FacebookActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(Run.launch(started) instanceof FacebookActivity);
+    }
+
+    /** The API refuses an address no account uses (400): the screen stays, with no success dialog and no crash. */
+    @Test
+    public void resettingThePasswordOfAnUnknownAddressIsRefusedWithoutACrash() throws Exception {
+        Application app = Run.startApplication();
+        startMain(app);
+
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        ViewGroup form = form(reset);
+        ((TextView) form.getChildAt(1)).setText("nobody@example.org");
+        // an error no subscriber handles reaches the main thread's handler, which on a device ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        form.getChildAt(2).performClick();
+        Run.follow(app, reset, 5_000L, screen -> !crashes.isEmpty());
+
+        assertEquals(List.of(), crashes);
+        assertNull(dialogShown(reset));
+        assertFalse(reset.isFinishing());
     }
 
     /** The licence stand-in never grants a licence, so a pass code ends refused, on its field. */

@@ -116,11 +116,11 @@ class ResetPasswordViewModel(private val activity: FragmentActivity) : ViewModel
         // Connectivity is checked once beforehand; offline, the session error is shown and no
         // request is made.
         if(networkStateObservable.isConnectedNow()) {
-            resetPasswordUseCase.execute(email, Subscribers.create<StatusResponse> {
-                // The success dialog appears only for a success emission; errors show nothing from
-                // this subscriber.
+            resetPasswordUseCase.execute(email, Subscribers.create<StatusResponse>({
+                // The success dialog appears only for a success emission; an error (a refused
+                // address) is logged and shows nothing.
                 ForgotPasswordSuccessFragment().show(activity.supportFragmentManager, null)
-            })
+            }, { AppLogger.d(it.message) }))
         } else {
             authRouter.showSessionError(activity)
         }
