@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.brirario.domain.core.AppPreferences;
 import com.dorrazo.dorrazo.di.DaggerAppComponent;
+import com.dorrazo.dorrazo.player.RealTimeAudioTrack;
 import com.dorrazo.stubs.server.BranchLinkStub;
 import com.dorrazo.stubs.server.StandIns;
 import io.branch.referral.Branch;
@@ -50,6 +51,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.util.ReflectionHelpers;
@@ -92,6 +94,7 @@ public class AppStart {
     @RunWith(RobolectricTestRunner.class)
     @LazyApplication(LazyApplication.LazyLoad.ON)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = RealTimeAudioTrack.class) // audio plays in real time, as a device's (Robolectric's ends a track at once)
     public static class Run {
 
         /** The app's package (the manifest's). */

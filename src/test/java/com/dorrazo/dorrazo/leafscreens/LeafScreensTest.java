@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.dorrazo.dorrazo.player.NowPlayingTest.albumTracks;
+import static com.dorrazo.dorrazo.player.NowPlayingTest.click;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,8 +16,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brirario.domain.core.RealmStoreKt;
 import com.brirario.domain.model.PlaylistModel;
+import com.brirario.domain.model.TrackModel;
 import com.brirario.domain.player.PlaybackContext;
+import com.brirario.domain.player.playback.RadioPlaybackManager;
 import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.DorrazoApp;
@@ -23,8 +28,11 @@ import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.Navigator;
 import com.dorrazo.dorrazo.leafscreens.category.CategoryLeafScreenActivity;
 import com.dorrazo.dorrazo.leafscreens.category.CategoryLeafViewModel;
+import com.dorrazo.dorrazo.leafscreens.playlist.MyMusicPlaylistLeafScreenActivity;
 import com.dorrazo.dorrazo.leafscreens.playlist.PlaylistLeafScreenActivity;
 import com.dorrazo.dorrazo.leafscreens.profile.UserProfileActivity;
+import com.dorrazo.dorrazo.player.NowPlayingTest;
+import com.dorrazo.dorrazo.player.RealTimeAudioTrack;
 import com.dorrazo.dorrazo.search.SearchFragment2;
 import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.JsonElement;
@@ -41,6 +49,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -214,6 +223,27 @@ public class LeafScreensTest {
         assertFalse(texts(own).toString(), Collections.disjoint(Run.texts(own.findViewById(R.id.player)), tracks));
         // the one follow reached the server once (the earlier tests' apps do not send it too)
         assertEquals(List.of("pl2"), syncedAdds("followed_playlist"));
+    }
+
+    /** Audio played in real time, as on a device, so the tapped track plays on rather than ending at once. */
+    @Test
+    @Config(shadows = RealTimeAudioTrack.class, qualifiers = "w400dp-h2000dp")
+    public void aTappedRowOfAMyMusicPlaylistPlaysThatTrack() throws Exception {
+        MainActivity main = startSignedIn();
+        List<TrackModel> tracks = new ArrayList<>(albumTracks(main.getApplication(), main, servers.apiUrl(), "al1"));
+        tracks.addAll(albumTracks(main.getApplication(), main, servers.apiUrl(), "al2"));
+        PlaylistModel playlist = new PlaylistModel("pl9", "Road Trip", "", tracks.size(), tracks, 0, 0, null);
+        RealmStoreKt.useRealm(realm -> {
+            realm.executeTransaction(r -> RealmStoreKt.createPlaylistFromModel(r, playlist));
+            return null;
+        });
+        navigator().openMyMusicPlaylist(main, playlist);
+        Activity screen = Run.follow(main.getApplication(), main, 15_000,
+                s -> s instanceof MyMusicPlaylistLeafScreenActivity && texts(s).contains("Harbour Lights"));
+        click(NowPlayingTest.find(screen.getWindow().getDecorView(), "Harbour Lights")); // the third row
+        Run.follow(main.getApplication(), screen, 3_000, null);
+        RadioPlaybackManager player = Run.provided(main.getApplication(), "ay_2");
+        assertEquals("Harbour Lights", player.observePlayerQueue().toBlocking().first().getCurrentPlayingTrack().getTrackInfo().getName());
     }
 
     @Test
