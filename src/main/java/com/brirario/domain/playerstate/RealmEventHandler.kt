@@ -12,12 +12,14 @@ import io.realm.Realm
 @Suppress("UNCHECKED_CAST")
 class RealmEventHandler<in T : EmptyCheck>(private val add: (realm: Realm, entity: T) -> Unit,
                                            private val remove: (realm: Realm, entity: T) -> Unit,
-                                           private val update: (realm: Realm, entity: T) -> Unit = { realm, entity -> }) {
+                                           private val update: (realm: Realm, entity: T) -> Unit = { realm, entity -> },
+                                           private val byId: (String) -> T? = { null }) {
 
     // Maps the event entity to its domain type and routes it by action type; unknown types are
-    // ignored and update defaults to a no-op.
+    // ignored and update defaults to a no-op. An event without an entity (a removal, which needs
+    // only the id) gets the model byId makes of its id, or is skipped.
     fun handle(realm: Realm, event: SyncEvent) {
-        val entity = EntityMapper.toDomain(event.entity) as T
+        val entity = (event.entity?.let { EntityMapper.toDomain(it) } ?: byId(event.id) ?: return) as T
         if (event.type == SyncActions.add) {
             add(realm, entity)
         } else if (event.type == SyncActions.remove) {

@@ -15,6 +15,7 @@ import com.brirario.data.model.Show
 import com.brirario.data.module.NetworkStateObservable
 import com.brirario.data.module.RemoteDataSource
 import com.brirario.data.module.isIoException
+import com.brirario.data.util.EMPTY
 import com.brirario.domain.auth.AuthController
 import com.brirario.domain.auth.AuthState2
 import com.brirario.domain.core.AppPreferences
@@ -38,6 +39,7 @@ import com.brirario.domain.core.upsertUser
 import com.brirario.domain.core.useRealm
 import com.brirario.domain.interactor.singleton.AppBackgroundObserver
 import com.brirario.domain.mapping.toProfileEntity
+import com.brirario.domain.model.AlbumModel
 import com.brirario.domain.model.ArtistModel
 import com.brirario.domain.model.PlaybackHistoryModel
 import com.brirario.domain.model.PlaylistModel
@@ -279,7 +281,8 @@ class SyncManager(
         useRealm { realm ->
             realm.executeTransaction {
                 payload.syncEntities.forEach { batch ->
-                    batch.events.filter { it.session != session && it.entity != null }
+                    // Another install's events carry no entity: a removal needs only the id.
+                    batch.events.filter { it.session != session && (it.entity != null || it.type == SyncActions.remove) }
                             .forEach { handlers[batch.type]?.handle(realm, it) }
                 }
                 sent.forEach { (id, action) ->
@@ -302,33 +305,38 @@ class SyncManager(
         return payload.syncEntities.any { it.batchTimestamp < it.timestamp }
     }
 
+    /** A snap removed by another install: its remote id alone. */
+    private fun snapOf(id: String) = SnapModel(id, user = UserModel(EMPTY, EMPTY), description = EMPTY,
+            originalTrack = TrackModel(artist = ArtistModel(), album = AlbumModel()))
+
     /** How the server's events of each type reach Realm; none of them records a change to send back. */
     private fun createHandlers(userId: String,
                                added: MutableList<TrackModel>,
                                removed: MutableList<TrackModel>): Map<SyncEventType, RealmEventHandler<Nothing>> = mapOf(
             SyncEventType.TrackType to RealmEventHandler<TrackModel>(
                     { realm, track -> realm.addTrackToLibrary(track, emit = false); added.add(track) },
-                    { realm, track -> realm.removeTrackFromLibrary(track, emit = false); removed.add(track) }),
+                    { realm, track -> realm.removeTrackFromLibrary(track, emit = false); removed.add(track) },
+                    byId = { TrackModel(trackId = it, artist = ArtistModel(), album = AlbumModel()) }),
             SyncEventType.ArtistType to RealmEventHandler<ArtistModel>(
                     { realm, artist -> realm.markArtistFollowed(artist, emit = false) },
-                    { realm, artist -> realm.markArtistUnfollowed(artist, emit = false) }),
+                    { realm, artist -> realm.markArtistUnfollowed(artist, emit = false) }, byId = { ArtistModel(it) }),
             SyncEventType.UserKaraokeType to RealmEventHandler<SnapModel>(
                     { realm, snap -> realm.saveSnapshot(snap) },
                     { realm, snap -> realm.removeSnapshotByRemoteId(snap, userId) },
-                    { realm, snap -> realm.updateSnapshotFields(snap) }),
+                    { realm, snap -> realm.updateSnapshotFields(snap) }, byId = ::snapOf),
             SyncEventType.LikedKaraokeType to RealmEventHandler<SnapModel>(
                     { realm, snap -> realm.saveSnapshot(snap) },
-                    { realm, snap -> realm.removeSnapshotByRemoteId(snap, userId) }),
+                    { realm, snap -> realm.removeSnapshotByRemoteId(snap, userId) }, byId = ::snapOf),
             SyncEventType.CreatedPlaylistType to RealmEventHandler<PlaylistModel>(
                     { realm, playlist -> realm.upsertPlaylist(playlist) },
                     { realm, playlist -> realm.syncFollowedPlaylist(playlist, userId) },
-                    { realm, playlist -> realm.upsertPlaylist(playlist) }),
+                    { realm, playlist -> realm.upsertPlaylist(playlist) }, byId = { PlaylistModel(it) }),
             SyncEventType.FollowedPlaylistType to RealmEventHandler<PlaylistModel>(
                     { realm, playlist -> realm.addPlaylistToLibrary(playlist) },
-                    { realm, playlist -> realm.syncFollowedPlaylist(playlist, userId) }),
+                    { realm, playlist -> realm.syncFollowedPlaylist(playlist, userId) }, byId = { PlaylistModel(it) }),
             SyncEventType.UserFollow to RealmEventHandler<UserModel>(
                     { realm, user -> realm.markUserFollowed(user) },
-                    { realm, user -> realm.unfollowUser(user, userId) }),
+                    { realm, user -> realm.unfollowUser(user, userId) }, byId = { UserModel(it, EMPTY) }),
             SyncEventType.UserProfile to RealmEventHandler<UserModel>(
                     { realm, user -> realm.upsertUser(user) },
                     { _, _ -> },

@@ -162,7 +162,8 @@ public class SyncManagerTest {
             realm.executeTransaction(r -> RealmStoreKt.addTrackToLibrary(r, TRACK, false));
             return Unit.INSTANCE;
         });
-        otherDeviceSync(trackEvent("t1", "remove"));
+        // as the app sends a removal: the id alone, no info
+        otherDeviceSync("[{\"timestamp\":0,\"entity_id\":\"t1\",\"event_type\":\"remove\"}]");
 
         network.updateConnectivity(new ConnectivityState(true));
         newSyncManager().start();
