@@ -27,9 +27,9 @@ class ToggleSavedTrack constructor(scheduler: Scheduler, postExecutionThread: Si
         return Observable.fromCallable {
             useRealm { realm ->
                 val cached = realm.where(CachedScreen::class.java).equalTo("id", param.trackId).findFirst()
-                // Removal is assumed only when the cached entry is saved and its count is exactly
-                // 2; a missing entry or any other count goes to the add branch.
-                val isRemoving = cached != null && cached.isSaved && cached.count == 2
+                // A saved entry is removed, downloaded or not, as the library toggle below decides;
+                // a missing or unsaved entry goes to the add branch.
+                val isRemoving = cached != null && cached.isSaved
 
                 if (isRemoving) {
                     mediaController.removeTrack(param)

@@ -1,13 +1,17 @@
 package com.brirario.domain.interactor;
 
 import com.dorrazo.dorrazo.AppStart.Run;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import com.brirario.data.model.Track;
+import com.brirario.domain.core.AutoAddMode;
 import com.brirario.domain.core.RealmStoreKt;
+import com.brirario.domain.downloadqueue.DownloadQueue;
+import com.brirario.domain.downloadqueue.queue.model.State;
 import com.brirario.domain.model.AlbumModel;
 import com.brirario.domain.model.ArtistModel;
 import com.brirario.domain.model.TrackModel;
@@ -84,6 +88,30 @@ public class ToggleSavedTrackTest {
 
         await(() -> !download.exists() && RealmStoreKt.useRealm(realm -> realm.where(Track.class).equalTo("inLibrary", true).count()) == 0,
                 "the track is out of the library and its download deleted");
+    }
+
+    /** In "all saved songs" mode a saved track downloads; un-saved while that runs, it is neither stored nor queued again. */
+    @Test(timeout = 90_000)
+    public void aTrackUnsavedWhileItsDownloadRunsIsNotStored() throws Exception {
+        Run.storeLicence("licence-1", "session-1", "media-1");
+        DorrazoApp app = (DorrazoApp) Run.startApplication();
+        app.getPreferences().setDownloadsType(AutoAddMode.All_SAVED_SONGS.ordinal());
+        TrackModel track = new TrackModel("Sunrise over Male", servers.apiUrl() + "media/track/t1.wav", 20, "t1", 1,
+                track().getArtist(), track().getAlbum(), null, null, false);
+        DownloadQueue queue = Run.provided(app, "aj_2");
+        // the stand-in answers under its own lock: holding it keeps the download in flight
+        synchronized (servers.api) {
+            new NotificationPlayerActionsReceiver().onReceive(app, addToLibrary(track));
+            await(() -> !state(queue).getDownloadingFilesList().isEmpty(), "the saved track downloads");
+            new NotificationPlayerActionsReceiver().onReceive(app, addToLibrary(track));
+            await(() -> RealmStoreKt.useRealm(realm -> realm.where(Track.class).equalTo("inLibrary", true).count()) == 0, "the track is un-saved");
+        }
+        await(() -> state(queue).getDownloadingFilesList().isEmpty() && state(queue).getQueue().isEmpty(), "the download queue empties");
+        assertFalse(new File(app.getExternalFilesDirs(null)[0], "tracks/t1").exists());
+    }
+
+    private static State state(DownloadQueue queue) {
+        return queue.observeState().toBlocking().first();
     }
 
     private static TrackModel track() {
