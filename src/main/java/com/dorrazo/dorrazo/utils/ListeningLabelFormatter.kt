@@ -13,5 +13,5 @@ fun formatListeningLabel(context: Context, module: PlaybackContext): String {
         else -> EMPTY
     }
 
-    return String.format("%s %s", context.resources.getString(R.string.listening_lbl), type)
+    return String.format("", context.resources.getString(R.string.listening_lbl), type)
 }
