@@ -27,6 +27,8 @@ import com.dorrazo.dorrazo.di.DaggerAppComponent;
 import com.dorrazo.dorrazo.player.RealTimeAudioTrack;
 import com.dorrazo.stubs.server.BranchLinkStub;
 import com.dorrazo.stubs.server.StandIns;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import io.branch.referral.Branch;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +41,10 @@ import java.util.Properties;
 import java.util.function.Predicate;
 import javax.inject.Provider;
 import javax.xml.parsers.DocumentBuilderFactory;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import java.io.OutputStream;
 import org.junit.Test;
 import org.w3c.dom.Document;
@@ -134,9 +140,9 @@ public class AppStart {
             return app;
         }
 
-        /** Started behind a stored licence (as an earlier install leaves it) and followed to Discover's first module. */
+        /** Started behind a stored licence and u1's sign-in (as an earlier install leaves them) and followed to Discover's first module. */
         public static MainActivity startOnDiscover() throws Exception {
-            storeLicence("licence-1", "session-1", "media-1");
+            storeSignIn();
             Application app = startApplication();
             return (MainActivity) follow(app, launch(launcherIntent(app)), 20_000L,
                     screen -> screen instanceof MainActivity && texts(screen.getWindow().getDecorView()).contains("New albums"));
@@ -173,6 +179,15 @@ public class AppStart {
             }
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
+        }
+
+        /** What an earlier install leaves after u1's sign-in: the licence, and the session and media token the API stand-in issued. */
+        public static void storeSignIn() throws Exception {
+            Request signIn = new Request.Builder().url(System.getProperty("dorrazo.api.url") + "auth/signin/").header("LICENSE", "licence-1")
+                    .post(RequestBody.create(MediaType.parse("application/json"),
+                            "{\"type\": \"email\", \"email\": \"aisha@example.org\", \"password\": \"coral-reef-1\"}")).build();
+            JsonObject answer = new JsonParser().parse(new OkHttpClient().newCall(signIn).execute().body().string()).getAsJsonObject();
+            storeLicence("licence-1", answer.get("session_id").getAsString(), answer.get("mtoken").getAsString());
         }
 
         /** What an earlier install leaves: the licence, the session and the media token, stored. */

@@ -72,7 +72,7 @@ public class LeafScreensTest {
 
     /** Signed in as the catalog's account user u1 (as an earlier install leaves it), online, on the main screen. */
     public static MainActivity startSignedIn() throws Exception {
-        Run.storeLicence("licence-1", "session-1", "media-1");
+        Run.storeSignIn();
         Application app = Run.startApplication();
         ((DorrazoApp) app).getPreferences().setUserId("u1");
         return (MainActivity) Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000, s -> s instanceof MainActivity && texts(s).contains("New albums"));

@@ -21,8 +21,6 @@ import com.dorrazo.dorrazo.AppStart;
 import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.mymusic.karaoke.KaraokeViewModel;
 import com.dorrazo.stubs.server.StandIns;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -30,10 +28,8 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -112,11 +108,7 @@ public class SnapUploadTest {
 
     /** Behind a stored licence, u1's session and media token as the API stand-in issued them to an earlier install's sign-in. */
     private static DorrazoApp startSignedIn() throws Exception {
-        Request signIn = new Request.Builder().url(servers.apiUrl() + "auth/signin/").header("LICENSE", "licence-1")
-                .post(RequestBody.create(MediaType.parse("application/json"),
-                        "{\"type\": \"email\", \"email\": \"aisha@example.org\", \"password\": \"coral-reef-1\"}")).build();
-        JsonObject answer = new JsonParser().parse(new OkHttpClient().newCall(signIn).execute().body().string()).getAsJsonObject();
-        Run.storeLicence("licence-1", answer.get("session_id").getAsString(), answer.get("mtoken").getAsString());
+        Run.storeSignIn();
         return (DorrazoApp) Run.startApplication();
     }
 
