@@ -277,11 +277,11 @@ open class AppModule2(private val context: Context) {
         }
     }
 
-    // Every registered component type except the discover header
+    // Every registered component type and the discover header, which its own header fragment shows
     fun provideHolderIdSet(holders: HashMap<Int, (ViewGroup) -> BindingComponent<*, *, *>>): Set<Int> {
-        // Map keys minus one ordinal gives a new read-only set, so the map itself is never
+        // Map keys plus one ordinal gives a new read-only set, so the map itself is never
         // modified.
-        return holders.keys - ComponentType.DISCOVER_HEADER_BODY.ordinal
+        return holders.keys + ComponentType.DISCOVER_HEADER_BODY.ordinal
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.dorrazo.dorrazo.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import com.brirario.domain.player.playback.RadioPlaybackManager;
 import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.MainActivity;
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J5: the Discover tab shows the stand-in's six server-driven modules, and a tap on an album opens the album screen. */
+/** J5: the Discover tab shows the stand-in's six server-driven modules, and a tap on an album opens the album screen; its header shows the header module's tracks. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -80,5 +83,28 @@ public class DiscoverScreenTest {
                 && Run.texts(screen.getWindow().getDecorView()).contains("Harbour at Dusk"));
         assertTrue(album instanceof AlbumLeafScreenActivity);
         assertTrue(Run.texts(album.getWindow().getDecorView()).contains("Quiet Harbour"));
+    }
+
+    @Test
+    public void theHeaderShowsTheHeaderModulesTracksWithTheirArtAndATappedTilePlaysFromIt() throws Exception {
+        MainActivity main = Run.startOnDiscover();
+        Application app = main.getApplication();
+        RecyclerView tiles = main.findViewById(R.id.header_discovery_grid);
+        Run.follow(app, main, 10_000, screen -> tiles.getChildCount() > 1 && ((ImageView) ((ViewGroup) tiles.getChildAt(1)).getChildAt(0)).getDrawable() != null);
+        // the stand-in's header module: its eight tracks, each tile with its album's art
+        assertEquals(8, tiles.getAdapter().getItemCount());
+        assertNotNull(((ImageView) ((ViewGroup) tiles.getChildAt(1)).getChildAt(0)).getDrawable());
+        // the header pager sits in the app bar, above the tabs' pager, not over it
+        View header = main.findViewById(R.id.view_pager_header);
+        int[] at = new int[2];
+        header.getLocationInWindow(at);
+        int headerBottom = at[1] + header.getHeight();
+        main.findViewById(R.id.view_pager).getLocationInWindow(at);
+        assertTrue(headerBottom + " over " + at[1], header.getHeight() > 0 && headerBottom <= at[1]);
+
+        ((ViewGroup) tiles.getChildAt(1)).getChildAt(1).performClick();
+        RadioPlaybackManager player = Run.provided(app, "ay_2");
+        Run.follow(app, main, 10_000, screen -> player.observePlayerQueue().toBlocking().first().getCurrentPlayingTrack() != null);
+        assertEquals("t2", player.observePlayerQueue().toBlocking().first().getCurrentPlayingTrack().getTrackInfo().getTrackId());
     }
 }
