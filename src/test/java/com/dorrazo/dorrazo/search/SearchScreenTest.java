@@ -99,6 +99,20 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void aTapOnTheAlbumModulesTitleRowOpensTheAlbumItShows() throws Exception {
+        MainActivity main = Run.startOnDiscover();
+        Application app = main.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorrazo-test://search?search_query=Harbour")).setClass(app, SearchActivity.class);
+        Activity search = Run.follow(app, Run.launch(link), 10_000L, screen -> screen.findViewById(R.id.album_list) != null
+                && find((View) screen.findViewById(R.id.album_list).getParent(), "Quiet Harbour") != null);
+        // the title over the carousel, as a tap on it reaches the row it sits in
+        click(find((View) search.findViewById(R.id.album_list).getParent(), "Quiet Harbour"));
+        Activity album = Run.follow(app, search, 10_000L, screen -> screen instanceof AlbumLeafScreenActivity
+                && find(screen.getWindow().getDecorView(), "Still Water") != null);
+        assertTrue(album instanceof AlbumLeafScreenActivity);
+    }
+
+    @Test
     public void aQueryNothingMatchesShowsNoResults() throws Exception {
         List<String> texts = search("Zanzibar", "No results for Zanzibar");
         assertTrue(texts.contains("No results for Zanzibar"));
