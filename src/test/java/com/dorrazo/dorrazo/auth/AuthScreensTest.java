@@ -15,8 +15,8 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.ViewGroup;
 import android.widget.TextView;
+import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.auth.login.LoginActivity;
@@ -66,10 +66,9 @@ public class AuthScreensTest {
         assertTrue(((DorrazoApp) app).getStateMachineManager().isSignedOut());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ViewGroup form = form(login);
-        ((TextView) form.getChildAt(1)).setText("aisha@example.org");
-        ((TextView) form.getChildAt(3)).setText("coral-reef-1");
-        form.getChildAt(4).performClick(); // the login button
+        ((TextView) login.findViewById(R.id.login_email)).setText("aisha@example.org");
+        ((TextView) login.findViewById(R.id.login_password)).setText("coral-reef-1");
+        login.findViewById(R.id.login_sign_in).performClick();
         Run.follow(app, login, 10_000L, Activity::isFinishing);
 
         assertTrue(login.isFinishing());
@@ -85,16 +84,15 @@ public class AuthScreensTest {
         startMain(app);
 
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ViewGroup form = form(register);
-        ((TextView) form.getChildAt(1)).setText("Ibrahim again");
-        ((TextView) form.getChildAt(3)).setText("secret-pass");
-        ((TextView) form.getChildAt(5)).setText("ibrahim@example.org");
-        form.getChildAt(8).performClick(); // sign up
-        TextInputLayout emailField = (TextInputLayout) form.getChildAt(4);
+        ((TextView) register.findViewById(R.id.register_name)).setText("Ibrahim again");
+        ((TextView) register.findViewById(R.id.register_password)).setText("secret-pass");
+        ((TextView) register.findViewById(R.id.register_email)).setText("ibrahim@example.org");
+        register.findViewById(R.id.register_sign_up).performClick();
+        TextInputLayout emailField = register.findViewById(R.id.register_email_field);
         Run.follow(app, register, 10_000L, screen -> emailField.getError() != null);
 
-        assertEquals(register.getString(com.dorrazo.dhiraagu.R.string.signup_error_email_used_before), String.valueOf(emailField.getError()));
-        assertNull(((TextInputLayout) form.getChildAt(2)).getError());
+        assertEquals(register.getString(R.string.signup_error_email_used_before), String.valueOf(emailField.getError()));
+        assertNull(((TextInputLayout) register.findViewById(R.id.register_password_field)).getError());
         assertFalse(register.isFinishing());
     }
 
@@ -104,9 +102,8 @@ public class AuthScreensTest {
         startMain(app);
 
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
-        ViewGroup form = form(reset);
-        ((TextView) form.getChildAt(1)).setText("mariyam@example.org");
-        form.getChildAt(2).performClick(); // reset
+        ((TextView) reset.findViewById(R.id.reset_email)).setText("mariyam@example.org");
+        reset.findViewById(R.id.reset_submit).performClick();
         Run.follow(app, reset, 10_000L, screen -> dialogShown((FragmentActivity) screen) != null);
 
         assertTrue(dialogShown(reset) instanceof ForgotPasswordSuccessFragment);
@@ -153,13 +150,12 @@ public class AuthScreensTest {
         startMain(app);
 
         PassCodeActivity passCode = Robolectric.buildActivity(PassCodeActivity.class).setup().get();
-        ViewGroup form = form(passCode);
-        ((TextView) form.getChildAt(1)).setText("4711");
-        form.getChildAt(2).performClick(); // submit
-        TextInputLayout field = (TextInputLayout) form.getChildAt(0);
+        ((TextView) passCode.findViewById(R.id.passcode_code)).setText("4711");
+        passCode.findViewById(R.id.passcode_submit).performClick();
+        TextInputLayout field = passCode.findViewById(R.id.passcode_code_field);
         Run.follow(app, passCode, 10_000L, screen -> field.getError() != null);
 
-        assertEquals(passCode.getString(com.dorrazo.dhiraagu.R.string.server_error_dorrazo_denied_passcode), String.valueOf(field.getError()));
+        assertEquals(passCode.getString(R.string.server_error_dorrazo_denied_passcode), String.valueOf(field.getError()));
         assertFalse(passCode.isFinishing());
         assertTrue(((DorrazoApp) app).getStateMachineManager().isStoredLicenseBlank());
     }
@@ -169,11 +165,6 @@ public class AuthScreensTest {
         return Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
                 (Predicate<Activity>) screen -> screen instanceof MainActivity
                         && Run.texts(screen.getWindow().getDecorView()).contains("New albums"));
-    }
-
-    /** The screen's form: the root of its layout, whose children are its fields and buttons in layout order. */
-    private static ViewGroup form(Activity screen) {
-        return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private static DialogFragment dialogShown(FragmentActivity screen) {

@@ -14,6 +14,7 @@ import android.databinding.ViewDataBinding;
 import android.text.InputType;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.AppStart;
 import com.dorrazo.dorrazo.profile.ChangePasswordViewModel;
 import com.dorrazo.dorrazo.profile.EditPasswordActivity;
@@ -60,7 +61,7 @@ public class EditPasswordBindingTest {
         assertSame(model, binding.getViewModel());
         binding.executePendingBindings();
         ViewGroup root = (ViewGroup) binding.getRoot();
-        TextView save = (TextView) root.getChildAt(10); // the save label, bound to saveEnabled
+        TextView save = root.findViewById(R.id.password_save); // the save label, bound to saveEnabled
         assertFalse(save.isEnabled());
 
         // The three fields in screen order: current, new, repeated.
@@ -78,7 +79,7 @@ public class EditPasswordBindingTest {
         assertEquals("The passwords do not match", String.valueOf(binding.thirdInputLayout.getError()));
         assertNull(binding.firstInputLayout.getError());
 
-        root.getChildAt(9).performClick(); // the repeated password's show/hide icon
+        root.findViewById(R.id.password_repeat_toggle).performClick(); // the repeated password's show/hide icon
         binding.executePendingBindings();
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
                 binding.repeatPasswordField.getInputType());

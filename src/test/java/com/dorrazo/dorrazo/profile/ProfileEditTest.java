@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.auth.PasswordErrorDialogFragment;
 import com.dorrazo.dorrazo.auth.login.LoginActivity;
@@ -59,15 +60,14 @@ public class ProfileEditTest {
         Application app = signedIn();
         boolean wasPrivate = profile().get("is_private").getAsBoolean();
         Activity screen = Run.launch(new Intent(app, EditProfileActivity.class));
-        ViewGroup form = form(screen);
-        TextView name = (TextView) form.getChildAt(5);
-        TextView bio = (TextView) form.getChildAt(7);
+        TextView name = screen.findViewById(R.id.profile_name);
+        TextView bio = screen.findViewById(R.id.profile_bio);
         Run.follow(app, screen, 10_000L, s -> "Aisha".contentEquals(name.getText()));
         assertEquals("Singing by the sea", bio.getText().toString());
 
         name.setText("Aisha M.");
         bio.setText("Singing by the lagoon");
-        form.getChildAt(1).performClick(); // save
+        screen.findViewById(R.id.profile_save).performClick();
         Run.follow(app, screen, 10_000L, Activity::isFinishing);
 
         assertTrue(screen.isFinishing());
@@ -81,11 +81,10 @@ public class ProfileEditTest {
     public void aWrongCurrentPasswordIsRefusedWithThePasswordError() throws Exception {
         Application app = signedIn();
         EditPasswordActivity screen = (EditPasswordActivity) Run.launch(new Intent(app, EditPasswordActivity.class));
-        ViewGroup form = form(screen);
-        ((TextView) form.getChildAt(2)).setText("not-my-password");
-        ((TextView) form.getChildAt(5)).setText("new-secret-1");
-        ((TextView) form.getChildAt(8)).setText("new-secret-1");
-        form.getChildAt(10).performClick(); // save
+        ((TextView) screen.findViewById(R.id.password_current)).setText("not-my-password");
+        ((TextView) screen.findViewById(R.id.password_new)).setText("new-secret-1");
+        ((TextView) screen.findViewById(R.id.password_repeat)).setText("new-secret-1");
+        screen.findViewById(R.id.password_save).performClick();
         Run.follow(app, screen, 10_000L, s -> dialogShown(screen) != null);
 
         assertTrue(dialogShown(screen) instanceof PasswordErrorDialogFragment);
@@ -135,16 +134,11 @@ public class ProfileEditTest {
         Application app = Run.startApplication();
         Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L, (Predicate<Activity>) s -> s instanceof MainActivity);
         Activity login = Run.launch(new Intent(app, LoginActivity.class));
-        ViewGroup form = form(login);
-        ((TextView) form.getChildAt(1)).setText("aisha@example.org");
-        ((TextView) form.getChildAt(3)).setText("coral-reef-1");
-        form.getChildAt(4).performClick();
+        ((TextView) login.findViewById(R.id.login_email)).setText("aisha@example.org");
+        ((TextView) login.findViewById(R.id.login_password)).setText("coral-reef-1");
+        login.findViewById(R.id.login_sign_in).performClick();
         Run.follow(app, login, 10_000L, Activity::isFinishing);
         return app;
-    }
-
-    private static ViewGroup form(Activity screen) {
-        return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private static DialogFragment dialogShown(FragmentActivity screen) {
