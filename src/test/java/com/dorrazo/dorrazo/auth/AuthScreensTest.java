@@ -116,7 +116,7 @@ public class AuthScreensTest {
         startMain(app);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((LoginBinding) DataBindingUtil.getBinding(form(login))).avatarView.performClick(); // the Facebook button
+        ((LoginBinding) DataBindingUtil.findBinding(login.findViewById(R.id.login_email))).avatarView.performClick(); // the Facebook button
 
         Intent started = shadowOf(login).getNextStartedActivity();
         assertEquals(FacebookActivity.class.getName(), started.getComponent().getClassName());
@@ -130,12 +130,11 @@ public class AuthScreensTest {
         startMain(app);
 
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
-        ViewGroup form = form(reset);
-        ((TextView) form.getChildAt(1)).setText("nobody@example.org");
+        ((TextView) reset.findViewById(R.id.reset_email)).setText("nobody@example.org");
         // an error no subscriber handles reaches the main thread's handler, which on a device ends the app
         List<Throwable> crashes = new ArrayList<>();
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
-        form.getChildAt(2).performClick();
+        reset.findViewById(R.id.reset_submit).performClick();
         Run.follow(app, reset, 5_000L, screen -> !crashes.isEmpty());
 
         assertEquals(List.of(), crashes);
