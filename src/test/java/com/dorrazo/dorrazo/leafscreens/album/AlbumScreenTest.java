@@ -103,6 +103,14 @@ public class AlbumScreenTest {
         return null;
     }
 
+    /** The album link for al4 opened, until its tracks show. */
+    private static AlbumLeafScreenActivity openAlbumLink(Application app) throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorrazo-test://album?album_id=al4"))
+                .setClass(app, AlbumLeafScreenActivity.class);
+        return (AlbumLeafScreenActivity) Run.follow(app, Run.launch(link), 10_000,
+                screen -> texts(screen).contains("Harbour at Dusk"));
+    }
+
     private static List<String> texts(Activity screen) {
         return Run.texts(screen.getWindow().getDecorView());
     }
@@ -111,10 +119,7 @@ public class AlbumScreenTest {
     public void anAlbumLinkOpensTheAlbumWhoseTracksPlayAndSavingAndUnsavingReachTheServer() throws Exception {
         Application app = Run.startOnDiscover().getApplication();
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorrazo-test://album?album_id=al4"))
-                .setClass(app, AlbumLeafScreenActivity.class);
-        AlbumLeafScreenActivity album = (AlbumLeafScreenActivity) Run.follow(app, Run.launch(link), 10_000,
-                screen -> texts(screen).contains("Harbour at Dusk"));
+        AlbumLeafScreenActivity album = openAlbumLink(app);
         List<String> texts = texts(album);
         assertTrue(texts.containsAll(Arrays.asList("Quiet Harbour", "Lagoon Strings", "Still Water", "Harbour at Dusk", "Save")));
 
@@ -138,10 +143,7 @@ public class AlbumScreenTest {
     @Test
     public void shareOpensTheChooserWithALinkTheLinkServiceMadeForTheAlbum() throws Exception {
         Application app = Run.startOnDiscover().getApplication();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorrazo-test://album?album_id=al4"))
-                .setClass(app, AlbumLeafScreenActivity.class);
-        AlbumLeafScreenActivity album = (AlbumLeafScreenActivity) Run.follow(app, Run.launch(link), 10_000,
-                screen -> texts(screen).contains("Harbour at Dusk"));
+        AlbumLeafScreenActivity album = openAlbumLink(app);
         ActivityAlbumLeafScreenBinding binding = DataBindingUtil.getBinding(((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0));
         ((View) ReflectionHelpers.getField(binding, "mboundView9")).performClick(); // share
         Run.follow(app, album, 10_000, screen -> shadowOf(app).peekNextStartedActivity() != null);
