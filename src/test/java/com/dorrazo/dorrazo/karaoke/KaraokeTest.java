@@ -28,7 +28,7 @@ import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.databinding.ItemSnapsFeedBinding;
 import com.dorrazo.dorrazo.karaoke.feed.SnapsFeedActivity;
-import com.dorrazo.dorrazo.base.contextmenu.TrackMenuTest;
+import com.dorrazo.dorrazo.player.NowPlayingTest;
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder;
 import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.JsonObject;
@@ -131,7 +131,7 @@ public class KaraokeTest {
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
-        TrackMenuTest.choose(app, (MainActivity) main, track, "Go to karaoke");
+        NowPlayingTest.choose(app, main, track, "Go to karaoke");
         // The system asks for storage, camera and microphone; the user allows them.
         Run.follow(app, main, 5_000L, null);
         ShadowActivity.IntentForResult asked;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
@@ -161,12 +160,16 @@ public class NowPlayingTest {
 
     /** The track menu's "add to My Music", as a row's "more" opens it. */
     public static void saveToMyMusic(Application app, Activity screen, TrackModel track) throws Exception {
+        choose(app, screen, track, app.getString(R.string.leaf_screen_track_add_to_my_music));
+        Run.follow(app, screen, 1_000L, null);
+    }
+
+    /** An item of the track menu, as a row's "more" opens it. */
+    public static void choose(Application app, Activity screen, TrackModel track, String item) throws Exception {
         TrackContextMenu2 menu = Run.provided(app, "bE");
         menu.showMenu((MainActivity) screen, new TrackContextMenu2.TrackParams(track, false, false, true, true, "", 0, ""));
         Run.follow(app, screen, 1_000L, null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(find(dialog.getWindow().getDecorView(), app.getString(R.string.leaf_screen_track_add_to_my_music)));
-        Run.follow(app, screen, 1_000L, null);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
     }
 
     /** An album's tracks as the API stand-in serves them, loaded and mapped by the app's own data source. */

@@ -1,6 +1,7 @@
 package com.dorrazo.dorrazo.base.contextmenu;
 
 import static com.dorrazo.dorrazo.player.NowPlayingTest.albumTracks;
+import static com.dorrazo.dorrazo.player.NowPlayingTest.choose;
 import static com.dorrazo.dorrazo.player.NowPlayingTest.saveToMyMusic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J18: the track menu's "add to My Music" reaches the server's copy of the library; J12: its "Ringtone" opens the operator's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,14 +94,6 @@ public class TrackMenuTest {
         assertEquals(200, request.getResponseCode());
         String html = new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("track t6 on licence licence-1"));
-    }
-
-    /** An item of the track menu, as a row's "more" opens it. */
-    public static void choose(Application app, MainActivity screen, TrackModel track, String item) throws Exception {
-        TrackContextMenu2 menu = Run.provided(app, "bE");
-        menu.showMenu(screen, new TrackContextMenu2.TrackParams(track, false, false, true, true, "", 0, ""));
-        Run.follow(app, screen, 1_000L, null);
-        NowPlayingTest.click(NowPlayingTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item));
     }
 
     private static void await(CountDownLatch latch) {
