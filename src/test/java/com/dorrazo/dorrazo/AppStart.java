@@ -12,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Looper;
@@ -24,6 +25,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.brirario.domain.core.AppPreferences;
 import com.dorrazo.dorrazo.di.DaggerAppComponent;
+import com.dorrazo.dorrazo.karaoke.Mp4Muxer;
+import com.dorrazo.dorrazo.karaoke.SurfaceEncoder;
 import com.dorrazo.dorrazo.player.RealTimeAudioTrack;
 import com.dorrazo.stubs.server.BranchLinkStub;
 import com.dorrazo.stubs.server.StandIns;
@@ -60,6 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -100,7 +104,9 @@ public class AppStart {
     @RunWith(RobolectricTestRunner.class)
     @LazyApplication(LazyApplication.LazyLoad.ON)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = RealTimeAudioTrack.class) // audio plays in real time, as a device's (Robolectric's ends a track at once)
+    // A device's audio plays in real time (Robolectric's ends a track at once); its video encoders take
+    // a surface and its muxer writes MP4 (Robolectric's have neither).
+    @Config(shadows = {RealTimeAudioTrack.class, SurfaceEncoder.class, Mp4Muxer.class})
     public static class Run {
 
         /** The app's package (the manifest's). */
@@ -118,13 +124,18 @@ public class AppStart {
          * The device, then the application from the manifest. The device is an x86 one with an id:
          * Robolectric's has no id and an ARM ABI, for which FFmpegAndroid loads a JNI library that
          * only ARM Android devices have. It is online: it holds the sticky connectivity broadcast,
-         * which a receiver registered for it gets at once.
+         * which a receiver registered for it gets at once. It has a phone's two cameras, the back one
+         * camera 0 and the front one camera 1.
          */
         public static Application startApplication() {
             Context device = ((ActivityThread) RuntimeEnvironment.getActivityThread()).getSystemContext();
             device.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             ReflectionHelpers.setStaticField(Build.class, "CPU_ABI", "x86");
             Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a17e2d0c0ffee01");
+            Camera.CameraInfo front = new Camera.CameraInfo();
+            front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+            ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+            ShadowCamera.addCameraInfo(1, front);
             Application app = RuntimeEnvironment.getApplication();
             // Robolectric's package manager shares the app's ApplicationInfo, whose flags
             // FFmpegAndroid clears (Util.isDebug assigns with &=); a device's system copy keeps them.

@@ -8,12 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.Manifest;
 import android.app.Application;
-import android.hardware.Camera;
-import org.robolectric.shadows.ShadowCamera;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import com.brirario.domain.model.TrackModel;
 import com.dorrazo.dorrazo.databinding.FragmentKaraokeBinding;
+import com.dorrazo.dorrazo.databinding.FragmentKaraokeReviewBinding;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import com.brirario.data.entity.Model;
@@ -29,6 +28,7 @@ import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.databinding.ItemSnapsFeedBinding;
 import com.dorrazo.dorrazo.karaoke.feed.SnapsFeedActivity;
 import com.dorrazo.dorrazo.player.NowPlayingTest;
+import com.dorrazo.dorrazo.player.RealTimeAudioTrack;
 import com.dorrazo.dorrazo.ui.base.BindingViewHolder;
 import com.dorrazo.stubs.server.StandIns;
 import com.google.gson.JsonObject;
@@ -44,10 +44,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import android.content.pm.PackageManager;
-import android.graphics.SurfaceTexture;
-import android.media.MediaCodec;
 import android.os.Looper;
-import android.view.Surface;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -56,16 +54,16 @@ import com.brirario.domain.model.KaraokeRecordModel;
 import com.brirario.domain.player.video.PlayerState;
 import com.dorrazo.dorrazo.karaoke.share.KaraokeShareActivity;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -76,7 +74,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = KaraokeTest.SurfaceEncoder.class)
+@Config(shadows = {RealTimeAudioTrack.class, SurfaceEncoder.class, Mp4Muxer.class}) // the start's device (AppStart.Run)
 public class KaraokeTest {
 
     private static StandIns servers;
@@ -125,12 +123,6 @@ public class KaraokeTest {
         Application app = main.getApplication();
         TrackModel track = serversSnaps(app, main).get(1).getOriginalTrack();
 
-        // A phone's cameras: the back one is camera 0, the front one camera 1.
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, back);
-        ShadowCamera.addCameraInfo(1, front);
         NowPlayingTest.choose(app, main, track, "Go to karaoke");
         // The system asks for storage, camera and microphone; the user allows them.
         Run.follow(app, main, 5_000L, null);
@@ -163,8 +155,8 @@ public class KaraokeTest {
         assertEquals(KaraokePresenter.State.RECORDING, presenter.getState().get());
         // A take can be stopped once it has run snapStartMs by the wall clock, which its ticks go by;
         // the Android clock, which the players go by, is held meanwhile, so the stand-in's short song
-        // (a take also ends with the song) does not end it first.
-        Thread.sleep(KaraokePresenter.Companion.getSnapStartMs());
+        // (a take also ends with the song) does not end it first. It runs 6 s more, so a clip can be cut from it.
+        Thread.sleep(KaraokePresenter.Companion.getSnapStartMs() + 6_000L);
         // Meanwhile the lyrics show the instrumental's play position, not how far it has loaded.
         PlaybackController karaokePlayer = Run.provided(app, "aK");
         Run.follow(app, karaoke, 2_000L, (Predicate<Activity>) screen -> binding.lyricsView.getVideoPosition() == karaokePlayer.getAudioState().toBlocking().first().getPosition());
@@ -183,39 +175,51 @@ public class KaraokeTest {
         KaraokeRecordModel take = review.getArguments().getParcelable("record");
         File video = new File(take.getVideoPath());
         assertTrue(video.getName(), video.getName().startsWith("VID_") && video.isFile());
-        assertTrue(take.getDuration() >= KaraokePresenter.Companion.getSnapStartMs());
+        assertTrue(take.getDuration() >= KaraokePresenter.Companion.getSnapStartMs() + 6_000L);
+        assertEquals(take.getDuration() / 1000.0, seconds(video), 0.5);
 
-        // Robolectric's muxer writes the encoders' raw samples, no MP4; one a device's would have written
-        // for the take, made with Debian's ffmpeg, takes their place.
-        assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i",
-                "testsrc=size=320x240:duration=" + take.getDuration() / 1000.0, "-c:v", "mpeg4", video.getPath()).inheritIO().start().waitFor());
+        // The clip's start dragged as far right as it goes: the shortest clip, ending with the take.
+        KaraokeClipperView clipper = DataBindingUtil.<FragmentKaraokeReviewBinding>getBinding(review.getView()).clipperView;
+        touch(clipper, MotionEvent.ACTION_DOWN, 1);
+        touch(clipper, MotionEvent.ACTION_MOVE, clipper.getWidth());
+        touch(clipper, MotionEvent.ACTION_UP, clipper.getWidth());
 
-        // Saving composes the clip, FFmpeg trimming the whole take, and uploads it; the share screen opens.
+        // Saving composes the clip, FFmpeg trimming the take to it, and uploads it once; the share screen opens.
         buttonIn(review.getView()).performClick();
         Activity share = Run.follow(app, karaoke, 10_000L, (Predicate<Activity>) screen -> screen instanceof KaraokeShareActivity);
         assertTrue(share instanceof KaraokeShareActivity);
         assertTrue(texts(share).contains("Harbour Lights"));
-        Run.follow(app, share, 30_000L, (Predicate<Activity>) screen -> uploaded("t3") != null);
-        assertTrue(uploaded("t3") != null);
+        Run.follow(app, share, 30_000L, (Predicate<Activity>) screen -> !uploads("t3").isEmpty());
+        Run.follow(app, share, 5_000L, null);
+        List<JsonObject> uploads = uploads("t3");
+        assertEquals(1, uploads.size());
+        File clip = File.createTempFile("snap", ".mp4");
+        try (InputStream in = new URL(servers.apiUrl() + "media/snap/" + uploads.get(0).get("id").getAsString()).openStream()) {
+            Files.copy(in, clip.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        assertEquals(KaraokeClipperView.StateKeys.getMaxClipDuration() / 1000.0, seconds(clip), 1.0);
+
+        // Shared, the snap's video goes to the app the user picks.
+        buttonIn(share.findViewById(android.R.id.content)).performClick();
+        AtomicReference<Intent> sent = new AtomicReference<>();
+        Run.follow(app, share, 10_000L, (Predicate<Activity>) screen -> {
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+                if (Intent.ACTION_SEND.equals(next.intent.getAction())) sent.set(next.intent);
+            }
+            return sent.get() != null;
+        });
+        assertEquals("video/mp4", sent.get().getType());
+        assertTrue(sent.get().hasExtra(Intent.EXTRA_STREAM));
     }
 
-    /**
-     * Robolectric's MediaCodec as a surface-input encoder, as a device's is: it gives the surface the
-     * frames are drawn into, and at the end of that input it puts out the end of its stream.
-     */
-    @Implements(MediaCodec.class)
-    public static class SurfaceEncoder extends ShadowMediaCodec {
-        @RealObject private MediaCodec codec;
+    private static void touch(View view, int action, float x) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, view.getHeight() / 2f, 0));
+    }
 
-        @Implementation
-        protected Surface createInputSurface() {
-            return new Surface(new SurfaceTexture(0));
-        }
-
-        @Implementation
-        protected void signalEndOfInputStream() {
-            codec.queueInputBuffer(codec.dequeueInputBuffer(-1), 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-        }
+    /** An MP4's length in seconds, as ffprobe reads it. */
+    private static double seconds(File video) throws Exception {
+        Process ffprobe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", video.getPath()).start();
+        return Double.parseDouble(new String(ffprobe.getInputStream().readAllBytes()).trim());
     }
 
     /** Runs the main looper with the Android clock moving on, which the players and the take's ticks go by. */
@@ -256,20 +260,21 @@ public class KaraokeTest {
         return snaps;
     }
 
-    /** The snap uploaded to the API stand-in for a track, if any. */
+    /** The snaps uploaded to the API stand-in for a track. */
     @SuppressWarnings("unchecked")
-    private static JsonObject uploaded(String trackId) {
+    private static List<JsonObject> uploads(String trackId) {
         try {
             Field catalog = servers.api.getClass().getDeclaredField("catalog");
             catalog.setAccessible(true);
             Field snaps = catalog.getType().getDeclaredField("snaps");
             snaps.setAccessible(true);
+            List<JsonObject> uploads = new ArrayList<>();
             synchronized (servers.api) {
                 for (JsonObject snap : ((Map<String, JsonObject>) snaps.get(catalog.get(servers.api))).values()) {
-                    if (snap.has("uploaded") && trackId.equals(snap.get("track").getAsString())) return snap;
+                    if (snap.has("uploaded") && trackId.equals(snap.get("track").getAsString())) uploads.add(snap);
                 }
             }
-            return null;
+            return uploads;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
