@@ -248,8 +248,8 @@ class SnapUploadManager(
 
   private object ClearUploadingFunc : Action1<State> {
     override fun call(it: State) {
-      // Mutates the item held in the state before the upload starts, so later emissions of the
-      // same state do not pass the filter as a fresh upload request.
+      // Mutates the item held in the state before the upload starts, so a later SyncSnaps does not
+      // queue the snap again once it is no longer the current one.
       it.currentUploadingSnap!!.startUpload = false
     }
   }

@@ -42,9 +42,10 @@ internal sealed class QueueAction {
 
             // Surviving items keep their order, and newly seen snaps are appended at the end.
             val newSnapsQueueList = state.snapsList.filter { !removedSnaps.contains(it) } + newQueueSnaps
-            // The upload queue is rebuilt from scratch from every item with startUpload set, and
-            // each of them is marked UPLOADING.
-            val uploadSnaps = newSnapsQueueList.filter { it.startUpload }
+            // The upload queue is rebuilt from scratch from every item with startUpload set but the
+            // current snap (its flag is cleared only when its upload starts, after this reducer may
+            // have run again), and each of them is marked UPLOADING.
+            val uploadSnaps = newSnapsQueueList.filter { it.startUpload && it !== state.currentUploadingSnap }
             val updatedUploadQueue: ArrayDeque<QueueItem> =
                 ArrayDeque(uploadSnaps)
             updatedUploadQueue.forEach {

@@ -4,6 +4,7 @@ import com.dorrazo.dorrazo.AppStart.Run;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.brirario.domain.model.UserModel;
 import com.brirario.domain.player.service.SnapUploadManager;
 import com.brirario.domain.upload.model.QueueItem;
 import com.brirario.domain.upload.model.QueueItem.UploadStatus;
+import com.brirario.domain.upload.model.State;
 import com.dorrazo.dorrazo.AppStart;
 import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.mymusic.karaoke.KaraokeViewModel;
@@ -24,6 +26,7 @@ import com.dorrazo.stubs.server.StandIns;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -106,6 +109,20 @@ public class SnapUploadTest {
         assertFalse(mySnap(myMusic, refused.getId()).isUploaded());
     }
 
+    /**
+     * A save reaches the queue twice, as saveSnap's AddSnap and as the library's SyncSnaps of the stored
+     * snap, in either order: listed after its upload was chosen and before it starts, the snap is not
+     * queued to upload again.
+     */
+    @Test
+    public void aSavedSnapListedAfterItsUploadWasChosenIsNotQueuedAgain() {
+        SnapModel snap = snapModel("u1", "t1", "listed-late", "");
+        State saved = new QueueAction.AddSnap(snap, "u1").reduce(new State());
+        State listed = new QueueAction.SyncSnaps(Collections.singletonList(snap), "u1").reduce(saved);
+        assertSame(saved.getCurrentUploadingSnap(), listed.getCurrentUploadingSnap());
+        assertTrue(listed.getUploadQueue().toString(), listed.getUploadQueue().isEmpty());
+    }
+
     /** Behind a stored licence, u1's session and media token as the API stand-in issued them to an earlier install's sign-in. */
     private static DorrazoApp startSignedIn() throws Exception {
         Run.storeSignIn();
@@ -118,8 +135,12 @@ public class SnapUploadTest {
         File file = new File(app.fileManager.getFile(new SnapItem(fileName, "")).getPath());
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), video);
+        return snapModel(app.preferences.getUserId(), trackId, name, fileName);
+    }
+
+    private static SnapModel snapModel(String userId, String trackId, String name, String fileName) {
         TrackModel track = new TrackModel("Track " + trackId, "", 20, trackId, 0, new ArtistModel(), new AlbumModel(), null, null, false);
-        UserModel user = new UserModel(app.preferences.getUserId(), "", 0, 0, "", "", 0, false, "", "", 0, 0);
+        UserModel user = new UserModel(userId, "", 0, 0, "", "", 0, false, "", "", 0, 0);
         return new SnapModel(name, "", user, track, "my take", false, 0, "", "", fileName, System.currentTimeMillis(), false, false);
     }
 
