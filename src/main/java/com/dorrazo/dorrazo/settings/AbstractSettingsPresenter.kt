@@ -211,10 +211,14 @@ abstract class AbstractSettingsPresenter(
      */
     private fun resetAuthState() {
         stateMachineManager.unsubscribe()
-        stateMachineManager.handleStateEffects()
-        // The login state has no effect of its own there: signing in from it takes the login screen.
-        if (stateMachineManager.getState() == AuthState.LoginState) {
+        // Behind a stored licence with no session (Register), signing in takes the login screen,
+        // whose e-mail and Facebook sign-in run from that state; its Dismissed effect would open the
+        // auto-login dialog instead. Other states keep their effects (in Splash that dialog, which
+        // asks for a licence).
+        if (stateMachineManager.getState() == AuthState.RegisterState) {
             authRouter.showLoginScreen(context)
+        } else {
+            stateMachineManager.handleStateEffects()
         }
     }
 

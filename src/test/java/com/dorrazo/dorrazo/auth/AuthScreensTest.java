@@ -1,6 +1,8 @@
 package com.dorrazo.dorrazo.auth;
 
 import com.dorrazo.dorrazo.AppStart.Run;
+import static com.dorrazo.dorrazo.player.NowPlayingTest.click;
+import static com.dorrazo.dorrazo.player.NowPlayingTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,6 +27,7 @@ import com.dorrazo.dorrazo.auth.passcode.PassCodeActivity;
 import com.dorrazo.dorrazo.auth.resetpassword.ResetPasswordActivity;
 import com.dorrazo.dorrazo.base.ui.ForgotPasswordSuccessFragment;
 import com.dorrazo.dorrazo.databinding.LoginBinding;
+import com.dorrazo.dorrazo.settings.SettingsActivity;
 import com.dorrazo.stubs.server.StandIns;
 import com.facebook.FacebookActivity;
 import java.util.ArrayList;
@@ -58,17 +61,30 @@ public class AuthScreensTest {
         servers.stop();
     }
 
+    /**
+     * Behind a licence an earlier install stored, with no session: Settings' "Sign in" opens the
+     * sign-in screen, whose links open sign-up and reset; a wrong password is refused with the
+     * credentials dialog, the right one signs in.
+     */
     @Test
-    public void signingInWithAKnownUsersCredentialsStoresASessionAndLeavesTheMainScreenSignedIn() throws Exception {
+    public void settingsSignInOpensTheSignInScreenWhereAWrongPasswordIsRefusedAndTheRightOneSignsIn() throws Exception {
         Run.storeLicence("licence-1", "", "");
         Application app = Run.startApplication();
         Activity main = startMain(app);
         assertTrue(((DorrazoApp) app).getStateMachineManager().isSignedOut());
+        LoginActivity login = signInScreen(app);
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.login_email)).setText("aisha@example.org");
-        ((TextView) login.findViewById(R.id.login_password)).setText("coral-reef-1");
-        login.findViewById(R.id.login_sign_in).performClick();
+        click(find(login.getWindow().getDecorView(), login.getString(R.string.login_screen_btn_create_account)));
+        assertTrue(Run.launch(shadowOf(login).getNextStartedActivity()) instanceof RegisterActivity);
+        click(find(login.getWindow().getDecorView(), login.getString(R.string.login_screen_btn_forgot_password)));
+        assertTrue(Run.launch(shadowOf(login).getNextStartedActivity()) instanceof ResetPasswordActivity);
+
+        signIn(login, "aisha@example.org", "not-her-password");
+        Run.follow(app, login, 10_000L, screen -> dialogShown(login) != null);
+        assertTrue(dialogShown(login) instanceof CredentialsErrorDialogFragment);
+        assertTrue(((DorrazoApp) app).getStateMachineManager().isSignedOut());
+
+        signIn(login, "aisha@example.org", "coral-reef-1");
         Run.follow(app, login, 10_000L, Activity::isFinishing);
 
         assertTrue(login.isFinishing());
@@ -112,10 +128,11 @@ public class AuthScreensTest {
     /** The sign-in service is Facebook's own: its library's activity, which the manifest declares, takes over. */
     @Test
     public void theFacebookButtonStartsFacebooksLoginActivity() throws Exception {
+        Run.storeLicence("licence-1", "", "");
         Application app = Run.startApplication();
         startMain(app);
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = signInScreen(app);
         ((LoginBinding) DataBindingUtil.findBinding(login.findViewById(R.id.login_email))).avatarView.performClick(); // the Facebook button
 
         Intent started = shadowOf(login).getNextStartedActivity();
@@ -164,6 +181,20 @@ public class AuthScreensTest {
         return Run.follow(app, Run.launch(Run.launcherIntent(app)), 20_000L,
                 (Predicate<Activity>) screen -> screen instanceof MainActivity
                         && Run.texts(screen.getWindow().getDecorView()).contains("New albums"));
+    }
+
+    /** Settings, opened over the started app, and its "Sign in" tapped: the screen that opens. */
+    private static LoginActivity signInScreen(Application app) throws Exception {
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Run.follow(app, settings, 1_000L, null);
+        click(find(settings.getWindow().getDecorView(), settings.getString(R.string.settings_btn_sign_in)));
+        return (LoginActivity) Run.follow(app, settings, 5_000L, screen -> screen instanceof LoginActivity);
+    }
+
+    private static void signIn(LoginActivity login, String email, String password) {
+        ((TextView) login.findViewById(R.id.login_email)).setText(email);
+        ((TextView) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login_sign_in).performClick();
     }
 
     private static DialogFragment dialogShown(FragmentActivity screen) {
