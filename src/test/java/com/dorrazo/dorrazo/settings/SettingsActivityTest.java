@@ -49,7 +49,7 @@ public class SettingsActivityTest {
     @Test
     public void signedOutSettingsOfferSignInAndNoAccountRows() throws Exception {
         List<String> rows = settingsRows();
-        assertTrue(rows.toString(), rows.contains("Sign in") && rows.contains("Sign in pass code") && rows.contains("Version"));
+        assertTrue(rows.toString(), rows.contains("Sign in") && rows.contains("Sign in with a pass code") && rows.contains("Version"));
         assertFalse(rows.toString(), rows.contains("Edit profile") || rows.contains("Sign out"));
     }
 
