@@ -82,7 +82,7 @@ public class ListScreensTest {
             return null;
         });
         navigator().openPlaybackHistory(main);
-        Activity history = await(main, "Songs title");
+        Activity history = Run.follow(main.getApplication(), main, 15_000, s -> s instanceof PlaybackHistoryActivity && texts(s).contains("Songs"));
         assertTrue(history instanceof PlaybackHistoryActivity);
         RecyclerView list = history.findViewById(R.id.list);
         List<String> shown = new ArrayList<>();
@@ -91,11 +91,11 @@ public class ListScreensTest {
             Run.follow(main.getApplication(), history, 500, null);
             shown.addAll(Run.texts(list));
         }
-        assertTrue(shown.toString(), shown.containsAll(List.of("Rock the Reef", "Albums title", "Reef Rhythms", "Island Morning",
-                "Artists title", "Coral Drums", "Maldive Breeze")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Rock the Reef", "Albums", "Reef Rhythms", "Island Morning",
+                "Artists", "Coral Drums", "Maldive Breeze")));
 
         ModuleComponentModel songsModule = new ModuleComponentModel("#000000", null, ComponentType.TRACK_LIST_HISTORY.ordinal(), "");
-        navigator().openSeeAllTrackHistory((FragmentActivity) history, songsModule, "Songs title", SeeAllHistoryActivity.Companion.getDefaultCount());
+        navigator().openSeeAllTrackHistory((FragmentActivity) history, songsModule, "Songs", SeeAllHistoryActivity.Companion.getDefaultCount());
         Activity seeAll = Run.follow(main.getApplication(), history, 10_000,
                 s -> s instanceof SeeAllHistoryActivity && Run.texts(s.findViewById(R.id.list)).contains("Drum Circle"));
         assertTrue(seeAll instanceof SeeAllHistoryActivity);

@@ -210,13 +210,13 @@ public class LeafScreensTest {
         navigator().openPlaylistLeafScreen(main, new PlaylistModel("pl2", "Evening Calm", "", 3, Collections.emptyList(), 0, 0, null));
         Activity playlist = await(main, "Harbour at Dusk");
         assertTrue(playlist instanceof PlaylistLeafScreenActivity);
-        tap(playlist, "Playlist follow");
-        await(playlist, "Playlist following");
+        tap(playlist, "Follow");
+        await(playlist, "Following");
         assertTrue(synced(playlist, "followed_playlist", "pl2"));
 
         navigator().openPlaylistLeafScreen((FragmentActivity) playlist, new PlaylistModel("pl1", "Beach Day", "", 3, Collections.emptyList(), 0, 0, null));
-        Activity own = await(playlist, "Playlist play");
-        tap(own, "Playlist play");
+        Activity own = Run.follow(main.getApplication(), playlist, 15_000, s -> s != playlist && texts(s).contains("Play"));
+        tap(own, "Play");
         // the mini player shows the playlist's track playing
         List<String> tracks = List.of("Sunrise over Male", "Blue Water", "Rock the Reef");
         Run.follow(main.getApplication(), own, 10_000, s -> !Collections.disjoint(Run.texts(s.findViewById(R.id.player)), tracks));
@@ -252,12 +252,12 @@ public class LeafScreensTest {
         navigator().openUserProfile(main, "u2");
         Activity profile = await(main, "Rock Hits");
         assertTrue(profile instanceof UserProfileActivity);
-        assertTrue(texts(profile).containsAll(List.of("Ibrahim", "Drums and more drums", "TAB SNAPS", "TAB PLAYLISTS", "Evening Calm")));
-        tap(profile, "Follow button follow");
-        await(profile, "Follow button following");
+        assertTrue(texts(profile).containsAll(List.of("Ibrahim", "Drums and more drums", "SNAPS", "PLAYLISTS", "Evening Calm")));
+        tap(profile, "Follow");
+        await(profile, "Following");
         assertTrue(synced(profile, "user_follow", "u2"));
 
         navigator().openUserProfile((FragmentActivity) profile, "u3");
-        assertTrue(texts(await(await(profile, "Mariyam"), "Account private")).contains("TAB PLAYLISTS"));
+        assertTrue(texts(await(await(profile, "Mariyam"), "This account is private")).contains("PLAYLISTS"));
     }
 }

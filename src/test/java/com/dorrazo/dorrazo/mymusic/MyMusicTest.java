@@ -84,7 +84,7 @@ public class MyMusicTest {
         assertEquals(Arrays.asList("L", "Lagoon Strings"), tab(app, main, R.id.my_music_artists_tab, "Lagoon Strings").subList(1, 3));
 
         // The Playlists tab's "new playlist" button, then the name.
-        tab(app, main, R.id.my_music_playlists_tab, "Playlists no data primary text");
+        tab(app, main, R.id.my_music_playlists_tab, "No playlists yet");
         RecyclerView list = recycler(content);
         ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView).getChildAt(0).performClick();
         Run.follow(app, main, 2_000L, null);

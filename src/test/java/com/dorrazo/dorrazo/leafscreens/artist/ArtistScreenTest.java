@@ -78,7 +78,7 @@ public class ArtistScreenTest {
         ((DorrazoApp) app).appComponent.getRouter().openArtistLeafScreen((MainActivity) main, new ArtistModel("ar1", "Maldive Breeze", "", 0, 0, false));
         Activity artist = Run.follow(app, main, 10_000, screen -> screen instanceof ArtistLeafScreenActivity
                 && tabTexts(screen, ArtistMusicFragment.class).contains("Island Morning") && !tabTexts(screen, ArtistAboutFragment.class).isEmpty());
-        assertTrue(Run.texts(artist.getWindow().getDecorView()).containsAll(Arrays.asList("Maldive Breeze", "Follow", "Music tab", "About tab")));
+        assertTrue(Run.texts(artist.getWindow().getDecorView()).containsAll(Arrays.asList("Maldive Breeze", "Follow", "Music", "About")));
         assertTrue(tabTexts(artist, ArtistMusicFragment.class).containsAll(Arrays.asList("Popular", "Sunrise over Male", "Albums", "Island Morning", "2017", "Night Tide")));
         assertEquals(Arrays.asList("Maldive Breeze", "2 karaoke songs"), tabTexts(artist, ArtistAboutFragment.class));
 
