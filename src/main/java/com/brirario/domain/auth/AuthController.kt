@@ -183,8 +183,8 @@ class AuthController(
   fun executeAuthAction(authExecute: () -> Unit) {
     // Complete any pending action
     Observable.fromCallable { dispatchPendingAction() }
-    // Switch to the current state
-    .flatMap { stateMachine.stateObservable.share().takeUntil(stateMachine.effectSubject) }
+    // Switch to the current state, until an effect or the entry into SignedIn completes the action
+    .flatMap { stateMachine.stateObservable.share().takeUntil(stateMachine.effectSubject).takeUntil { it == State.ProfileState } }
     // Subscribe the result
     .subscribe { state ->
 

@@ -17,6 +17,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 import com.dorrazo.dhiraagu.R;
 import com.dorrazo.dorrazo.DorrazoApp;
@@ -64,10 +65,10 @@ public class AuthScreensTest {
     /**
      * Behind a licence an earlier install stored, with no session: Settings' "Sign in" opens the
      * sign-in screen, whose links open sign-up and reset; a wrong password is refused with the
-     * credentials dialog, the right one signs in.
+     * credentials dialog, the right one signs in, and sign out in Settings ends signed out.
      */
     @Test
-    public void settingsSignInOpensTheSignInScreenWhereAWrongPasswordIsRefusedAndTheRightOneSignsIn() throws Exception {
+    public void settingsSignInOpensTheSignInScreenWhereAWrongPasswordIsRefusedTheRightOneSignsInAndSignOutHolds() throws Exception {
         Run.storeLicence("licence-1", "", "");
         Application app = Run.startApplication();
         Activity main = startMain(app);
@@ -91,6 +92,20 @@ public class AuthScreensTest {
         assertFalse(main.isFinishing());
         assertFalse(((DorrazoApp) app).getStateMachineManager().isSignedOut());
         assertTrue(((DorrazoApp) app).getPreferences().getSessionToken().startsWith("session-u1-"));
+
+        // Sign out in Settings ends signed out, with no sign-in behind it; its "Sign in" signs in again.
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        RecyclerView rows = settings.findViewById(R.id.list);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Run.follow(app, settings, 1_000L, null);
+        click(find(settings.getWindow().getDecorView(), settings.getString(R.string.settings_btn_sign_out)));
+        Run.follow(app, settings, 5_000L, null);
+        assertTrue(((DorrazoApp) app).getStateMachineManager().isSignedOut());
+        assertEquals("", ((DorrazoApp) app).getPreferences().getSessionToken());
+        LoginActivity again = signInScreen(app);
+        signIn(again, "aisha@example.org", "coral-reef-1");
+        Run.follow(app, again, 10_000L, Activity::isFinishing);
+        assertFalse(((DorrazoApp) app).getStateMachineManager().isSignedOut());
     }
 
     @Test
