@@ -94,10 +94,7 @@ public class AuthScreensTest {
         assertTrue(((DorrazoApp) app).getPreferences().getSessionToken().startsWith("session-u1-"));
 
         // Sign out in Settings ends signed out, with no sign-in behind it; its "Sign in" signs in again.
-        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        RecyclerView rows = settings.findViewById(R.id.list);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        Run.follow(app, settings, 1_000L, null);
+        Activity settings = settings(app);
         click(find(settings.getWindow().getDecorView(), settings.getString(R.string.settings_btn_sign_out)));
         Run.follow(app, settings, 5_000L, null);
         assertTrue(((DorrazoApp) app).getStateMachineManager().isSignedOut());
@@ -198,10 +195,18 @@ public class AuthScreensTest {
                         && Run.texts(screen.getWindow().getDecorView()).contains("New albums"));
     }
 
-    /** Settings, opened over the started app, and its "Sign in" tapped: the screen that opens. */
-    private static LoginActivity signInScreen(Application app) throws Exception {
+    /** Settings, opened over the started app and scrolled to its last row, where the account's buttons are. */
+    private static Activity settings(Application app) throws Exception {
         Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        RecyclerView rows = settings.findViewById(R.id.list);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         Run.follow(app, settings, 1_000L, null);
+        return settings;
+    }
+
+    /** Settings' "Sign in" tapped: the screen that opens. */
+    private static LoginActivity signInScreen(Application app) throws Exception {
+        Activity settings = settings(app);
         click(find(settings.getWindow().getDecorView(), settings.getString(R.string.settings_btn_sign_in)));
         return (LoginActivity) Run.follow(app, settings, 5_000L, screen -> screen instanceof LoginActivity);
     }
