@@ -75,6 +75,12 @@ class AppRealmMigration(private val userId: String) : RealmMigration {
                         "playlist" -> {
                             val remoteId = obj.getString("remoteId")
                             val track = realm.where("Playlist").equalTo("remoteId", remoteId).findAll()
+                            // The copied values are read before deletion, because obj cannot
+                            // be read once it is removed.
+                            val oldId = obj.getString("id")
+                            val timestamp = obj.getLong("timestamp")
+                            val eventType = obj.getString("eventType")
+                            val isSynced = obj.getBoolean("isSynced")
                             for (playlist in track) {
                                 val playlist_type: String
                                 val user = playlist.getObject("user")
@@ -87,15 +93,10 @@ class AppRealmMigration(private val userId: String) : RealmMigration {
                                 }
                                 // The new id swaps the old type text inside the id for the new
                                 // type, so ids stay unique per type.
-                                val id = obj.getString("id").replace(objectType, playlist_type)
-                                val remoteId = obj.getString("remoteId")
-                                val timestamp = obj.getLong("timestamp")
-                                val eventType = obj.getString("eventType")
-                                val isSynced = obj.getBoolean("isSynced")
-                                // The copied values are read before deletion, because obj cannot
-                                // be read once it is removed.
-                                obj.deleteFromRealm()
-                                val newSyncObj = realm.createObject("SyncObject", id)
+                                val id = oldId.replace(objectType, playlist_type)
+                                if (obj.isValid) obj.deleteFromRealm()
+                                val newSyncObj = realm.where("SyncObject").equalTo("id", id).findFirst()
+                                        ?: realm.createObject("SyncObject", id)
                                 newSyncObj.set("remoteId", remoteId)
                                 newSyncObj.set("timestamp", timestamp)
                                 newSyncObj.set("eventType", eventType)
