@@ -33,9 +33,9 @@ class SyncResponseAdapter : JsonDeserializer<SyncPayload> {
             val batch = parseBatch(jsonObject, it.type, context)
             if(batch != null) batches += batch
         }
-        // A missing settings object passes null to the context, giving null settings.
+        // A missing settings object is read as an empty one, giving default settings.
         val settings = context.deserialize<SyncPayload.Settings2>(
-            jsonObject.getAsJsonObject(KEY_SETTINGS),
+            jsonObject.getAsJsonObject(KEY_SETTINGS) ?: JsonObject(),
             SyncPayload.Settings2::class.java
         )
 
