@@ -12,10 +12,10 @@ class ApiErrorException : ApiException {
     }
 
     override fun getErrorMessage(): String {
-        // When errors is present, the first email message wins over the general message; first()
-        // throws if that email list is empty.
+        // When errors is present, the first email message wins over the general message; the
+        // general message is used if that email list is missing or empty.
         return if (errorDetails.errors != null) {
-            errorDetails.errors.email.first()
+            errorDetails.errors.email?.firstOrNull() ?: errorDetails.message
         } else {
             errorDetails.message
         }
