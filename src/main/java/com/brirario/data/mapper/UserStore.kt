@@ -30,8 +30,8 @@ class UserStore(private val dataStoreFactory: RemoteSourceFactory) : UserSource 
         // Text fields are sent as plain-text parts; flags and numbers are sent as their string
         // form, e.g. true becomes "true" and 3 becomes "3".
         val partMap = HashMap<String, RequestBody>()
-        partMap.put("name", RequestBody.create(MediaType.parse("text/plain"), name))
-        partMap.put("bio", RequestBody.create(MediaType.parse("text/plain"), bio))
+        name?.let { partMap.put("name", RequestBody.create(MediaType.parse("text/plain"), it)) }
+        bio?.let { partMap.put("bio", RequestBody.create(MediaType.parse("text/plain"), it)) }
         partMap.put("is_private", RequestBody.create(MediaType.parse("text/plain"), isPrivate.toString()))
         partMap.put("revision", RequestBody.create(MediaType.parse("text/plain"), revision.toString()))
 
