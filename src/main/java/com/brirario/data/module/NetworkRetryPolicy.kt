@@ -2,7 +2,6 @@ package com.brirario.data.module
 
 import util.log.AppLogger
 import rx.functions.Action1
-import rx.functions.Func1
 import rx.Observable
 import java.util.concurrent.TimeUnit
 
@@ -35,10 +34,11 @@ class NetworkRetryPolicy(val networkStateObservable: NetworkStateObservable) {
                             // With maxErrors at three, a failure shows after nine retries.
                             networkStateObservable.onRequestFailed()
                             if (!networkStateObservable.isConnectedNow()) {
-                                // Holds the retry until the state reports online again.
+                                // Holds the retry until the device reports a connection again: the state
+                                // turns online only after a request succeeds, which no held retry can do.
                                 return@flatMap networkStateObservable
                                     .observeState()
-                                    .filter(Func1(NetworkState::isOnline))
+                                    .filter { it.connectivityState.isConnected }
                                     .first()
                             }
                         }

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.IOException;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import rx.Observable;
+import rx.observers.TestSubscriber;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /** The retry rule every API call of RemoteDataSource goes through. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +43,27 @@ public class NetworkRetryPolicyTest {
         assertEquals(Collections.singletonList("fallback"), policy
                 .retryOnNetworkError(failing, error -> Observable.just("fallback")).toList().toBlocking().first());
         assertEquals(1, calls.get());
+    }
+
+    @Test
+    public void afterNineFailedRetriesAConnectedDeviceStillRetriesUntilTheCallGoesThrough() {
+        TestScheduler time = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> time);
+        try {
+            NetworkStateObservable network = new NetworkStateObservable();
+            network.updateConnectivity(new ConnectivityState(true));
+            AtomicInteger calls = new AtomicInteger();
+            Observable<String> down = Observable.defer(() -> calls.incrementAndGet() <= 10
+                    ? Observable.<String>error(new IOException("connection reset"))
+                    : Observable.just("ok"));
+            TestSubscriber<String> result = new TestSubscriber<>();
+            new NetworkRetryPolicy(network).retryOnNetworkError(down, error -> Observable.<String>empty()).subscribe(result);
+
+            time.advanceTimeBy(30, TimeUnit.SECONDS);
+            result.assertValue("ok");
+            assertEquals(11, calls.get());
+        } finally {
+            RxJavaHooks.reset();
+        }
     }
 }
