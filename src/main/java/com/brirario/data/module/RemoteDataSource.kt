@@ -155,7 +155,12 @@ open class RemoteDataSource(
                                             // the response body is not parsed. Unlike the Retrofit
                                             // paths, callers get no API error object here.
                                             if (response.isSuccessful) {
-                                                val stringData = response.body()!!.string()
+                                                val stringData = try {
+                                                    response.body()!!.string()
+                                                } catch (e: IOException) {
+                                                    subscriber.onError(e)
+                                                    return
+                                                }
                                                 deliverParsed(stringData, componentType, subscriber)
                                             } else {
                                                 val message = "Request failed " + request
