@@ -28,8 +28,8 @@ class AuthErrorRetrier(
                         stateMachineManager.sendActivate()
                     } else {
                         // A restore error retries verification when already in VerifyState, and
-                        // requests a restore otherwise. Other codes send no auth event but still
-                        // wait for ProfileState.
+                        // requests a restore otherwise. Other codes send no auth event: signed in
+                        // they are passed on, otherwise they wait for ProfileState.
                         if (error.errorCode == AuthActionSource.ErrorCode.restoreErrorCode()) {
                             if (stateMachineManager.state == AuthState2.VerifyState) {
                                 stateMachineManager.sendRetry()
@@ -38,13 +38,17 @@ class AuthErrorRetrier(
                             }
                         } else if (error.errorCode == AuthActionSource.ErrorCode.verifyErrorCode()) {
                             stateMachineManager.sendVerify()
+                        } else if (stateMachineManager.state == AuthState2.ProfileState) {
+                            // Signed in and no auth event sent: waiting for ProfileState would
+                            // resubscribe at once, forever, so the error is passed on.
+                            return@flatMap Observable.error<AuthState2>(error)
                         }
                     }
                     // resubscribe once the auth flow has reached the profile state
                     stateMachineManager.observeState2()
                         .filter { it is AuthState2.ProfileState }
                         .observeOn(scheduler)
-                        .flatMap { errorObservable }
+                        .take(1)
                 } else {
                     Observable.error(error)
                 }
