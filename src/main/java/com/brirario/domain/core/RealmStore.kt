@@ -472,7 +472,7 @@ fun Realm.deleteSnapshot(snap: Download, currentUserId: String) {
 
     snap.deleteFromRealm()
 
-    if (possibleTrack.hasReferences().not()) possibleTrack.deleteFromRealm()
+    if (possibleTrack.isSaved.not() && possibleTrack.hasReferences().not()) possibleTrack.deleteFromRealm()
     if (possibleUser.isKept(currentUserId).not()) possibleUser.deleteFromRealm()
 
     where(Tile::class.java).isEmpty("tracks").findAll().deleteAllFromRealm()
@@ -591,7 +591,7 @@ fun Realm.addPlaybackHistory(
 
 /**
  * Appends a playback history entry for [track]; with [sync] a sync event is queued as well.
- * Returns null without adding anything when the last entry of the history sorted by
+ * Returns null without adding anything when the first entry of the history sorted by
  * descending order already holds [track].
  */
 fun Realm.addPlaybackEntry(
@@ -600,7 +600,7 @@ fun Realm.addPlaybackEntry(
         timestamp: Long = lastPlaybackPosition() + 1,
         sync: Boolean = true,
 ): Bookmark? {
-    val previous = where(Bookmark::class.java).findAllSorted("order", Sort.DESCENDING).lastOrNull()
+    val previous = where(Bookmark::class.java).findAllSorted("order", Sort.DESCENDING).firstOrNull()
     if (previous?.track?.id == track.id) return null
 
     var playedTrack = where(CachedScreen::class.java).equalTo("id", track.id).findFirst()
@@ -623,7 +623,7 @@ fun Realm.addPlaybackEntry(
  * history gives 0, so the default is 1.
  */
 private fun Realm.lastPlaybackPosition(): Long =
-        where(Bookmark::class.java).findAllSorted("order", Sort.DESCENDING).lastOrNull()?.timestamp ?: 0L
+        where(Bookmark::class.java).findAllSorted("order", Sort.DESCENDING).firstOrNull()?.timestamp ?: 0L
 
 fun Realm.updatePlaybackPosition(id: String, timestamp: Long) {
     where(Bookmark::class.java).equalTo("id", id).findFirst()?.timestamp = timestamp
