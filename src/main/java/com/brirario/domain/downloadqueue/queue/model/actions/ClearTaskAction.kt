@@ -27,9 +27,10 @@ class ClearTaskAction(val taskInfo: TaskInfo) : Reducer {
                 setMaps.remove(fileMap)
             var downloadList: MutableList<DownloadItem> = ArrayList<DownloadItem>(state.downloadingFilesList)
             downloadList.remove(taskInfo.fileInfo)
-            // The next current task is the first one found with the same immediacy; null when none
+            // The next current task is the highest-priority one with the same immediacy; null when none
             // matches.
-            val current = newQueue.find { it.isImmediate == taskInfo.isImmediate}
+            val orderedQueue: PriorityQueue<TaskInfo> = PriorityQueue<TaskInfo>(newQueue)
+            val current = generateSequence { orderedQueue.poll() }.find { it.isImmediate == taskInfo.isImmediate}
             val modifiedState: State =
                     State(newQueue, newFileMaps, setMaps,
                         downloadList, current, false,
