@@ -48,6 +48,7 @@ class QueueFactory(
                     !state && range.startPosition >= position - position % DownloadQueueConfig.chunkSize() && !isWork -> {
                         isWork = true
                         startPosition = range.startPosition
+                        if (i == fileMap.chunks.size - 1) addItem(queue, fileInfo, startPosition, priority = priority) // last element
                     }
                     // A run still open at the last chunk gets rangeEnd 0, which addItem passes on
                     // as the default end.
