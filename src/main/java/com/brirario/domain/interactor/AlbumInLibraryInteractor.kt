@@ -25,6 +25,8 @@ class AlbumInLibraryInteractor(
                     .asObservable()
                     .map(AlbumTrackCountFilter(trackCount))
                     .distinctUntilChanged()
+                    .doOnUnsubscribe { realm.close() }
+                    .unsubscribeOn(scheduler)
                     .observeOn(scheduler)
         }
     }
