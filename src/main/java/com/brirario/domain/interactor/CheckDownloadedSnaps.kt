@@ -25,15 +25,19 @@ class CheckDownloadedSnaps(scheduler: Scheduler, postExecutionThread: SingleSupp
           if (items.isEmpty()) {
             Observable.just(false)
           } else {
-            Realm.getDefaultInstance()
-              .where(CachedScreen::class.java)
-              .`in`("id", items.map { it.trackId }.toTypedArray())
-              .findAll()
-              .asObservable()
-              .map { result ->
-                result.count { it.count == 2 } == items.size
-              }
-              .first()
+            Observable.using<Boolean, Realm>(
+              { Realm.getDefaultInstance() },
+              { realm ->
+                realm.where(CachedScreen::class.java)
+                  .`in`("id", items.map { it.trackId }.toTypedArray())
+                  .findAll()
+                  .asObservable()
+                  .map { result ->
+                    result.count { it.count == 2 } == items.size
+                  }
+                  .first()
+              },
+              { realm -> realm.close() })
               .subscribeOn(scheduler)
           }
         }
