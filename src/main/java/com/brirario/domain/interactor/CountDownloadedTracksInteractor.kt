@@ -21,11 +21,12 @@ class CountDownloadedTracksInteractor(scheduler: Scheduler,
                 return@defer Observable.just(0)
             }
             val idArray = tracks.map { it.trackId }.toTypedArray()
-            Realm.getDefaultInstance().where(CachedScreen::class.java)
+            val realm = Realm.getDefaultInstance()
+            realm.where(CachedScreen::class.java)
                     .`in`("id", idArray)
                     .findAll()
                     .asObservable().map(CountCompletedMapper)
-                    .distinctUntilChanged().subscribeOn(scheduler)
-        }
+                    .distinctUntilChanged().doOnUnsubscribe { realm.close() }
+        }.subscribeOn(scheduler).unsubscribeOn(scheduler)
     }
 }
