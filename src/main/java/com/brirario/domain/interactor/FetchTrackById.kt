@@ -23,12 +23,15 @@ class FetchTrackById(
         Observable.defer {
             // Defer opens the Realm instance and builds the query only at subscribe time, once per
             // subscriber.
-            Realm.getDefaultInstance()
+            val realm = Realm.getDefaultInstance()
+            realm
                 .where(Download::class.java)
                 .equalTo("id", param)
                 .findAll()
                 .asObservable()
                 .map { if (it.size > 0) it.first().toPlaybackItemDomain() else null }
+                .doOnUnsubscribe { realm.close() }
                 .subscribeOn(subscribeScheduler())
+                .unsubscribeOn(subscribeScheduler())
         }
 }
