@@ -21,11 +21,14 @@ class GetFollowedPlaylistsUseCase(
      */
     override fun buildUseCaseObservable(param: Unit): Observable<List<PlaylistModel>> =
             Observable.defer {
-                (Realm.getDefaultInstance().where(Show::class.java).findAll() as RealmResults<Show>)
+                val realm = Realm.getDefaultInstance()
+                (realm.where(Show::class.java).findAll() as RealmResults<Show>)
                         .sort("followedDate", Sort.DESCENDING)
                         .asObservable()
                         .filter { it.isLoaded() }
                         .map { items -> items.map { it.toPlaylistSummaryDomain() } }
+                        .doOnUnsubscribe { realm.close() }
                         .subscribeOn(scheduler)
+                        .unsubscribeOn(scheduler)
             }
 }
