@@ -32,10 +32,11 @@ open class GetLeafScreenModulesUseCase(
                                 Observable.just(PlaylistLeafScreenModel(details, listOf())),
                                 modulesObservable.buildModules(Observable.just(it.modules))
                                         .scan(ArrayList<ModuleModel>()) { list, w ->
-                                            list.add(w)
-                                            // The same list instance is mutated and returned, so
-                                            // the modules accumulate in one ArrayList.
-                                            return@scan list
+                                            val next = ArrayList(list)
+                                            next.add(w)
+                                            // Each step copies the previous list, so every
+                                            // emitted model holds its own ArrayList.
+                                            return@scan next
                                         }.map {
                                             finalModules ->
                                             PlaylistLeafScreenModel(details, finalModules)
