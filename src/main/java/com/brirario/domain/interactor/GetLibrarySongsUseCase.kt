@@ -21,12 +21,15 @@ class GetLibrarySongsUseCase(
      * toTrackDomain.
      */
     override fun buildUseCaseObservable(param: Unit): Observable<List<TrackModel>> = Observable.defer {
-        Realm.getDefaultInstance().where(CachedScreen::class.java)
+        val realm = Realm.getDefaultInstance()
+        realm.where(CachedScreen::class.java)
                 .equalTo("inLibrary", true)
                 .findAll()
                 .asObservable()
                 .filter { it.isLoaded() }
                 .map { items -> items.map { it.toTrackDomain() } }
+                .doOnUnsubscribe { realm.close() }
                 .subscribeOn(scheduler)
+                .unsubscribeOn(scheduler)
     }
 }
