@@ -27,7 +27,8 @@ class GetRecordingHistory(
    */
   public override fun buildUseCaseObservable(param: Unit): Observable<List<SnapModel>> {
     return Observable.defer {
-      Realm.getDefaultInstance()
+      val realm = Realm.getDefaultInstance()
+      realm
           .where(Download::class.java)
           .equalTo("user.id", preferences.getUserId())
           .findAll()
@@ -35,6 +36,8 @@ class GetRecordingHistory(
           .asObservable()
           .filter(IsHistoryLoaded::isLoaded)
           .map(HistoryToModels::toHistoryModels)
+          .doOnUnsubscribe { realm.close() }
+          .unsubscribeOn(scheduler)
           .observeOn(scheduler)
     }
   }
