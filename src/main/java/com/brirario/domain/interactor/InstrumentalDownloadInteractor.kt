@@ -65,7 +65,7 @@ class InstrumentalDownloadInteractor(val threadExecutor: ThreadExecutor,
                             // before the chunks.
                             var fullSize = 0L
                             val instrumentalFile = fileManager.getFile(instrumentalSnapItem)
-                            val observable = RangeDownloadTask(okHttpClientProvider.primary, destinationSnapItem, Priority.Download, gson = gson).execute()
+                            val observable = RangeDownloadTask(okHttpClientProvider.primary, instrumentalSnapItem, Priority.Download, gson = gson).execute()
                                     .subscribeOn(Schedulers.from(threadExecutor))
                                     .doOnNext { event ->
                                         when (event) {
