@@ -21,7 +21,8 @@ class IsFavoriteStored(
    */
   public override fun buildUseCaseObservable(id: String): Observable<Boolean> {
     return Observable.defer {
-      Realm.getDefaultInstance()
+      val realm = Realm.getDefaultInstance()
+      realm
           .where(Show::class.java)
           .equalTo("id", id)
           .findAll()
@@ -29,6 +30,8 @@ class IsFavoriteStored(
           .filter(IsFavoriteLoaded::isLoaded)
           .map(IsFavoriteFlagged::hasFavorite)
           .distinctUntilChanged()
+          .doOnUnsubscribe { realm.close() }
+          .unsubscribeOn(scheduler)
           .observeOn(scheduler)
     }
   }
