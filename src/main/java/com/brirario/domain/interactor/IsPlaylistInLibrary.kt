@@ -21,13 +21,16 @@ class IsPlaylistInLibrary(
      */
     override fun buildUseCaseObservable(param: UserModel): Observable<Boolean> = Observable.defer {
         // Waits for the results to load and follows their changes. A missing record gives false.
-        Realm.getDefaultInstance()
+        val realm = Realm.getDefaultInstance()
+        realm
             .where(CachedEntry::class.java)
             .equalTo("id", param.id)
             .findAll()
             .asObservable()
             .filter(RealmResults<CachedEntry>::isLoaded)
             .map { if (it.size > 0) it[0].isVisible else false }
+            .doOnUnsubscribe { realm.close() }
             .subscribeOn(subscribeScheduler())
+            .unsubscribeOn(subscribeScheduler())
     }
 }
