@@ -22,7 +22,8 @@ class IsTrackCached(
     override fun buildUseCaseObservable(param: TrackModel): Observable<Boolean> = Observable.defer {
         // Waits for the results to load, then takes the first answer. A missing record gives
         // false.
-        Realm.getDefaultInstance()
+        val realm = Realm.getDefaultInstance()
+        realm
             .where(CachedScreen::class.java)
             .equalTo("id", param.trackId)
             .findAll()
@@ -30,6 +31,8 @@ class IsTrackCached(
             .filter(RealmResults<CachedScreen>::isLoaded)
             .map { it.size > 0 && it[0].count == 2 }
             .first()
+            .doOnUnsubscribe { realm.close() }
             .subscribeOn(subscribeScheduler())
+            .unsubscribeOn(subscribeScheduler())
     }
 }
