@@ -22,7 +22,8 @@ class IsTrackDownloaded(
     override fun buildUseCaseObservable(param: TrackModel): Observable<Boolean> = Observable.defer {
         // Waits for the results to load and completes after one value. A missing record gives
         // false.
-        Realm.getDefaultInstance()
+        val realm = Realm.getDefaultInstance()
+        realm
             .where(CachedScreen::class.java)
             .equalTo("id", param.trackId)
             .findAll()
@@ -30,6 +31,8 @@ class IsTrackDownloaded(
             .filter(RealmResults<CachedScreen>::isLoaded)
             .map { if (it.size > 0) it[0].isSaved else false }
             .first()
+            .doOnUnsubscribe { realm.close() }
             .subscribeOn(subscribeScheduler())
+            .unsubscribeOn(subscribeScheduler())
     }
 }
