@@ -22,7 +22,8 @@ class IsTrackSaved(
    */
   public override fun buildUseCaseObservable(param: ArtistModel): Observable<Boolean> {
     return Observable.defer {
-      Realm.getDefaultInstance()
+      val realm = Realm.getDefaultInstance()
+      realm
           .where(Category::class.java)
           .equalTo("id", param.id)
           .findAll()
@@ -30,6 +31,8 @@ class IsTrackSaved(
           .filter(IsQueryLoaded::isLoaded)
           .map(HasSavedFlag::hasSavedFlag)
           .distinctUntilChanged()
+          .doOnUnsubscribe { realm.close() }
+          .unsubscribeOn(scheduler)
           .observeOn(scheduler)
     }
   }
