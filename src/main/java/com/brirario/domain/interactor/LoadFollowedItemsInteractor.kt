@@ -15,7 +15,8 @@ class LoadFollowedItemsInteractor(scheduler: Scheduler,
         return Observable.defer<List<ArtistModel>> {
             // Query combines the library-track condition with the followed flag; deferred so Realm
             // opens per subscription.
-            Realm.getDefaultInstance()
+            val realm = Realm.getDefaultInstance()
+            realm
                     .where(Category::class.java)
                     .equalTo("tracks.inLibrary", true)
                     .or()
@@ -24,7 +25,9 @@ class LoadFollowedItemsInteractor(scheduler: Scheduler,
                     .asObservable()
                     .filter(LoadedArtistFilter)
                     .map(MapFollowedItems)
+                    .doOnUnsubscribe { realm.close() }
                     .subscribeOn(scheduler)
+                    .unsubscribeOn(scheduler)
         }
     }
 
