@@ -14,12 +14,15 @@ class LoadLibraryTracksInteractor(scheduler: Scheduler,
     override fun buildUseCaseObservable(param: Unit): Observable<List<AlbumModel>> {
         return Observable.defer<List<AlbumModel>> {
             // Deferred so the Realm instance is opened on subscription, on the given scheduler.
-            Realm.getDefaultInstance()
+            val realm = Realm.getDefaultInstance()
+            realm
                     .where(Tile::class.java).equalTo("tracks.inLibrary", true).findAll()
                     .asObservable()
                     .filter(LoadedTrackFilter)
                     .map(MapLibraryTracks)
+                    .doOnUnsubscribe { realm.close() }
                     .subscribeOn(scheduler)
+                    .unsubscribeOn(scheduler)
         }
     }
 }
