@@ -68,6 +68,7 @@ class ModuleLoader(
           }
               .onBackpressureBuffer()
               .onErrorReturn(ModuleErrorFallback(module))
+              .defaultIfEmpty(ModuleModel(id = module.id, position = module.index))
         }
         .scan(ModuleCollector(), ModuleAccumulator::collectModule)
         .filter(ReadyModulesCheck::shouldDrain)
