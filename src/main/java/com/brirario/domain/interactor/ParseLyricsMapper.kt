@@ -21,7 +21,7 @@ object ParseLyricsMapper : Func1<List<String>, Observable<KaraokeLyricsModel>> {
         val time = stripTimeReg.toRegex()
         val extractText = extractTextReg.toRegex()
 
-        // UTC keeps the parsed millis zone-free, so "01:02.50" gives 62050 rather than a local
+        // UTC keeps the parsed millis zone-free, so "01:02.50" gives 62500 rather than a local
         // offset.
         val dateFormat = SimpleDateFormat("mm:ss.SS", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val tags = "<[^>]*>".toRegex()
@@ -35,8 +35,13 @@ object ParseLyricsMapper : Func1<List<String>, Observable<KaraokeLyricsModel>> {
                     val text = extractText.find(it)?.groupValues?.getOrNull(1) ?: EMPTY
                     // A comma decimal separator is normalised, so "01:02,50" parses like
                     // "01:02.50".
-                    KaraokeLyricsModel.KaraokeTextLine(dateFormat.parse(timePart.replace(",", ".")).time, text)
+                    KaraokeLyricsModel.KaraokeTextLine(dateFormat.parse(padFraction(timePart.replace(",", "."))).time, text)
                 }
         return Observable.just(KaraokeLyricsModel(title, artist, lyricsList))
+    }
+
+    private fun padFraction(timePart: String): String {
+        val dot = timePart.lastIndexOf('.')
+        return if (dot < 0) timePart else timePart.substring(0, dot + 1) + timePart.substring(dot + 1).padEnd(3, '0')
     }
 }

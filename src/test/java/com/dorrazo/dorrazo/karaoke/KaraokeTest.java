@@ -50,6 +50,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
+import com.brirario.domain.interactor.ParseLyricsMapper;
+import com.brirario.domain.model.KaraokeLyricsModel;
 import com.brirario.domain.model.KaraokeRecordModel;
 import com.brirario.domain.player.video.PlayerState;
 import com.dorrazo.dorrazo.karaoke.share.KaraokeShareActivity;
@@ -115,6 +117,14 @@ public class KaraokeTest {
 
         JsonObject event = liked("s2");
         assertEquals("add", event.get("event_type").getAsString());
+    }
+
+    /** A lyrics line's time has hundredths of a second after the point, as the lyrics files write it. */
+    @Test
+    public void aLyricsLineStartsAtItsTimeInHundredthsOfASecond() {
+        KaraokeLyricsModel lyrics = ParseLyricsMapper.INSTANCE.call(Arrays.asList("[ti:Song]", "[ar:Artist]", "[01:02.50]Lights along the harbour wall"))
+                .toBlocking().single();
+        assertEquals(Arrays.asList(new KaraokeLyricsModel.KaraokeTextLine(62_500L, "Lights along the harbour wall")), lyrics.getRows());
     }
 
     @Test
