@@ -39,7 +39,7 @@ abstract class PlaybackStateInteractor(
                 AppLogger.d("start capturing ${player.type} playback atoms -> id = ${it.trackId}")
             }
             .compose<TrackModel> { applyOperators(it) }
-            .flatMap { track ->
+            .switchMap { track ->
                 playerStateEvents()
                     .filter { it.playWhenReady && it.suppressed }
                     .scan(0) { acc, _ -> acc + 1 }

@@ -15,11 +15,17 @@ import com.brirario.data.util.GsonWrapper;
 import com.brirario.domain.core.AppRealm;
 import com.brirario.domain.core.EventTracker;
 import com.brirario.domain.core.RealmStoreKt;
+import com.brirario.domain.core.AppPreferences;
 import com.brirario.domain.interactor.PlaybackEventUploader;
+import com.brirario.domain.interactor.PlaybackStateInteractor;
 import com.brirario.domain.interactor.history.TrimPlaybackHistory;
 import com.brirario.domain.model.AlbumModel;
 import com.brirario.domain.model.ArtistModel;
 import com.brirario.domain.model.TrackModel;
+import com.brirario.domain.player.PlaybackContext;
+import com.brirario.domain.player.playback.model.MediaPlayerTrack;
+import com.brirario.domain.player.playback.model.PlaybackState;
+import com.brirario.domain.player.video.PlayerState;
 import com.dorrazo.dorrazo.concurrency.LooperScheduler;
 import com.dorrazo.dorrazo.di.ApiConfig;
 import com.dorrazo.stubs.server.StandIns;
@@ -39,7 +45,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import rx.Observable;
 import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
 
 /** Plays reported to event/ by PlaybackEventUploader, and the play history trimmed by TrimPlaybackHistory. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +142,45 @@ public class PlayReportingTest {
             assertEquals(0L, realm.where(com.brirario.data.model.Track.class).equalTo("id", "t2").count());
             return Unit.INSTANCE;
         });
+    }
+
+    /** A track is stored as played after 30 playing states of its own; states after a skip count for the next track only. */
+    @Test
+    public void aTrackSkippedBeforeItsThirtiethPlayingStateIsNotStoredAsPlayed() {
+        ArtistModel artist = new ArtistModel("a1", "Artist", "", 0, 0, false);
+        AlbumModel album = new AlbumModel("al1", "", "Album", new Date(0), 0, Collections.emptyList(), null);
+        String skipped = "skipped-" + uuid, played = "played-" + uuid;
+        PublishSubject<PlaybackState> tracks = PublishSubject.create();
+        PublishSubject<PlayerState> states = PublishSubject.create();
+        new PlaybackStateInteractor(Schedulers.immediate(), Schedulers.immediate(),
+                new AppPreferences(RuntimeEnvironment.getApplication(), "test")) {
+            @Override public PlaybackContext getPlayer() { return new PlaybackContext.UnknownContext(); }
+            @Override protected Observable<PlayerState> playerStateEvents() { return states; }
+            @Override protected Observable<PlaybackState> playbackEvents() { return tracks; }
+            @Override protected void onTrackCaptured(TrackModel track) { }
+            @Override protected <T> Observable<T> applyOperators(Observable<T> observable) { return observable; }
+        }.buildUseCaseObservable(Unit.INSTANCE).subscribe();
+
+        for (String id : new String[]{skipped, played}) {
+            TrackModel track = new TrackModel("Song", "", 0, id, 0, artist, album, null, null, false);
+            tracks.onNext(new PlaybackState(new MediaPlayerTrack(0, track), Collections.emptyList(), false,
+                    com.brirario.domain.player.video.RepeatMode.OFF, false, false, true));
+            playing(states, 20);
+        }
+        playing(states, 10);
+
+        try (Realm events = RealmStoreKt.openEventsRealm()) {
+            assertEquals(0L, events.where(PlaybackEvent.class).equalTo("trackId", skipped).count());
+            assertEquals(1L, events.where(PlaybackEvent.class).equalTo("trackId", played).count());
+        }
+    }
+
+    /** count states of a player playing, as the player reports them each second. */
+    private static void playing(PublishSubject<PlayerState> states, int count) {
+        for (int i = 0; i < count; i++) {
+            PlayerState playing = new PlayerState.Paused(true);
+            playing.setPlayWhenReady(true);
+            states.onNext(playing);
+        }
     }
 }
