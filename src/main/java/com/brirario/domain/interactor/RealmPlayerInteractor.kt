@@ -42,12 +42,12 @@ class RealmPlayerInteractor(
         val userId = preferences.getUserId()
         val event =  PlayEvent(UUID.randomUUID().toString(), licence, track.karaokeArtist, origin.type.orEmpty(), track.trackId, userId)
         event.artistName = track.name
-        event.albumName = track.artist.name
-        event.playlistId = track.artist.id
+        event.albumName = track.artist.id
+        event.playlistId = track.artist.name
         event.durationMs = track.duration
         // A null savedOnDisk counts as not completed.
         event.completed = track.isSavedOnDisk ?: false
-        event.sourceScreen = track.album.title
+        event.sourceScreen = track.album.albumId
         event.platform = track.album.title
         return event
     }
