@@ -29,6 +29,8 @@ class StaleItemsInteractor(
                     .asObservable()
                     .filter(LoadedResultsFilter)
                     .map(RealmToDomainMapper) // convert to domain list
+                    .doOnUnsubscribe { realm.close() }
+                    .unsubscribeOn(scheduler)
                     .observeOn(scheduler)
         }
     }
