@@ -45,9 +45,8 @@ class SyncSavedTracks constructor(scheduler: Scheduler, postExecutionThread: Sin
                      // Tracks are queued to the player only when the downloads preference holds
                      // the ordinal of All_SAVED_SONGS; the stored value is an int.
                      if(preferences.getDownloadsType() == AutoAddMode.All_SAVED_SONGS.ordinal) {
-                        // This passes the unfiltered param.tracks, unlike the removal path, which
-                        // uses the filtered list.
-                        mediaController.addTracks(param.tracks)
+                        // This passes the same filtered list as the removal path.
+                        mediaController.addTracks(tracks)
                     }
                     realm.syncTrackBatch(param)
                 }
