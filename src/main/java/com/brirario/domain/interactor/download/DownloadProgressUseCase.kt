@@ -92,8 +92,9 @@ class DownloadProgressUseCase(private val realmScheduler: Scheduler, threadExecu
         }
 
         private fun loadDownloadedIds(): Observable<List<String>> {
-            // The default instance opened here is never closed in this class.
-            val query = Realm.getDefaultInstance().where<CachedScreen>(CachedScreen::class.java)
+            // The default instance opened here is closed when the observer unsubscribes.
+            val realm = Realm.getDefaultInstance()
+            val query = realm.where<CachedScreen>(CachedScreen::class.java)
             val pair = trackModels.map { it.trackId }.toTypedArray()
             return query.`in`("id", pair)
                     .equalTo("downloadStatus", 2)
@@ -101,6 +102,7 @@ class DownloadProgressUseCase(private val realmScheduler: Scheduler, threadExecu
                     .filter(IsLoadedFilter)
                     .map(ToIdListMapper)
                     .distinctUntilChanged()
+                    .doOnUnsubscribe { realm.close() }
         }
 
         private object IsLoadedFilter : Func1<RealmResults<CachedScreen>, Boolean> {
