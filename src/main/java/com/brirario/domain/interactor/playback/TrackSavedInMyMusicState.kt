@@ -31,6 +31,6 @@ class TrackSavedInMyMusicState(threadExecutor: ThreadExecutor, postExecutionThre
                 .map(MediaState::currentPlayingTrack)
                 .distinctUntilChanged()
                 .observeOn(realmScheduler)
-                .flatMap { observeTrackSavedInMyMusicUseCase.buildUseCaseObservable(it!!) }) { state, inMyMusic -> Pair(state, inMyMusic) }
+                .switchMap { observeTrackSavedInMyMusicUseCase.buildUseCaseObservable(it!!) }) { state, inMyMusic -> Pair(state, inMyMusic) }
     }
 }
