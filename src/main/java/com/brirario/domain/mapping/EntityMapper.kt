@@ -46,6 +46,7 @@ import com.brirario.domain.model.TrackModel
 import com.brirario.domain.model.TrackNamedCollectionModel
 import com.brirario.domain.model.UserModel
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -162,7 +163,11 @@ object EntityMapper {
         } else {
             // SimpleDateFormat.parse throws ParseException if the text doesn't start with a
             // yyyy-MM-dd date, and reads a prefix like "2001-05-03T00:00" as that day.
-            dateFormat.parse(album.releaseDate)
+            try {
+                dateFormat.parse(album.releaseDate)
+            } catch (e: ParseException) {
+                Date(0)
+            }
         }
 
 
