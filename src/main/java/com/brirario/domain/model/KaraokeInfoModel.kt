@@ -24,7 +24,7 @@ data class KaraokeInfoModel(
      * Takes the last path segment and drops the final extension, e.g. "/a/song.v2.mp3" gives
      * "song.v2".
      */
-    fun getFileBaseName(): String = Uri.parse(instrumentalUrl).lastPathSegment!!.substringBeforeLast(".")
+    fun getFileBaseName(): String = (Uri.parse(instrumentalUrl).lastPathSegment ?: EMPTY).substringBeforeLast(".")
 
     /**
      * Never reports empty, even with every field at its default.
