@@ -27,7 +27,7 @@ class AudioFocusManager(
 
   private var becomingNoisyReceiver: BecomingNoisyReceiver? = null
   private var resumeOnFocus: Boolean = false
-  // Set while the focus is lost, so abandonFocus() does not give it up again
+  // Set while the focus is lost
   private var focusLost: Boolean = false
 
   fun subscribeToPlayingState() {
@@ -64,11 +64,11 @@ class AudioFocusManager(
   fun abandonFocus() {
     unregisterNoisyReceiver()
 
-    // While focus is lost it is not held, so it is not abandoned again; the receiver is still
-    // unregistered either way.
-    if (!focusLost) {
-      audioManager.abandonAudioFocus(audioFocusListener)
-    }
+    // The focus request is abandoned even while focus is lost, so no later gain resumes playback;
+    // the receiver is unregistered either way.
+    audioManager.abandonAudioFocus(audioFocusListener)
+    focusLost = false
+    resumeOnFocus = false
   }
 
   private fun registerNoisyReceiver() {
