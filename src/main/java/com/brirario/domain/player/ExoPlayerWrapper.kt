@@ -70,8 +70,8 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
     var volume: Float = 1f
         set(value) {
             field = value;
-            // Before prepare, player is null and the new value is only stored. It is not resent
-            // after prepare.
+            // Before prepare, player is null and the new value is only stored. prepare sends it
+            // once the player exists.
             player?.createMessage(audioRenderer as PlayerMessage.Target)
                     ?.setType(C.MSG_SET_VOLUME)
                     ?.setPayload(volume)
@@ -128,13 +128,14 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
         // The surface is pushed before prepare, so a surface set before the renderers existed is
         // attached now. sendSurfaceMessage does nothing while videoRenderer is null.
         sendSurfaceMessage(false);
+        volume = volume;
 
         // Listening before prepare: prepare reports BUFFERING at once, and a listener added later
         // hears nothing until the track is ready, leaving the player-state stream silent.
         player!!.addListener(this);
         player!!.prepare(mediaSource);
-        // Playback always starts once ready, whatever setAutoPlay was given.
-        player!!.playWhenReady = true;
+        // Playback starts once ready only if setAutoPlay was given true.
+        player!!.playWhenReady = autoPlay;
         rendererBuildingState = STATE_BUILDING;
         AppLogger.d("rendererBuildingState = RENDERER_BUILDING_STATE_BUILDING", *emptyArray<Any>());
 
@@ -145,10 +146,13 @@ class ExoPlayerWrapper(private val context: Context) : PlayerComponent,
                 .subscribe {
                     if(player != null)
                     {
-                        // With currentPosition at 3400 this seeks to 2400. Near the start the
-                        // result can fall below zero.
-                        player!!.seekTo(player!!.currentPosition - 1000);
-                        player!!.playWhenReady = true;
+                        val current = player!!
+                        Handler(current.applicationLooper).post {
+                            // With currentPosition at 3400 this seeks to 2400. Near the start the
+                            // result can fall below zero.
+                            current.seekTo(current.currentPosition - 1000);
+                            current.playWhenReady = true;
+                        }
                     }
                 };
     }
