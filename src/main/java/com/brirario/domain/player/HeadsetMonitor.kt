@@ -1,6 +1,7 @@
 package com.brirario.domain.player
 
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothHeadset
 import android.bluetooth.BluetoothProfile
@@ -149,12 +150,15 @@ class HeadsetMonitor(context: Context, threadExecutor: ThreadExecutor) {
     private inner class BluetoothAclReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val action = intent?.action
-            // The device is stored on every ACL event, disconnects too, so a later proxy
-            // connection queries the last device seen.
-            connectedDevice = intent?.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
-            // Only ACL_CONNECTED counts as connected; a disconnect request already clears the
-            // Bluetooth flag.
-            val connected = action == BluetoothDevice.ACTION_ACL_CONNECTED
+            val device: BluetoothDevice? = intent?.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
+            if (device?.bluetoothClass?.majorDeviceClass != BluetoothClass.Device.Major.AUDIO_VIDEO) return
+            // The audio device is stored on every ACL event, disconnects too, so a later proxy
+            // connection queries the last audio device seen.
+            connectedDevice = device
+            // Only ACL_CONNECTED counts as connected; a disconnect request clears the Bluetooth
+            // flag unless another headset is still connected.
+            val connected = action == BluetoothDevice.ACTION_ACL_CONNECTED ||
+                    headset?.connectedDevices?.any { it != device } == true
             stateSubject.onNext(BluetoothStateUpdate(connected))
         }
     }
