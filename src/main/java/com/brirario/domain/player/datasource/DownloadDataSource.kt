@@ -129,7 +129,6 @@ class DownloadDataSource(
             pendingFuture = promise
             pendingFuture?.get()
         }
-        position += length
 
         // Zero remaining bytes signals end of input with -1.
         if (bytesRemaining == 0L) return -1.also { AppLogger.tag(tag).d("bytesRemaining == 0L") }
@@ -151,6 +150,7 @@ class DownloadDataSource(
         // Zero or negative reads leave the counters untouched.
         if (read > 0) {
             bytesRemaining -= read
+            position += read
             bytesTransferred(read)
             readCount = 0
         }
