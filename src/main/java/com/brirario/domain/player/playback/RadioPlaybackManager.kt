@@ -283,7 +283,7 @@ class RadioPlaybackManager(private val player: DefaultPlayerController,
                             .filter { it is AuthState2.ProfileState }
                             .map { wasPlaying }
                             .takeUntil(stateMachine.observeAuthEvents().map { false })
-                            .first()
+                            .firstOrDefault(false)
                 }.subscribe {
                     // Emits true only when a ProfileState arrives before any auth event; an auth
                     // event first maps to false and playback stays stopped.
