@@ -11,6 +11,7 @@ import com.brirario.domain.model.AlbumModel;
 import com.brirario.domain.model.ArtistModel;
 import com.brirario.domain.model.TrackModel;
 import com.brirario.domain.player.playback.RadioPlaybackManager;
+import com.brirario.domain.player.playback.SneakPlayer;
 import com.brirario.domain.player.playback.model.MediaPlayerTrack;
 import com.brirario.domain.player.video.PlayerState;
 import com.dorrazo.dorrazo.AppStart.Run;
@@ -81,6 +82,26 @@ public class PlaybackTest {
         states.clear();
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         await(() -> playing("t4"), "focus gain resumes");
+    }
+
+    /** A preview started while another plays takes its place: the first preview's player is released. */
+    @Test
+    public void aSecondPreviewTakesThePlaceOfTheFirst() throws Exception {
+        Run.storeLicence("licence-1", "session-1", "media-1");
+        app = Run.startApplication();
+        SneakPlayer preview = Run.provided(app, "aq_2");
+        List<Thread> before = playbackThreads();
+        preview.observePlayerState().subscribe(state -> {
+            states.add(state.getClass().getSimpleName());
+            last = state;
+        });
+
+        preview.loadTrack(track("t2", 16));
+        await(() -> states.contains("Playing"), "the first preview plays");
+        states.clear();
+        preview.loadTrack(track("t3", 18));
+        await(() -> states.contains("Playing"), "the second preview plays");
+        await(() -> playbackThreads().stream().filter(t -> !before.contains(t)).count() == 1, "one preview player is left");
     }
 
     private void startApp() throws Exception {

@@ -53,11 +53,11 @@ class SneakPlayer constructor(
                 .scan(stateSubject.value) { state, action -> action.apply(state) }
                 .doOnNext { stateSubject.onNext(it) }
                 .flatMap { if (it.currentPlayingTrack != null) Observable.just(it) else Observable.empty() }
-                .flatMap {
+                .switchMap {
 
                     // Load first time, or reuse?
                     val mediaSource = exoFactory.createMediaSource(TrackItem(it.currentPlayingTrack!!.trackInfo.trackId, it.currentPlayingTrack!!.trackInfo.toUri().toString()))
-                    // With flatMap, earlier tracks' playback streams are not cancelled when a new
+                    // With switchMap, earlier tracks' playback streams are cancelled when a new
                     // track loads.
                     exoFactory.observePlayback(mediaSource, playerEventsSubject, it.playOnStart)
                 }
