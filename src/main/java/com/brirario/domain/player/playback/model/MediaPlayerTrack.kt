@@ -14,9 +14,9 @@ class MediaPlayerTrack(val position: Int, val trackInfo: TrackModel) {
     }
 
     override fun hashCode(): Int {
-        // Includes position although equals does not, so equal tracks at different positions can
-        // hash differently.
-        return trackInfo.hashCode() * 31 * 31 + position
+        // Excludes position, as equals does, so equal tracks at different positions hash the
+        // same.
+        return trackInfo.hashCode()
     }
 
     override fun toString(): String {
