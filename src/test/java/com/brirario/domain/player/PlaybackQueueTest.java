@@ -16,6 +16,7 @@ import com.brirario.domain.player.video.RepeatMode;
 import com.brirario.domain.storage.exception.NoFreeSpaceException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import org.junit.Test;
@@ -98,6 +99,16 @@ public class PlaybackQueueTest {
         PlaybackState restored = new PlaybackAction.ToggleShuffle().reduce(shuffled);
         assertFalse(restored.isShuffle());
         assertEquals(queue, restored.getPlaybackQueue());
+
+        // tracks appended to a shuffled queue (a radio's next ones) follow it once it is unshuffled
+        List<MediaPlayerTrack> shuffledOrder = Arrays.asList(queue.get(0), queue.get(3), queue.get(1), queue.get(4), queue.get(2));
+        PlaybackState appended = new PlaybackAction.AppendTracks(Collections.singletonList(track(5).getTrackInfo()))
+                .reduce(new PlaybackState(queue.get(0), shuffledOrder, true, RepeatMode.OFF, false, false, true));
+        List<String> unshuffled = new ArrayList<>();
+        for (MediaPlayerTrack track : new PlaybackAction.ToggleShuffle().reduce(appended).getPlaybackQueue()) {
+            unshuffled.add(track.getTrackInfo().getTrackId());
+        }
+        assertEquals(Arrays.asList("id0", "id1", "id2", "id3", "id4", "id5"), unshuffled);
     }
 
     @Test

@@ -27,11 +27,11 @@ internal sealed class PlaybackAction : StateUpdater {
                 }
             }
 
-            // Reached only when the queue ran out without REPEAT_ALL; an empty queue here throws
-            // from first(). Playback stops on the first track rather than ending with no track.
+            // Reached only when the queue ran out without REPEAT_ALL; an empty queue here leaves
+            // no current track. Playback stops on the first track rather than ending with no track.
             return if (nextTrack == null) {
                 state.copy(
-                    currentPlayingTrack = state.playbackQueue.first(),
+                    currentPlayingTrack = state.playbackQueue.firstOrNull(),
                     applyImmediate = true,
                     playOnStart = false
                 )
@@ -188,12 +188,13 @@ internal sealed class PlaybackAction : StateUpdater {
             // at 9 drops 1, otherwise splitAt is 0 and nothing is dropped.
             val splitAt = if (existingIndex < state.playbackQueue.size - 2) 0 else state.playbackQueue.size - existingIndex
 
-            // Positions are renumbered from 0 after dropping so they match list order again.
-            val existingQueue = state.playbackQueue
-                .drop(splitAt)
-                .mapIndexed { index: Int, mediaPlayerTrack: MediaPlayerTrack ->
+            // Positions are renumbered from 0 after dropping so they follow the unshuffled order.
+            val keptTracks = state.playbackQueue.drop(splitAt)
+            val unshuffledOrder = keptTracks.sortedByIndex()
+            val existingQueue = keptTracks
+                .map { mediaPlayerTrack: MediaPlayerTrack ->
                     MediaPlayerTrack(
-                        index,
+                        unshuffledOrder.indexOfFirst { it === mediaPlayerTrack },
                         mediaPlayerTrack.trackInfo
                     )
                 }
