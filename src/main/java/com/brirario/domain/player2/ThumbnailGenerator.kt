@@ -52,11 +52,13 @@ class ThumbnailGenerator(private val fileManager: StorageFacade) {
                         } catch (e: Exception) {
                             // A failed render or close yields null instead of a path to a partial
                             // file.
+                            thumbFile?.delete()
                             thumbFile = null
                         } finally {
                             try {
                                 out.close()
                             } catch (e: Exception) {
+                                thumbFile?.delete()
                                 thumbFile = null
                             }
 
