@@ -120,7 +120,7 @@ class EncryptedMediaFile private constructor(private val trackId: String,
     @Throws(IOException::class)
     fun isRangeCached(fileMap: FileMap, offset: Int): Boolean {
         fileMap.chunkList.entries.forEach {
-            if (it.value && readLength() + offset >= it.key.startPosition && offset <= readLength() + it.key.startPosition + DownloadQueueConfig.Defaults.getBufferSize()) {
+            if (it.value && offset >= it.key.startPosition && offset < it.key.startPosition + DownloadQueueConfig.Defaults.getBufferSize()) {
                 return true
             }
         }

@@ -22,11 +22,15 @@ import com.brirario.domain.core.AppPreferences;
 import com.brirario.domain.core.AuthErrorRetrier;
 import com.brirario.domain.downloadqueue.model.Crypt;
 import com.brirario.domain.downloadqueue.model.TrackItem;
+import com.brirario.domain.downloadqueue.queue.model.CompositeTask;
+import com.brirario.domain.downloadqueue.queue.model.Priority;
 import com.brirario.domain.downloadqueue.queue.model.State;
+import com.brirario.domain.downloadqueue.queue.model.factory.QueueFactory;
 import com.brirario.domain.interactor.basic.ErrorRelay;
 import com.brirario.domain.player.StorageEjectUseCase;
 import com.brirario.domain.player.datasource.DownloadDataSource;
 import com.brirario.domain.storage.CacheStorage;
+import com.brirario.domain.storage.EncryptedMediaFile;
 import com.brirario.domain.storage.FileFactory;
 import com.brirario.domain.storage.MediaStorageEjector;
 import com.brirario.domain.storage.PermanentStorage;
@@ -74,6 +78,7 @@ public class DownloadQueueTest {
     private PermanentStorage downloads;
     private StorageFacade storage;
     private DownloadQueue queue;
+    private ApiEndpoints endpoints;
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -103,7 +108,7 @@ public class DownloadQueueTest {
                 new MigrationService(copies, errors), new FileDeleter());
         storage = new StorageFacade(new FileFactory(cache, downloads, snaps), manager, Schedulers.io(),
                 new CopyFilesUseCase(Runnable::run, Schedulers.io(), copies));
-        ApiEndpoints endpoints = new ApiEndpoints() {
+        endpoints = new ApiEndpoints() {
             @Override public OkHttpClient getSecondary() { return client; }
             @Override public OkHttpClient getPrimary() { return client; }
         };
@@ -161,6 +166,21 @@ public class DownloadQueueTest {
 
         queue.remove(kept);
         await(() -> !keptFile.exists(), "the removed track leaves the downloads");
+    }
+
+    @Test
+    public void aFileWhoseLastChunkIsMissingIsNotCompleteAndItsMissingChunkIsNotCached() throws Exception {
+        TrackItem track = track("t3");
+        int chunk = DownloadQueueConfig.Defaults.getBufferSize();
+        EncryptedMediaFile file = (EncryptedMediaFile) storage.getFile(track);
+        file.allocate(3 * chunk);
+        file.write(new byte[chunk], 0);
+        file.write(new byte[chunk], chunk);
+        assertTrue(file.isRangeCached(file.readFileMap(), chunk + 10));
+        assertFalse(file.isRangeCached(file.readFileMap(), 2 * chunk + 10));
+        file.close();
+
+        assertTrue(new QueueFactory(endpoints, storage, new Gson()).buildQueue(track, Priority.Main, 0) instanceof CompositeTask);
     }
 
     private State state() {
