@@ -18,7 +18,7 @@ class MigrationService(
         private val errorsObservable: ErrorRelay
 ) {
 
-    private val actionSubject = PublishSubject.create<MigrationAction>()
+    private val actionSubject = PublishSubject.create<MigrationAction>().toSerialized()
     private val stateSubject = BehaviorSubject.create<State>()
     private val progressSubject =
             BehaviorSubject.create(MigrationUIState())
