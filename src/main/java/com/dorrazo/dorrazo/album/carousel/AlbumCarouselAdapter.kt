@@ -40,8 +40,8 @@ class AlbumCarouselAdapter(private val context: Context, items: List<AlbumModel>
 	fun getSelectedPosition() = selectedPosition
 
 	/**
-	 * The text color is read only when a holder is created, so set it before the list first lays
-	 * out. Holders made earlier keep the old color.
+	 * The text color is read when a holder is created and again on every bind, so holders made
+	 * earlier take a new color when they are next bound.
 	 */
 	fun createItemViewHolder(parent: ViewGroup?, viewType: Int): AlbumItemViewHolder {
 		val viewModel = AlbumItemViewModel(context)
@@ -54,7 +54,7 @@ class AlbumCarouselAdapter(private val context: Context, items: List<AlbumModel>
 	 * previous position.
 	 */
 	override fun bindAlbumItem(holder: BindingViewHolder<AlbumModel, AlbumItemViewModel, AlbumListBodyBinding>?, position: Int) {
-		(holder!!.viewModel as AlbumItemViewModel).visibility.set(textColor)
+		(holder!!.viewModel as AlbumItemViewModel).setColor(textColor)
 		(holder.viewModel as AlbumItemViewModel).clickable.set(selectedPosition == position)
 		super.bindAlbumItem(holder, position)
 	}
