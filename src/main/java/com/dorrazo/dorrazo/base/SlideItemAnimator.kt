@@ -57,6 +57,7 @@ class SlideItemAnimator(context: Context,
                     override fun onAnimationCancel(animation: Animator?) {
                         // A cancelled add resets the offset so the item does not stay off screen.
                         holder.itemView.translationX = 0f
+                        dispatchAddFinished(holder)
                         animator.setListener(null)
                     }
                 })
@@ -80,11 +81,14 @@ class SlideItemAnimator(context: Context,
                     }
 
                     override fun onAnimationEnd(animation: Animator?) {
+                        holder.itemView.translationX = 0f
                         dispatchRemoveFinished(holder)
                         animator.setListener(null)
                     }
 
                     override fun onAnimationCancel(animation: Animator?) {
+                        holder.itemView.translationX = 0f
+                        dispatchRemoveFinished(holder)
                         animator.setListener(null)
                     }
                 })
