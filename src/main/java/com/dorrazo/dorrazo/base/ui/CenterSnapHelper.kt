@@ -26,11 +26,10 @@ class CenterSnapHelper : SnapHelper() {
     }
 
     private fun distanceToCenter(layoutManager: RecyclerView.LayoutManager, view: View, helper: OrientationHelper): Int {
-        return helper.getDecoratedStart(view) -
-                if (layoutManager.isLayoutRTL) {
-                    helper.endAfterPadding
+        return if (layoutManager.isLayoutRTL && helper === horizontalHelper) {
+                    helper.getDecoratedEnd(view) - helper.endAfterPadding
                 } else {
-                    helper.startAfterPadding
+                    helper.getDecoratedStart(view) - helper.startAfterPadding
                 }
     }
 
