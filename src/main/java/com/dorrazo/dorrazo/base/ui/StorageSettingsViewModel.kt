@@ -50,7 +50,7 @@ constructor(private val context: Context) : ViewModelLifecycle {
         subscription = Single.fromCallable { fileManager.getStorageStats() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     freeSpaceText.set(context
                             .getString(R.string.settings_dialog_choose_storage_free_space, it.primaryFreeSpace / GIGABYTE))
                     // The secondary size is floored to whole gigabytes and never shown below 0, so
@@ -62,7 +62,7 @@ constructor(private val context: Context) : ViewModelLifecycle {
                     secondaryItemSizeText.set(context
                             .getString(R.string.settings_dialog_choose_storage_free_space, Math
                                     .max(0.0, it.secondaryFreeSpace / GIGABYTE)))
-                }
+                }, { })
     }
 
     override fun onRecycle() {
