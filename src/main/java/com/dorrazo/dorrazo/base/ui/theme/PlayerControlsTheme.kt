@@ -42,8 +42,8 @@ class PlayerControlsTheme(
         val dayDrawable = ResourcesCompat.getDrawable(context.resources, dayRes, null)!!.mutate()
         val nightDrawable = ResourcesCompat.getDrawable(context.resources, nightRes, null)!!.mutate()
 
-        // When canAnimate is set the icon is swapped directly; otherwise the icons cross-fade.
-        return if (canAnimate) {
+        // When canAnimate is not set the icon is swapped directly; otherwise the icons cross-fade.
+        return if (!canAnimate) {
             when (nightMode) {
                 true -> nightDrawable
                 false -> dayDrawable
