@@ -198,7 +198,7 @@ public class PlaylistSelectBodyBinding
       {
         ObservableField<String> localImageUrlField;
         if (localModel != null) {
-          localImageUrlField = localModel.getSubtitle();
+          localImageUrlField = localModel.getImageUrl();
         } else {
           localImageUrlField = null;
         }
