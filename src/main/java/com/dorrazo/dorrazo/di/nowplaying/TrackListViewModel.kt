@@ -30,8 +30,8 @@ class TrackListViewModel(context: Context) : ModuleItemBinder<ItemListModel<Trac
     }
     override fun bindModel(data: ItemListModel<TrackModel>) {
         adapter.setItems(data.items)
-        // Each bind replaces the field without unsubscribing the earlier one, and both stay on the
-        // same adapter.
+        // Each bind unsubscribes the earlier click subscription before replacing the field.
+        subscription.unsubscribe()
         subscription = adapter.itemClicks().subscribe {
             // The click index comes from the list captured at bind time, so the playlist starts
             // from the clicked track.
