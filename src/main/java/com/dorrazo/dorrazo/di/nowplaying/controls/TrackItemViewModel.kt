@@ -75,9 +75,9 @@ class TrackItemViewModel(private val context: Context, showTrackNumber: Boolean 
         // The colour comes from the item, which the adapter sets just before binding.
         visibility.set(item.color)
         title.set(item.name)
-        // Title shows the track name; artist takes the album name and album takes the artist name,
-        // as written here.
-        artist.set(item.album.title)
+        // The layout loads artist into the thumbnail and shows album under the track name, so
+        // artist takes the album's image url and album the artist name.
+        artist.set(item.album.imageUrl)
         album.set(item.artist.name)
         // Position is zero-based, so the first row shows 1.
         trackNumber.set(position + 1)
