@@ -42,6 +42,7 @@ class ProfileSectionViewModel(val context: Context):  ModuleItemBinder<ItemListM
     override fun bind(data: ItemListModel<PlaylistModel>) {
         adapter.setItems(data.items)
         // The click subscription is kept so onStop can release it.
+        subscription.unsubscribe()
         subscription = adapter.itemClicks()
                 .subscribe {
                     adapter.items
