@@ -28,18 +28,21 @@ class ErrorNotifier(context: Context) {
     }
 
     fun show(context: Context, text: String, error: Throwable) {
-        // The throwable goes in as a Serializable extra on the shared intent, replacing the
-        // previous call's.
-        intent.putExtra("BACKGROUND_ERROR_EXTRA", error)
-        // Request code 0 and flags 0 mean an existing matching PendingIntent is reused, so older
-        // notifications may carry the earlier extras.
-        val pIntent = PendingIntent.getActivity(context, 0, intent, 0)
-        builder.setContentIntent(pIntent)
-        builder.setContentText(text)
-        builder.setStyle(NotificationCompat.BigTextStyle().bigText(text))
+        val id = NotificationIds.getUniqueId()
+        // The throwable goes in as a Serializable extra on a copy of the shared intent.
+        val errorIntent = Intent(intent).putExtra("BACKGROUND_ERROR_EXTRA", error)
+        // The notification id doubles as the request code, so each notification keeps its own
+        // extras.
+        val pIntent = PendingIntent.getActivity(context, id, errorIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val notification = synchronized(builder) {
+            builder.setContentIntent(pIntent)
+            builder.setContentText(text)
+            builder.setStyle(NotificationCompat.BigTextStyle().bigText(text))
+            builder.build()
+        }
 
         // Posted to the main looper so show can be called from any thread; a unique id keeps each
         // error as its own notification.
-        handler.post { notificationManager.notify(NotificationIds.getUniqueId(), builder.build()) }
+        handler.post { notificationManager.notify(id, notification) }
     }
 }
