@@ -133,9 +133,9 @@ class PlaylistCarouselViewModel(val context: Context) : ModuleItemBinder<ItemLis
 
     fun onOpenClicked(view: View?) {
         model?.run {
-            // The item is looked up using the adapter's selected index, which updateControls keeps
-            // in sync.
-            val item = items[adapter.selectedIndex]
+            // The item is looked up using the adapter's selected index, which can outlast a rebind
+            // to a shorter list; then nothing opens.
+            val item = items.getOrNull(adapter.selectedIndex) ?: return@run
             router.openPlaylistLeafScreen(context as FragmentActivity, item)
         }
     }
