@@ -48,13 +48,14 @@ class PlaylistModuleViewModel(val context: Context) :
 
     /**
      * The highlight colour reaches the adapters before setItems, so the cards bound from the new
-     * items use it. The selected index is kept across rebinds; showItem skips it if it falls
-     * outside the new list.
+     * items use it. The selected index is kept across rebinds unless it falls outside the new
+     * list, in which case it returns to the first item.
      */
     override fun bindModel(data: ItemListModel<PlaylistExposedModel>) {
         visibility.set(color2)
         trackAdapter.highlightColor = color2
         relatedAdapter.setHighlightColor(color2)
+        if (trackAdapter.selectedPosition >= data.items.size) trackAdapter.selectedPosition = 0
         trackAdapter.setItems(data.items)
         showItem(trackAdapter.selectedPosition)
         updateMoreVisibility()
@@ -91,9 +92,9 @@ class PlaylistModuleViewModel(val context: Context) :
 
     override fun onStop() {
         super.onStop()
-        // Unsubscribing a CompositeSubscription also unsubscribes anything added to it later, so
-        // onStart after onStop gets subscriptions that are cancelled straight away.
-        subscriptions.unsubscribe()
+        // Clearing drops the current subscriptions but keeps the composite usable, so onStart
+        // after onStop adds live subscriptions again.
+        subscriptions.clear()
     }
 
     /**
