@@ -80,7 +80,7 @@ class ArtistHeaderViewModel(private val context: Context) : ModuleItemBinder<Art
         // Dropping the previous subscription first keeps a reused row from taking followed updates
         // for an earlier artist.
         observeArtistFollowedUseCase.unsubscribe()
-        observeArtistFollowedUseCase.execute(model, Subscribers.create { followed.set(it) })
+        observeArtistFollowedUseCase.execute(model, Subscribers.create({ followed.set(it) }, { }))
     }
 
 }
