@@ -44,6 +44,7 @@ class ArtistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemList
         if (data.items.isNotEmpty()) {
             // selectedIndex picks which named collection is shown; an empty item list skips this
             // to avoid an index error.
+            selectedIndex = selectedIndex.coerceAtMost(data.items.size - 1)
             showItems(data.items[selectedIndex].items)
             setTitles(data.items.map { it.title })
             invalidate()
