@@ -39,6 +39,7 @@ class SnapSectionViewModel(val context: Context):  ModuleItemBinder<ItemListMode
     override fun bind(data: ItemListModel<SnapModel>) {
         adapter.setItems(data.items)
         // The click subscription is kept so onStop can release it.
+        subscription.unsubscribe()
         subscription = adapter.itemClicks()
                 .subscribe {
                     val snaps = adapter.items
