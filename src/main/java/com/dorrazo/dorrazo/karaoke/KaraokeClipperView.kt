@@ -31,7 +31,7 @@ class KaraokeClipperView : View {
 
         /**
          * Shortest clip in milliseconds; updateClipAndArrows never reports a clipDuration below
-         * it.
+         * it, unless the visible window is shorter, in which case the window is the floor.
          */
         val maxClipDuration = 15000L
     }
@@ -252,14 +252,14 @@ class KaraokeClipperView : View {
         // Skipped while no duration is set, since maxDuration is then 0.
         if (videoDuration > 0) {
             // Pixel gap matching maxClipDuration, e.g. 15000 of 30000 ms over 600 px is 300 px.
-            minClipGap = usableWidth * maxClipDuration / maxDuration
+            minClipGap = usableWidth * Math.min(maxClipDuration, maxDuration) / maxDuration
         }
     }
 
     private fun updateClipAndArrows() {
         val minX = leftBlockX + arrowWidth
-        // Pixel span between blocks as milliseconds, never below maxClipDuration.
-        clipDuration = Math.max(((rightBlockX - minX) / usableWidth * maxDuration).toLong(), maxClipDuration)
+        // Pixel span between blocks as milliseconds, never below maxClipDuration or the window.
+        clipDuration = Math.max(((rightBlockX - minX) / usableWidth * maxDuration).toLong(), Math.min(maxClipDuration, maxDuration))
         updateLabel(clipDuration)
         positionArrow(leftArrow, leftBlockX)
         positionArrow(rightArrow, rightBlockX)
