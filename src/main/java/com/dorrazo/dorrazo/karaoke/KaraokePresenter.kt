@@ -258,6 +258,7 @@ class KaraokePresenter(val activity: FragmentActivity,
         when (state.get()) {
             State.INIT -> startTimer()
             State.RECORDING -> stopRecording()
+            State.TIMER -> cancelTimer()
             else -> state.set(State.INIT)
         }
         // Start is disabled for 200 ms so that repeated taps cannot trigger a second state change.
