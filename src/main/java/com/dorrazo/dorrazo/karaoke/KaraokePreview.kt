@@ -43,14 +43,10 @@ class KaraokePreview : TextureView {
         val pivotY = height * 0.5f
 
         // A ratio of zero or less skips scaling, so only rotation applies.
-        if (aspectRatio > 0) {
+        if (aspectRatio > 0 && height > 0) {
             val scaleX = 1.0f
-            // Only Y is scaled; e.g. a 100x100 view with ratio 2 gives 100 < 200, so scaleY is 2.
-            val scaleY = if (width < height * aspectRatio) {
-                aspectRatio
-            } else {
-                1.0f / aspectRatio
-            }
+            // Only Y is scaled; e.g. a 100x100 view with ratio 2 gives 100 / 200, so scaleY is 0.5.
+            val scaleY = width / (height * aspectRatio)
 
             matrix.preScale(scaleX, scaleY, pivotX, pivotY)
         }
@@ -62,10 +58,15 @@ class KaraokePreview : TextureView {
     }
 
     /**
-     * Width and height are only known after measuring, so the pivot is recomputed here.
+     * Width and height are only known after layout, so the pivot is also recomputed on size change.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        updateTransform()
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
         updateTransform()
     }
 }
