@@ -192,7 +192,10 @@ class KaraokeSnapViewModel(
                 bufferingVisibility.set(View.GONE)
             }
             is PlayerState.Paused -> paused = state.playWhenReady
-            is PlayerState.Playing -> paused = false
+            is PlayerState.Playing -> {
+                paused = false
+                bufferingVisibility.set(View.GONE)
+            }
             else -> {}
         }
     }
