@@ -34,13 +34,15 @@ class MovieWriter : GPUImageFilter() {
         writing = true
     }
 
+    /** Waits for a frame being drawn (onDraw holds the same lock) before the encoder stops. */
     fun finishWriting() {
-        writing = false
+        synchronized(this) { writing = false }
         processor?.stop()
         processor = null
         runOnDraw(Runnable { releaseEncoderSurface() })
     }
 
+    @Synchronized
     override fun onDraw(textureId: Int, cubeBuffer: FloatBuffer, textureBuffer: FloatBuffer) {
         super.onDraw(textureId, cubeBuffer, textureBuffer)
         val current = processor
