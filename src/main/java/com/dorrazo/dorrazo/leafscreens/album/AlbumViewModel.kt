@@ -62,6 +62,8 @@ class AlbumViewModel(context: BaseActivity, private val albumId: String, trackId
             trackAdapter.player = PlaybackContext.Album(album.albumId, album.title)
             // Subscribes only after setAlbum has run, so this.album is already set.
             subscribeToAlbum(this.album)
+        }, Action1<Throwable> {
+            // A failed load leaves the screen as it is.
         }))
     }
 
