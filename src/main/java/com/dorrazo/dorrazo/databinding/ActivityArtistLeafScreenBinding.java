@@ -466,7 +466,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 progressBarProgress = 0;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                ObservableBoolean modelFollowSelected = (((model) != null) ? model.isFollowing() : null);
+                ObservableBoolean modelFollowSelected = (((model) != null) ? model.isLoading() : null);
                 updateRegistration(6, modelFollowSelected);
                 modelIsFollow = (((modelFollowSelected) != null) ? modelFollowSelected.get() : false);
             }
@@ -510,7 +510,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 modelSubTitleGet = null;
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                ObservableBoolean modelFollowEnabled = (((model) != null) ? model.isPlayVisible() : null);
+                ObservableBoolean modelFollowEnabled = (((model) != null) ? model.isFollowing() : null);
                 updateRegistration(10, modelFollowEnabled);
                 modelIsFollowEnabled = (((modelFollowEnabled) != null) ? modelFollowEnabled.get() : false);
             }

@@ -22,7 +22,7 @@ class ArtistFollowPresenter(activity: BaseActivity, private val artistId: String
     val pagerAdapter: ArtistPagerAdapter = ArtistPagerAdapter(activity, artistId, FollowListener())
 
     /**
-     * Assigned only when the music tab reports the loaded artist; a click before that throws.
+     * Assigned only when the music tab reports the loaded artist; a click before that is ignored.
      */
     private lateinit var artist: ArtistModel
 
@@ -49,6 +49,7 @@ class ArtistFollowPresenter(activity: BaseActivity, private val artistId: String
 
     override fun onPlayClick(view: View?) {
         // Toggles follow through the transaction use case with the loaded artist.
+        if (!::artist.isInitialized) return
         followArtistUseCase.execute(artist)
     }
 

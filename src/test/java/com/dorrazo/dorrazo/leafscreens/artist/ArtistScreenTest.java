@@ -1,6 +1,7 @@
 package com.dorrazo.dorrazo.leafscreens.artist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -83,9 +84,12 @@ public class ArtistScreenTest {
         assertEquals(Arrays.asList("Maldive Breeze", "2 karaoke songs"), tabTexts(artist, ArtistAboutFragment.class));
 
         ActivityArtistLeafScreenBinding binding = DataBindingUtil.getBinding(((ViewGroup) artist.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(binding.followButton.isEnabled());
+        assertFalse(binding.followButton.isSelected());
         binding.followButton.performClick();
         Run.follow(app, artist, 10_000, screen -> Run.texts(screen.getWindow().getDecorView()).contains("Following") && !syncedArtists().isEmpty());
         assertTrue(Run.texts(artist.getWindow().getDecorView()).contains("Following"));
+        assertTrue(binding.followButton.isSelected());
         assertEquals(Arrays.asList("ar1:add"), syncedArtists());
     }
 }
