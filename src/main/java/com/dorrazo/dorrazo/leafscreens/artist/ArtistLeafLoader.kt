@@ -26,10 +26,14 @@ class ArtistLeafLoader(
     override fun loadData() {
         getArtistMusicLeaf.execute(
                 id,
-                Subscribers.create { leafScreen ->
-                    listener?.onLoaded(leafScreen)
-                    adapter.updateItems(leafScreen.modules)
-                })
+                Subscribers.create(
+                        { leafScreen ->
+                            listener?.onLoaded(leafScreen)
+                            adapter.updateItems(leafScreen.modules)
+                        },
+                        { _: Throwable ->
+                            // A failed load keeps the current items in place.
+                        }))
     }
 
     /**
