@@ -113,8 +113,11 @@ class ArtistLeafPresenter(
 
     override fun onRecycle() {
         super.onRecycle()
-        // Base recycle first releases follow and share; the artist request is released here.
+        // Base recycle first releases follow and share; the artist request and download streams
+        // are released here.
         getArtistByIdUseCase.unsubscribe()
+        checkDownloadedUseCase.unsubscribe()
+        downloadTracksStatusUseCase.unsubscribe()
     }
 
     override fun onPlayClick(view: View?) {
