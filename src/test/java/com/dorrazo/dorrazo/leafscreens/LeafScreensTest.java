@@ -213,6 +213,8 @@ public class LeafScreensTest {
         tap(playlist, "Follow");
         await(playlist, "Following");
         assertTrue(synced(playlist, "followed_playlist", "pl2"));
+        // a followed playlist still shows its tracks
+        assertTrue(texts(playlist).toString(), texts(playlist).contains("Harbour at Dusk"));
 
         navigator().openPlaylistLeafScreen((FragmentActivity) playlist, new PlaylistModel("pl1", "Beach Day", "", 3, Collections.emptyList(), 0, 0, null));
         Activity own = Run.follow(main.getApplication(), playlist, 15_000, s -> s != playlist && texts(s).contains("Play"));

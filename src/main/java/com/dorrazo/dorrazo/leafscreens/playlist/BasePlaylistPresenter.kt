@@ -226,15 +226,15 @@ abstract class BasePlaylistPresenter(val context: FragmentActivity, private val 
     }
 
     /**
-     * Followed state also drives the loading flag and the Play visibility, so both are updated
-     * together here.
+     * Followed state drives the Play visibility and the button label; the loading flag, which
+     * hides the track list, is cleared.
      */
     private fun onFollowStateChanged(following: Boolean) {
         if (isOwnPlaylist) return
         isFollowing.set(following)
         updatePlayBtnVisibility()
         followButtonText.set(getFollowLabel(following))
-        isLoading.set(following)
+        isLoading.set(false)
     }
 
     private fun followPlaylist(playlist: PlaylistModel) {
