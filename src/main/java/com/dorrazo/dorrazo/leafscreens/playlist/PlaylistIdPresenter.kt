@@ -44,12 +44,12 @@ class PlaylistIdPresenter(activity: BaseActivity,
     }
 
     override fun fetchPlaylist(callback: (PlaylistModel) -> Unit) {
-        val getPlaylistSubscriber: Subscriber<PlaylistModel> = Subscribers.create { model ->
+        val getPlaylistSubscriber: Subscriber<PlaylistModel> = Subscribers.create({ model ->
             callback(model)
             // The adapter gets the same track instances as the model, so the identity lookup in
             // playTrack can find the tapped track.
             trackAdapter.updateItems(model.tracks)
-        }
+        }, { _ -> })
         getPlaylistUseCase.execute(id, getPlaylistSubscriber)
     }
 
