@@ -75,7 +75,7 @@ class RingtoneLeafScreenActivity : BaseActivity() {
                 allowFileAccessFromFileURLs = false
                 allowUniversalAccessFromFileURLs = false
             }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) wset.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) wset.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         webview.webViewClient = object : WebViewClient() {
