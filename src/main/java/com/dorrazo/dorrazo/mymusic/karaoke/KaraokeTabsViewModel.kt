@@ -42,11 +42,10 @@ class KaraokeTabsViewModel : ItemViewModel<MyMusicItem>() {
             // The previous item's subscription is cancelled first, so a reused holder does not
             // keep updating the badge from an old item.
             tabSubscription.unsubscribe()
-            // Fails with a null pointer if the item has no selection stream, which is always the
-            // case with the shown KaraokeTabsItem.
-            tabSubscription = item.tabSelectionChanges!!.subscribe {
+            // An item without a selection stream leaves the badge count as it is.
+            tabSubscription = item.tabSelectionChanges?.subscribe {
                 badgeCount.set(String.format("%d", it))
-            }
+            } ?: Subscriptions.empty()
         }
     }
 
