@@ -25,14 +25,14 @@ class CustomPlaylistDetailPresenter {
     }
 
     fun createPlaylist(name: String, track: TrackModel?, onCreated: (PlaylistModel) -> Unit) {
-        loadSnapUseCase.execute(name, Subscribers.create<PlaylistModel> { playlist ->
+        loadSnapUseCase.execute(name, Subscribers.create<PlaylistModel>({ playlist ->
             if (track != null) {
                 addTrackToPlaylistUseCase.execute(AddTrackToPlaylist.AddTrackToPlaylistParam(track, playlist.id),
                         Subscribers.create<Unit>({}, {}, { onCreated(playlist) }))
             } else {
                 onCreated(playlist)
             }
-        })
+        }, {}))
     }
 
     fun onStop() {
