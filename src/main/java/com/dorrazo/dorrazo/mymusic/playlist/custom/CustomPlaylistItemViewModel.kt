@@ -25,7 +25,7 @@ class CustomPlaylistItemViewModel(private val track: TrackModel) {
     }
 
     fun loadPlaylists(onLoaded: (List<PlaylistModel>) -> Unit) {
-        staleItemsUseCase.execute(Unit, Subscribers.create<List<PlaylistModel>> { onLoaded(it) })
+        staleItemsUseCase.execute(Unit, Subscribers.create<List<PlaylistModel>>({ onLoaded(it) }, {}))
     }
 
     fun addTrack(playlist: PlaylistModel, onAdded: () -> Unit) {
