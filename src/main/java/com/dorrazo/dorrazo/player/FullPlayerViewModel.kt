@@ -88,6 +88,7 @@ class FullPlayerViewModel(private val context: Context) : ViewModelLifecycle {
 
     fun enterForeground() {
         inForeground = true
+        offline.set(online.get() != true)
     }
 
     /**
