@@ -107,8 +107,9 @@ fun hideMiniPlayer(context: Context, playerView: FrameLayout,
         anim.addUpdateListener { valueAnimator ->
             val animProgress = valueAnimator.animatedValue as Int / 100f
 
-            // Margin shrinks from orig + endHeight down to orig over the animation.
-            params.bottomMargin = origBottomMargin + (endHeight - endHeight * animProgress).toInt()
+            // Margin shrinks from orig down to orig - endHeight over the animation; a player never
+            // shown (its margin below the player height) leaves the margin as it is.
+            params.bottomMargin = origBottomMargin - (if (origBottomMargin >= endHeight) endHeight * animProgress else 0f).toInt()
 
             playerView.translationY = endHeight * animProgress
             // No requestLayout here, so the margin change is picked up only when something else
