@@ -226,6 +226,9 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
         // The flag passed to setCurrent is true for every session except Album.
         val isAlbum = mediaController.session !is PlaybackContext.Album
         ((holder as? ItemViewHolder<*, *, *>)?.viewModel as? TrackItemViewModel)?.setCurrent(isAlbum)
+        (holder as? RecommendationBaseViewHolder)?.trackList?.adapter = TrackListAdapter(context, tracks, true).apply {
+            color = ContextCompat.getColor(context, R.color.recommendation_track)
+        }
     }
 
     /**
@@ -281,6 +284,7 @@ class PlaybackQueueAdapter(private val context: Context) : BaseAdapter(mutableLi
         private val trackListView = binding.recommendedTrackList as View
         private val dashedLineView = binding.recommendedDashedLine as View
         private val titleView = binding.recommendedListTitle as View
+        val trackList = binding.recommendedTrackList
 
         init {
             binding.viewModel = viewModel
