@@ -127,20 +127,18 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<TrackMode
     }
 
     private fun handlePlayerState(playerState: PlayerState) {
-        // For Paused and Ended the animation follows playWhenReady; Playing always stops it, and
-        // other states leave it unchanged.
+        // For Paused, Ended and Playing (the player's ready state, paused or not) the animation
+        // follows playWhenReady; other states leave it unchanged.
         when (playerState) {
             is PlayerState.Paused,
-            is PlayerState.Ended -> {
+            is PlayerState.Ended,
+            is PlayerState.Playing -> {
                 playing.set(playerState.playWhenReady)
                 if (playing.get()) {
                     playAnimation.start()
                 } else {
                     playAnimation.stop()
                 }
-            }
-            is PlayerState.Playing -> {
-                playAnimation.stop()
             }
             else -> {
             }
