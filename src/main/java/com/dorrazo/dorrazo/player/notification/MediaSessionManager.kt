@@ -34,6 +34,7 @@ class MediaSessionManager (private val context: Context) {
      */
     fun ensureSession(force: Boolean = false) {
         if (mediaSessionCompat == null || force) {
+            if (force) mediaSessionCompat.release()
             createSession()
         }
     }
