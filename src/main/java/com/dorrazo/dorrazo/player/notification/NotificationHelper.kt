@@ -41,10 +41,10 @@ class NotificationHelper (context: Context) {
         // value.
         expiredIntent.putExtra("OTT_EXTRA", authorizationTypes)
 
-        // Request code 0 with flags 0 reuses an existing matching PendingIntent, and that may keep
-        // older extras.
+        // Request code 0 reuses an existing matching PendingIntent, and FLAG_UPDATE_CURRENT
+        // replaces its extras with the current ones.
         val pendingIntent = PendingIntent.getActivity(context,
-                0, expiredIntent, 0)
+                0, expiredIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         builder.setContentIntent(pendingIntent)
         builder.setContentText(text)
