@@ -64,11 +64,11 @@ class NotificationPlayerService : MediaBrowserServiceCompat() {
         sessionToken = mediaSessionManager.mediaSessionCompat.sessionToken
 
         // Each emission refreshes the session metadata, the playback state and the notification.
-        // The !! throws if no track is playing.
+        // Emissions with no track playing are skipped.
         getMediaState.execute(Unit, Subscribers.create<Pair<MediaState, Boolean>>({ pair ->
             val mediaState = pair.first
             val inMyMusic = pair.second
-            val track = mediaState.currentPlayingTrack!!
+            val track = mediaState.currentPlayingTrack ?: return@create
             mediaSessionManager.updateMetadata(track = track)
             mediaSessionManager.updatePlaybackState(mediaState.isPlaying)
             notification.updatePlayback(track, mediaState.isRepeat, mediaState.isPlaying,
@@ -117,6 +117,6 @@ class NotificationPlayerService : MediaBrowserServiceCompat() {
     }
 
     override fun onBind(intent: Intent): IBinder? {
-        return null
+        return super.onBind(intent)
     }
 }
