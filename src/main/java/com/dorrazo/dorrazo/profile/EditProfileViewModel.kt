@@ -81,14 +81,18 @@ class EditProfileViewModel(private val activity: FragmentActivity) : ViewModelLi
      * Loads the signed-in user's profile into the fields; a photo already picked is not replaced.
      */
     override fun onBind() {
-        getUserUseCase2.execute(preferences.getUserId(), Subscribers.create<UserModel> { loaded ->
-            user = loaded
-            userName.set(loaded.name)
-            bio.set(loaded.bio)
-            if (image == null) {
-                imagePath.set(loaded.imageUrl)
-            }
-        })
+        getUserUseCase2.execute(preferences.getUserId(), Subscribers.create(
+                Action1<UserModel> { loaded ->
+                    user = loaded
+                    userName.set(loaded.name)
+                    bio.set(loaded.bio)
+                    if (image == null) {
+                        imagePath.set(loaded.imageUrl)
+                    }
+                },
+                Action1<Throwable> { error ->
+                    appSettings.showErrorDialog(activity, error.message ?: EMPTY)
+                }))
     }
 
     override fun onAttach() {
