@@ -29,6 +29,7 @@ class UploadItemViewModel() : ItemViewModel<SnapModel>() {
 
   private var currentItem: SnapModel? = null
   private var subscription = Subscriptions.empty()
+  private var thumbnailSubscription = Subscriptions.empty()
 
   val thumbnailUri = ObservableField<String>()
   val subtitle = ObservableField<String>()
@@ -48,11 +49,14 @@ class UploadItemViewModel() : ItemViewModel<SnapModel>() {
     thumbnailUri.set(null)
     subtitle.set(model.originalTrack.artist.name)
 
+    thumbnailSubscription.unsubscribe()
     if (model.thumbnailUrl.isNullOrEmpty()) {
 
-      getVideoThumbnailUseCase.execute(model, Subscribers.create<String> {
+      val thumbnailSubscriber = Subscribers.create<String> {
         thumbnailUri.set(it)
-      })
+      }
+      thumbnailSubscription = thumbnailSubscriber
+      getVideoThumbnailUseCase.execute(model, thumbnailSubscriber)
     } else thumbnailUri.set(model.thumbnailUrl)
 
     // Resubscribes to the new model's upload state; the previous item's subscription is dropped
