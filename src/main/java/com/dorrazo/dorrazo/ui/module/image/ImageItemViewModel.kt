@@ -8,17 +8,15 @@ import com.brirario.domain.model.ImageModel
 import timber.log.Timber
 
 /**
- * Per-row state for an image; the text field keeps its previous value when the item has no URL.
+ * Per-row state for an image; the text field takes the URL even when it is empty.
  */
 class ImageItemViewModel(private val context: Context) : VisibilityViewModel<ImageModel>() {
     val text = ObservableField<String>()
 
     override fun bind(item: ImageModel, position: Int) {
-        // An empty URL leaves the text unchanged, so a recycled row can still show the previous
-        // item's URL.
-        if (item.imageUrl.isNotEmpty()) {
-            text.set(item.imageUrl);
-        }
+        // An empty URL is set too, so loading it clears the image a recycled row still shows
+        // (a null URL would leave it).
+        text.set(item.imageUrl)
     }
 
     fun onClick(view: View) {
