@@ -28,7 +28,8 @@ class KaraokeCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLis
         val w = color2
         colorTarget.set(w)
         if (data.items.isNotEmpty()) {
-            // selectedIndex must be below items.size here, or this throws.
+            // selectedIndex falls back to the first tab when the new list has fewer collections.
+            if (selectedIndex >= data.items.size) selectedIndex = 0
             adapter.setItems(data.items[selectedIndex].items)
             val karaokeNamedCollectionModels = data.items
             val titles = ArrayList<String>(10)
