@@ -28,9 +28,9 @@ object CacheFileManager {
         if (folder.isDirectory &&
                 folder.exists()) {
 
-            // Sorted ascending, so the two oldest backups are the ones copied; list returns null
+            // Sorted ascending, so backups are copied oldest first; list returns null
             // if the folder cannot be read.
-            folder.list(RealmFileFilter).also { it.sort() }.take(2).forEach { copyBackupToExport(context, it) }
+            folder.list(RealmFileFilter).also { it.sort() }.forEach { copyBackupToExport(context, it) }
         }
     }
 
