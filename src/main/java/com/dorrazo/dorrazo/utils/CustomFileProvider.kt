@@ -397,7 +397,7 @@ class CustomFileProvider : ContentProvider() {
                 throw IllegalArgumentException("Failed to resolve canonical path for $file")
             }
 
-            if (!file.path.startsWith(root.path)) {
+            if (file.path != root.path && !file.path.startsWith(if (root.path.endsWith("/")) root.path else root.path + "/")) {
                 throw SecurityException("Resolved path jumped beyond configured root")
             }
 
