@@ -46,20 +46,20 @@ import java.io.IOException;
  */
 public class AndroidPlatform implements Platform {
     private final Context context;
-    private DataStore dataStore;
-    private KeyValueStore keyValueStore;
-    private SupportHelper supportHelper;
-    private ConfigStorage configStorage;
-    private MessageHelper messageHelper;
-    private MetaStorage authStorage;
-    private SessionHelper sessionHelper;
-    private EventHelper eventHelper;
-    private AnalyticsStore analyticsAgent;
-    private NetworkRequestStorage etagStorage;
-    private PollingHelper pollingHelper;
-    private TaskWrapper mainThreadExecutor;
-    private SyncHelper syncHelper;
-    private AttachmentManager attachmentManager;
+    private volatile DataStore dataStore;
+    private volatile KeyValueStore keyValueStore;
+    private volatile SupportHelper supportHelper;
+    private volatile ConfigStorage configStorage;
+    private volatile MessageHelper messageHelper;
+    private volatile MetaStorage authStorage;
+    private volatile SessionHelper sessionHelper;
+    private volatile EventHelper eventHelper;
+    private volatile AnalyticsStore analyticsAgent;
+    private volatile NetworkRequestStorage etagStorage;
+    private volatile PollingHelper pollingHelper;
+    private volatile TaskWrapper mainThreadExecutor;
+    private volatile SyncHelper syncHelper;
+    private volatile AttachmentManager attachmentManager;
     private Context overrideContext;
     private String appId;
     private String apiKey;
@@ -89,8 +89,8 @@ public class AndroidPlatform implements Platform {
 
     @Override
     public DataStore getDataStore() {
-        // Double-checked locking on this. The fields are not volatile, so the lock is what makes a
-        // second thread see a fully built instance.
+        // Double-checked locking on this. The fields are volatile, so a second thread reading
+        // outside the lock sees a fully built instance.
         if (dataStore == null) {
             synchronized (this) {
                 if (dataStore == null) {
