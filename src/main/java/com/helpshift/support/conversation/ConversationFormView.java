@@ -213,16 +213,20 @@ public class ConversationFormView implements FormView {
     }
 
     /**
-     * Only the input fields change visibility; their surrounding layouts keep their state.
+     * The input fields and their surrounding layouts change visibility together.
      */
     @Override
     public void showNameAndEmail() {
+        nameLayout.setVisibility(View.VISIBLE);
+        emailLayout.setVisibility(View.VISIBLE);
         nameInput.setVisibility(View.VISIBLE);
         emailInput.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideNameAndEmail() {
+        nameLayout.setVisibility(View.GONE);
+        emailLayout.setVisibility(View.GONE);
         nameInput.setVisibility(View.GONE);
         emailInput.setVisibility(View.GONE);
     }
