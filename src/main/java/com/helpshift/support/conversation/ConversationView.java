@@ -95,11 +95,11 @@ class ConversationView implements ConversationRenderer {
     @Override
     public void onMessagesRemoved(int startPosition, int itemCount) {
         // A range covering every message from position 0 refreshes the whole list; any other range
-        // is redrawn in place (the library call here is a range change, not a range removal).
+        // is reported to the list as a range removal.
         if (startPosition == 0 && itemCount == adapter.getMessageCount())
             adapter.notifyDataSetChanged();
         else
-            adapter.notifyItemRangeChanged(startPosition, itemCount);
+            adapter.notifyItemRangeRemoved(startPosition, itemCount);
     }
 
     @Override
