@@ -22,7 +22,7 @@ class NetworkStateObservable {
 
     private val requestFinishedSubject = rx.subjects.PublishSubject.create<Boolean>()
 
-    private val actionSubject = rx.subjects.PublishSubject.create<StateAction>()
+    private val actionSubject = rx.subjects.PublishSubject.create<StateAction>().toSerialized()
 
 
     private sealed class StateAction {
