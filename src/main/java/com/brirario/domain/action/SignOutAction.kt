@@ -35,12 +35,15 @@ class SignOutAction(
     }.flatMap { Observable.empty<AuthAction>() }
 
     private fun clearRealm() {
-        // Blocks on the default Realm instance and deletes every stored object in one transaction.
-        Realm.getDefaultInstance().executeTransaction(object : Realm.Transaction {
-            override fun execute(realm: Realm) {
-                realm.deleteAll()
-            }
-        })
+        // Blocks on the default Realm instance and deletes every stored object in one transaction;
+        // the instance is closed afterwards.
+        Realm.getDefaultInstance().use {
+            it.executeTransaction(object : Realm.Transaction {
+                override fun execute(realm: Realm) {
+                    realm.deleteAll()
+                }
+            })
+        }
         // Runs after the Realm transaction, so files are cleared only if the delete did not throw.
         fileManager.clearUserData()
     }

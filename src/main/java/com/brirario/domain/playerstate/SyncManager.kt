@@ -183,7 +183,10 @@ class SyncManager(
 
     /** Emits (false, a foreground request) whenever a library change is recorded and not yet synced. */
     private fun observeLibraryChanges(): Observable<Boolean> = Observable
-            .defer { Realm.getDefaultInstance().where(CachedItem::class.java).findAll().asObservable() }
+            .defer {
+                val realm = Realm.getDefaultInstance()
+                realm.where(CachedItem::class.java).findAll().asObservable().doOnUnsubscribe { realm.close() }
+            }
             .subscribeOn(realmScheduler)
             .unsubscribeOn(realmScheduler)
             .filter { markers -> markers.any { !it.isSynced } }
