@@ -96,7 +96,8 @@ class AlbumListViewModel(val context: Context) : ModuleItemBinder<ItemListModel<
 	}
 
 	fun onSeeAllClick(view: View?) {
-		if (model != null) router.openAlbumLeafScreen(context as FragmentActivity, model!!.items[adapter.getSelectedPosition()] as AlbumModel)
+		// A selected position a rebind to a shorter list has left behind opens nothing.
+		(model?.items?.getOrNull(adapter.getSelectedPosition()) as AlbumModel?)?.let { router.openAlbumLeafScreen(context as FragmentActivity, it) }
 	}
 
 	// Only the holder at the selected position stays clickable

@@ -28,8 +28,9 @@ class AlbumCollectionPresenter constructor(context: Context) : FontChoiceViewMod
         colorTarget.set(color)
 
         // With no collections nothing is set, because selectedIndex would index into an empty
-        // list.
+        // list; with fewer collections than before it falls back to the first.
         if (data.items.isNotEmpty()) {
+            if (selectedIndex >= data.items.size) selectedIndex = 0
             setItems(data.items[selectedIndex].items)
             setTitles(data.items.map { it.title })
             applySelectedFont()

@@ -47,6 +47,8 @@ class TrackCollectionViewModel(context: Context) : FontChoiceViewModel<ItemListM
         visibility.set(color2)
         trackAdapter.setBackgroundColor(color2)
         if (data.items.isNotEmpty()) {
+            // selectedIndex falls back to the first tab when the new list has fewer collections.
+            if (selectedIndex >= data.items.size) selectedIndex = 0
             val tracks = data.items[selectedIndex].items
             // The unpadded tracks are kept so a click maps to a real playlist index, not one that
             // counts placeholder rows.

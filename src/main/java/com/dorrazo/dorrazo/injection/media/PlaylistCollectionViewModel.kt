@@ -62,7 +62,9 @@ class PlaylistCollectionViewModel(context: Context) : FontChoiceViewModel<ItemLi
         buttonColor.set(selectedColor)
 
         if (!data.items.isEmpty()) {
-            // selectedIndex is not reset, so a new bind keeps showing the previously chosen tab.
+            // selectedIndex is not reset, so a new bind keeps showing the previously chosen tab, or
+            // the first when the new list has fewer collections.
+            if (selectedIndex >= data.items.size) selectedIndex = 0
             setPlaylists(data.items[selectedIndex].items)
 
             val tabItems = data.items.map {
