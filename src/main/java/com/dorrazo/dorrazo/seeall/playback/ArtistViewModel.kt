@@ -55,6 +55,6 @@ class ArtistViewModel(private val context: Context) : ItemViewModel<ArtistModel>
         // Cancel the previous artist's stream first, or a recycled row could show another artist's
         // state.
         observeArtistFollowedState.unsubscribe()
-        observeArtistFollowedState.execute(artist, Subscribers.create { isFollowed -> this.followed.set(isFollowed) })
+        observeArtistFollowedState.execute(artist, Subscribers.create({ isFollowed -> this.followed.set(isFollowed) }, { }))
     }
 }

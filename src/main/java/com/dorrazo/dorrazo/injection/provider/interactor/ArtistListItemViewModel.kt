@@ -40,9 +40,9 @@ class ArtistListItemViewModel(private val context: Context) : VisibilityViewMode
     }
 
     private fun observeFollowed(artist: ArtistModel) {
-        observerMyArtistUseCase.execute(artist, Subscribers.create {
+        observerMyArtistUseCase.execute(artist, Subscribers.create({
             followed.set(it)
-        })
+        }, { }))
     }
 
     override fun onRecycle() {
