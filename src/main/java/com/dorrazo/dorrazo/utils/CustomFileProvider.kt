@@ -350,7 +350,8 @@ class CustomFileProvider : ContentProvider() {
             // /data/app/files/img/a.png maps via "img".
             for (root in roots.entries) {
                 val rootPath = root.value.path
-                if (path.startsWith(rootPath) && (mostSpecific == null || rootPath.length > mostSpecific.value.path.length)) {
+                val underRoot = path == rootPath || path.startsWith(if (rootPath.endsWith("/")) rootPath else "$rootPath/")
+                if (underRoot && (mostSpecific == null || rootPath.length > mostSpecific.value.path.length)) {
                     mostSpecific = root
                 }
             }
