@@ -350,7 +350,8 @@ class CustomFileProvider : ContentProvider() {
             // /data/app/files/img/a.png maps via "img".
             for (root in roots.entries) {
                 val rootPath = root.value.path
-                if (path.startsWith(rootPath) && (mostSpecific == null || rootPath.length > mostSpecific.value.path.length)) {
+                val underRoot = path == rootPath || path.startsWith(if (rootPath.endsWith("/")) rootPath else "$rootPath/")
+                if (underRoot && (mostSpecific == null || rootPath.length > mostSpecific.value.path.length)) {
                     mostSpecific = root
                 }
             }
@@ -397,7 +398,7 @@ class CustomFileProvider : ContentProvider() {
                 throw IllegalArgumentException("Failed to resolve canonical path for $file")
             }
 
-            if (!file.path.startsWith(root.path)) {
+            if (file.path != root.path && !file.path.startsWith(if (root.path.endsWith("/")) root.path else root.path + "/")) {
                 throw SecurityException("Resolved path jumped beyond configured root")
             }
 
