@@ -1,4 +1,4 @@
-// Stand-in for android.viewbinding.ViewBinding written for this project (Dorrazo, issue 5): the data-binding
+// Stand-in for android.viewbinding.ViewBinding written for this project (Dorrazo): the data-binding
 // runtime's ViewDataBinding implements it, and its artifact (com.android.databinding:viewbinding) is not served.
 package android.viewbinding;
 

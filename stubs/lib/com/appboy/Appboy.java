@@ -1,4 +1,4 @@
-// Stand-in for Appboy (Braze) written for this project (Dorrazo, issue 5): not Appboy's code (its artifact is not served).
+// Stand-in for Appboy (Braze) written for this project (Dorrazo): not Appboy's code (its artifact is not served).
 package com.appboy;
 
 import android.content.Context;

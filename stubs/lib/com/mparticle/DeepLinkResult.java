@@ -1,4 +1,4 @@
-// Stand-in for mParticle written for this project (Dorrazo, issue 5): not mParticle's code (5.11.2 lacks it).
+// Stand-in for mParticle written for this project (Dorrazo): not mParticle's code (5.11.2 lacks it).
 package com.mparticle;
 
 import org.json.JSONObject;

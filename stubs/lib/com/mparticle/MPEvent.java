@@ -1,4 +1,4 @@
-// Stand-in for mParticle written for this project (Dorrazo, issue 5): not mParticle's code.
+// Stand-in for mParticle written for this project (Dorrazo): not mParticle's code.
 package com.mparticle;
 
 import java.util.HashMap;

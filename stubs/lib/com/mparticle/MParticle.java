@@ -1,4 +1,4 @@
-// Stand-in for mParticle written for this project (Dorrazo, issue 5): not mParticle's code (the only served
+// Stand-in for mParticle written for this project (Dorrazo): not mParticle's code (the only served
 // version, 5.11.2, has another API: no start(Context), user identities or deep-link listener on MParticle).
 package com.mparticle;
 

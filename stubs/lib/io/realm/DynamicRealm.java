@@ -1,4 +1,4 @@
-// Stand-in for Realm written for this project (Dorrazo, issue 4): an in-memory replacement, not Realm's code.
+// Stand-in for Realm written for this project (Dorrazo): an in-memory replacement, not Realm's code.
 package io.realm;
 
 /** The store seen by class and field names, as a migration sees it; works on the same objects as Realm. */

@@ -1,4 +1,4 @@
-// Stand-in for Realm written for this project (Dorrazo, issue 4): an in-memory replacement, not Realm's code.
+// Stand-in for Realm written for this project (Dorrazo): an in-memory replacement, not Realm's code.
 package io.realm;
 
 import java.util.Date;

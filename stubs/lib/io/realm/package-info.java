@@ -1,4 +1,4 @@
-// Stand-in for Realm written for this project (Dorrazo, issue 4): an in-memory replacement, not Realm's code.
+// Stand-in for Realm written for this project (Dorrazo): an in-memory replacement, not Realm's code.
 /**
  * A small working stand-in for the Realm database API the app uses (Realm itself runs only on Android
  * devices): objects are kept in memory per configuration file name, by class, for the life of the

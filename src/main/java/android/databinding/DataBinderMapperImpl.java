@@ -1,4 +1,4 @@
-// Generated-code stand-in (Dorrazo, issue 14): the data-binding compiler writes this mapper in a real build.
+// Generated-code stand-in (Dorrazo): the data-binding compiler writes this mapper in a real build.
 package android.databinding;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics written for this project (Dorrazo, issue 5): not Crashlytics' code (its artifact is not served).
+// Stand-in for Crashlytics written for this project (Dorrazo): not Crashlytics' code (its artifact is not served).
 package com.crashlytics.android;
 
 import io.fabric.sdk.android.Kit;

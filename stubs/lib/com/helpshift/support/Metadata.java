@@ -1,4 +1,4 @@
-// Stand-in for the Helpshift SDK's public API written for this project (Dorrazo, issue 5): not Helpshift's code.
+// Stand-in for the Helpshift SDK's public API written for this project (Dorrazo): not Helpshift's code.
 package com.helpshift.support;
 
 import java.util.HashMap;

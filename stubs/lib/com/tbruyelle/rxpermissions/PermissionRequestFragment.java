@@ -1,4 +1,4 @@
-// Stand-in for RxPermissions written for this project (Dorrazo, issue 5): not the library's code.
+// Stand-in for RxPermissions written for this project (Dorrazo): not the library's code.
 package com.tbruyelle.rxpermissions;
 
 import android.app.Fragment;

@@ -1,4 +1,4 @@
-// Stand-in for RxPermissions (RxJava 1 flavour) written for this project (Dorrazo, issue 5): not the library's
+// Stand-in for RxPermissions (RxJava 1 flavour) written for this project (Dorrazo): not the library's
 // code (its artifact is not served). It asks Android for the permissions and emits the answer.
 package com.tbruyelle.rxpermissions;
 

@@ -1,4 +1,4 @@
-// Stand-in for Fabric written for this project (Dorrazo, issue 5): not Fabric's code (its artifact is not served).
+// Stand-in for Fabric written for this project (Dorrazo): not Fabric's code (its artifact is not served).
 package io.fabric.sdk.android;
 
 import android.content.Context;

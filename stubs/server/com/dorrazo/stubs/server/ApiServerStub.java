@@ -1,5 +1,5 @@
 /*
- * Stand-in server written for this project (issue 6), not the operator's API server: serves on
+ * Stand-in server written for this project, not the operator's API server: serves on
  * loopback every endpoint the app calls on apiUrl (module/ApiService.kt, SyncApi.kt, the raw calls
  * of RemoteDataSource.kt: component blocks, radio by URL, lyrics; karaoke/upload/ of
  * SnapUploadManager; the media the download queue fetches with HTTP Range; art for Glide), from

@@ -1,5 +1,5 @@
 /*
- * Stand-in server written for this project (issue 27), not Branch's link service: answers on
+ * Stand-in server written for this project, not Branch's link service: answers on
  * loopback the calls the served Branch SDK (io.branch.sdk.android:library 2.19.5) makes for
  * base/ShareCallable's short links. v1/install and v1/open start a session (an identity, a session
  * and a device fingerprint id; an identity the request carries is kept), v1/close ends it, v1/url

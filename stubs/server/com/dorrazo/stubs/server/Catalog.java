@@ -1,5 +1,5 @@
 /*
- * Stand-in server code written for this project (issue 6), not the operator's data: the API
+ * Stand-in server code written for this project, not the operator's data: the API
  * stand-in's catalog, read from the data file it ships (resources .../catalog.json on the test
  * class path), and the JSON of each entity in the shape the app's Gson entities read
  * (com.brirario.data.entity: Artist, Album, Track, KaraokeInfo, Category, User, Playlist, Snap).

@@ -1,5 +1,5 @@
 /*
- * Stand-in server written for this project (issue 6), not the operator's licence server: answers
+ * Stand-in server written for this project, not the operator's licence server: answers
  * GET attain-license/ (LicenseApi.attainLicense, base URL licenseApiUrl) and always refuses it with
  * the error body the app parses as AttainLicenceError. It grants nothing: there is no key, fixed
  * answer or setting that makes it issue a licence.

@@ -1,5 +1,5 @@
 /*
- * Stand-in media written for this project (issue 6), not the operator's media: the API stand-in's
+ * Stand-in media written for this project, not the operator's media: the API stand-in's
  * audio and art are made here in code, nothing is fetched. Audio is a WAV (16-bit PCM, mono,
  * 8 kHz: a soft sine tone with short fades) that ExoPlayer's WavExtractor reads; art is a plain
  * one-colour PNG.

@@ -1,5 +1,5 @@
 /*
- * Stand-in server code written for this project (issue 6): a small multipart/form-data reader for
+ * Stand-in server code written for this project: a small multipart/form-data reader for
  * the API stand-in (profile/ update with its image part, karaoke/upload/ with its video part).
  */
 package com.dorrazo.stubs.server;

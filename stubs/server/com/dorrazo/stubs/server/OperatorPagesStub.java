@@ -1,5 +1,5 @@
 /*
- * Stand-in server written for this project (issue 6), not the operator's web site: the plain pages
+ * Stand-in server written for this project, not the operator's web site: the plain pages
  * the app's web screens open (TopUpActivity topUpUrl, SubscriptionActivity ottPath with the error
  * code, LicenseInfoActivity licenseInfoUrl, RingtoneLeafScreenActivity's ring-back-tone page).
  * Top-up always answers unpaid: submitting its form redirects to error/5002/ (insufficient funds),

@@ -1,6 +1,6 @@
 /*
- * Stand-in servers written for this project (issue 6): starts the API server, the licence server,
- * the operator pages and the share links' service (BranchLinkStub, issue 27) together on loopback
+ * Stand-in servers written for this project: starts the API server, the licence server,
+ * the operator pages and the share links' service (BranchLinkStub) together on loopback
  * ephemeral ports, for the tests and the start command. The addresses go to the app through its
  * settings, never as fixed addresses in code.
  */

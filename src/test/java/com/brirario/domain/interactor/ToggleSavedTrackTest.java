@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import rx.observers.Subscribers;
 
-/** Issue 12: saving a track to My Music through ToggleSavedTrack as the app wires it, signed in. */
+/** Saving a track to My Music through ToggleSavedTrack as the app wires it, signed in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ToggleSavedTrackTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import rx.observers.Subscribers;
 
 /**
- * Issue 8: the UseCase base through a real use case (the tab bar relay), on the executor and
+ * The UseCase base through a real use case (the tab bar relay), on the executor and
  * main-thread scheduler the app's component gives the use cases.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Issue 10: a queue from the API stand-in, played by the app's own player as its DI graph builds it, down to ExoPlayer. */
+/** A queue from the API stand-in, played by the app's own player as its DI graph builds it, down to ExoPlayer. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PlaybackTest {

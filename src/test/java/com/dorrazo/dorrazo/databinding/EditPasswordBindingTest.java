@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Issue 14: the change-password screen's layout, inflated by DataBindingUtil through the project's
+ * The change-password screen's layout, inflated by DataBindingUtil through the project's
  * DataBinderMapperImpl, gets EditPasswordBinding, which shows its ChangePasswordViewModel and feeds
  * typing back into it.
  */

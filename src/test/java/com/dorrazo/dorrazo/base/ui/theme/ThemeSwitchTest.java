@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Issue 14: day and night as the app joins them (NightModeEvaluator from the clock, the singleton
+ * Day and night as the app joins them (NightModeEvaluator from the clock, the singleton
  * ThemeManager, theme/ appliers bound through the toolbar's themeId binding and the screen's
  * window). The hour of day is moved by the device's time zone; the new mode is taken up when the
  * user comes back to the app.
