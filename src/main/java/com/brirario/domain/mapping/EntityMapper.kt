@@ -509,7 +509,7 @@ object EntityMapper {
             homeLayoutItem.run {
                 ItemListModel<EmptyCheck>().apply {
                     this.displayName = this@run.displayName
-                    this.position = this@run.elementsNumber
+                    this.totalCount = this@run.elementsNumber
                     // Items are mapped generically, so a layout list may mix model types,
                     // including AlwaysPlayableModel.
                     this.items = this@run.items.toDomainList()

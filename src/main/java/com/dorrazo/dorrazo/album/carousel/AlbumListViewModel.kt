@@ -75,8 +75,8 @@ class AlbumListViewModel(val context: Context) : ModuleItemBinder<ItemListModel<
 			pageSelectedCallback.invoke(data.items.size - 1)
 			recyclerView.scrollToPosition(data.items.size - 1)
 		}
-		// The see-all button is shown only when the position exceeds the page size of 10.
-		btnSeeAllVisibilityObserver.onNext(data.position > pageSize)
+		// The see-all button is shown only when totalCount exceeds the page size of 10.
+		btnSeeAllVisibilityObserver.onNext(data.totalCount > pageSize)
 	}
 
 	override fun onStop() {

@@ -38,7 +38,7 @@ class AlbumGridViewModel(private val context: Context) : ModuleItemBinder<ItemLi
         adapter.setItems(data.items)
         // "More" appears only when totalCount is above 6, checked against the server total rather
         // than the number of items loaded.
-        visibility2.set(if (data.position > visibleLimit) View.VISIBLE else View.GONE)
+        visibility2.set(if (data.totalCount > visibleLimit) View.VISIBLE else View.GONE)
     }
 
     /**

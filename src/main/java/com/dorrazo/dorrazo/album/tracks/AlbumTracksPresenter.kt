@@ -57,9 +57,9 @@ class AlbumTracksPresenter(private val context: Context) : ModuleItemBinder<Item
         textColor.set(color)
         textColor.notifyChange()
         adapter.attach(data.items)
-        // The "more" view shows only when position exceeds 5, for example 6 shows it and 5 hides
+        // The "more" view shows only when totalCount exceeds 5, for example 6 shows it and 5 hides
         // it.
-        visible.set(if (data.position > minCount) View.VISIBLE else View.GONE)
+        visible.set(if (data.totalCount > minCount) View.VISIBLE else View.GONE)
     }
 
     override fun onDetach() {

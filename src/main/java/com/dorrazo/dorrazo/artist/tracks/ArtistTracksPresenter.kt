@@ -56,9 +56,9 @@ class ArtistTracksPresenter(private val context: Context) : ModuleItemBinder<Ite
         adapter.setColor(color)
         // Only the first 5 tracks are shown; clicks still index into the full model list.
         adapter.attach(data.items.take(minCount))
-        // The visibility test uses position rather than list size, so a list of 7 with position 3
-        // stays hidden.
-        visible.set(if (data.position > minCount) View.VISIBLE else View.GONE)
+        // The visibility test uses the server's totalCount rather than the list size, so a list of
+        // 7 with totalCount 3 stays hidden.
+        visible.set(if (data.totalCount > minCount) View.VISIBLE else View.GONE)
     }
 
     override fun onDetach() {

@@ -33,7 +33,7 @@ class CollectionListViewModel(private val context: Context) : SearchListViewMode
     collectionAdapter.updateList(data.items)
     // The "see all" state still uses the page size, so it may appear while every item is already
     // listed.
-    emptyStateView.set(if (data.position > defaultPageSize) View.VISIBLE else View.GONE)
+    emptyStateView.set(if (data.totalCount > defaultPageSize) View.VISIBLE else View.GONE)
   }
 
   override fun onItemClick(position: Int) {

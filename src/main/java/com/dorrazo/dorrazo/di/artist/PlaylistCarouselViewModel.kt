@@ -33,8 +33,8 @@ class PlaylistCarouselViewModel(private val context: Context) : SearchListViewMo
     override fun bind(data: ItemListModel<UserModel>) {
         // Unlike the track carousel, the full list is shown with no preview limit.
         seeAllView.updateItems(data.items)
-        // Uses the same TRACK_PREVIEW threshold against data.position as the track carousel.
-        emptyStateView.set(if (data.position > TRACK_PREVIEW) View.VISIBLE else View.GONE)
+        // Uses the same TRACK_PREVIEW threshold against data.totalCount as the track carousel.
+        emptyStateView.set(if (data.totalCount > TRACK_PREVIEW) View.VISIBLE else View.GONE)
     }
 
     override fun onItemClick(i: Int) {

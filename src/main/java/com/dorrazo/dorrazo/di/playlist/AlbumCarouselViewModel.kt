@@ -42,8 +42,8 @@ open class AlbumCarouselViewModel(val context: Context) : SearchListViewModel<It
         // show five rows.
         seeAllView.updateItems(data.items.take(TRACK_PREVIEW))
         seeAllView.setColor(visibility.get())
-        // The "see all" state depends on data.position, not on the list size.
-        emptyStateView.set(if (data.position > TRACK_PREVIEW) View.VISIBLE else View.GONE)
+        // The "see all" state depends on data.totalCount, not on the list size.
+        emptyStateView.set(if (data.totalCount > TRACK_PREVIEW) View.VISIBLE else View.GONE)
     }
 
     override fun onItemClick(i: Int) {

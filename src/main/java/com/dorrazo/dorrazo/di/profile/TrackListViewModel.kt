@@ -32,8 +32,8 @@ open class TrackListViewModel(val context: Context) : SearchListViewModel<ItemLi
   override fun bindModel(data: ItemListModel<AlbumModel>) {
     // Only the first page is shown, e.g. 12 albums with a page size of 5 show 5.
     trackAdapter.updateList(data.items.take(defaultPageSize))
-    // Visibility follows the model's position, not the item count.
-    emptyStateView.set(if (data.position > defaultPageSize) View.VISIBLE else View.GONE)
+    // Visibility follows the model's totalCount, not the item count.
+    emptyStateView.set(if (data.totalCount > defaultPageSize) View.VISIBLE else View.GONE)
   }
 
   override fun onItemClick(position: Int) {

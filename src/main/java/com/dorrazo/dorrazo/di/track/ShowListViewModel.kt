@@ -31,8 +31,8 @@ open class ShowListViewModel(val context: Context) : SearchListViewModel<ItemLis
   override fun bindModel(data: ItemListModel<ArtistModel>) {
     // Trims to one page, e.g. 9 artists with a page size of 5 show 5.
     showAdapter.updateList(data.items.take(defaultPageSize))
-    // Driven by the model's position, not by how many items arrived.
-    emptyStateView.set(if (data.position > defaultPageSize) View.VISIBLE else View.GONE)
+    // Driven by the model's totalCount, not by how many items arrived.
+    emptyStateView.set(if (data.totalCount > defaultPageSize) View.VISIBLE else View.GONE)
   }
 
   override fun onItemClick(position: Int) {

@@ -51,8 +51,8 @@ class PlaylistCarouselViewModel(val context: Context) : ModuleItemBinder<ItemLis
             recyclerView.scrollToPosition(data.items.size - 1)
         }
 
-        // A position above 10 shows the see-all button. For example, 11 shows it and 10 hides it.
-        btnSeeAllVisibilityObserver.onNext(data.position > loadMoreThreshold)
+        // A totalCount above 10 shows the see-all button. For example, 11 shows it and 10 hides it.
+        btnSeeAllVisibilityObserver.onNext(data.totalCount > loadMoreThreshold)
     }
 
     override fun onStart() {

@@ -130,10 +130,10 @@ class PlaylistModuleViewModel(val context: Context) :
     }
 
     /**
-     * The See all button shows only when the module position is above 4, because the check is a
-     * strict > 3.
+     * The See all button shows only when the module's totalCount is above 4, because the check is
+     * a strict > 3.
      */
-    private fun updateMoreVisibility() = btnSeeAllVisibilityObserver.onNext(model!!.position > showMoreThreshold)
+    private fun updateMoreVisibility() = btnSeeAllVisibilityObserver.onNext(model!!.totalCount > showMoreThreshold)
 
     fun openPlaylist(@Suppress("UNUSED_PARAMETER") view: View?) {
         // Opens the playlist at the selected index; model must already be bound.

@@ -17,8 +17,8 @@ class PlaylistGridViewModel(private val context: Context) : ModuleItemBinder<Ite
 
 
     /**
-     * With a threshold of 6, a model whose position is 7 or more shows the see-all control, and
-     * positions 0 to 6 hide it.
+     * With a threshold of 6, a model whose totalCount is 7 or more shows the see-all control, and
+     * counts 0 to 6 hide it.
      */
     private val visibleThreshold = 6
 
@@ -44,7 +44,7 @@ class PlaylistGridViewModel(private val context: Context) : ModuleItemBinder<Ite
         adapter.setItems(data.items)
 
         // the see-all control is shown only above the threshold
-        seeAllVisibility.set(if (data.position > visibleThreshold) View.VISIBLE else View.GONE)
+        seeAllVisibility.set(if (data.totalCount > visibleThreshold) View.VISIBLE else View.GONE)
     }
 
     fun onOpenClicked(view: View) {

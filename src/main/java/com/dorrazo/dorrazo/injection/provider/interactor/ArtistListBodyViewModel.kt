@@ -33,8 +33,8 @@ class ArtistListBodyViewModel(val context: Context) : ModuleItemBinder<ItemListM
         adapter.setSelectedPosition(accentColor)
         adapter.setItems(data.items)
 
-        // More is shown when the item list's position exceeds pageSize, which is 10.
-        moreVisible.onNext(data.position > pageSize)
+        // More is shown when the item list's totalCount exceeds pageSize, which is 10.
+        moreVisible.onNext(data.totalCount > pageSize)
     }
 
     override fun subscribe() {
