@@ -248,7 +248,7 @@ class DownloadQueue (okHttpClientProvider: ApiEndpoints,
                     // including this chunk.
                     TaskResultAction(downloadEvent, map)
                 }
-                is Result.Started -> {
+                is Result.Finished -> {
                     CancelTaskAction(taskInfo, fileManager)
                 }
                 is Result.Failed -> ClearTaskAction(taskInfo)

@@ -86,14 +86,14 @@ class InstrumentalDownloadInteractor(val threadExecutor: ThreadExecutor,
                                                 // which would give a value above 1.
                                                 min(chunkPosition, 1f)
                                             }
-                                            is DownloadEvent.Started -> 1f
+                                            is DownloadEvent.Finished -> 1f
                                             else -> 0f
                                         }
                                     }
                                     .doOnNext { progress ->
                                         if (progress == 1f) {
-                                            // Copying happens only at exactly 1, so a Started
-                                            // event also triggers the copy over the destination.
+                                            // Copying happens only at exactly 1, which the
+                                            // Finished event gives once the download has ended.
                                             fileManager.copyFile(instrumentalFile.toFile(), destinationFile.toFile())
                                         }
                                     }

@@ -14,7 +14,7 @@ sealed class DownloadEvent(val fileInfo: DownloadItem) {
     class ChunkDownloaded(fileInfo: DownloadItem, val chunk: Chunk, val totalSize: Long) : DownloadEvent(fileInfo)
 
     /** Emitted last: the download has finished. */
-    class Started(fileInfo: DownloadItem) : DownloadEvent(fileInfo)
+    class Finished(fileInfo: DownloadItem) : DownloadEvent(fileInfo)
 
     class Failed(fileInfo: DownloadItem, val throwable: Throwable) : DownloadEvent(fileInfo)
 }

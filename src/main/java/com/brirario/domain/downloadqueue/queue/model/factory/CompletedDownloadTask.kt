@@ -7,13 +7,13 @@ import com.brirario.domain.downloadqueue.queue.model.Task
 import rx.Observable
 
 /**
- * Task for a file needing no download: emits Started and completes without network access.
+ * Task for a file needing no download: emits Finished and completes without network access.
  */
 class CompletedDownloadTask(fileInfo: DownloadItem, priority: Priority) : Task(fileInfo, priority) {
 
     override fun execute(): Observable<DownloadEvent> {
         return Observable.create<DownloadEvent> {
-            it.onNext(DownloadEvent.Started(fileInfo))
+            it.onNext(DownloadEvent.Finished(fileInfo))
             it.onCompleted()
 
         }

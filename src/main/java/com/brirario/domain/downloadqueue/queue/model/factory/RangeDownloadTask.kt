@@ -50,11 +50,11 @@ internal class RangeDownloadTask (okHttpClient: OkHttpClient,
         }
 
         /**
-         * Started is emitted right before completion, so it marks the end of a successful
+         * Finished is emitted right before completion, so it marks the end of a successful
          * download.
          */
         override fun onFinished() {
-            subscriber.onNext(DownloadEvent.Started(fileInfo))
+            subscriber.onNext(DownloadEvent.Finished(fileInfo))
             subscriber.onCompleted()
         }
 
