@@ -50,12 +50,12 @@ class StorageFacade(private val fileFactory: FileFactory,
     }
 
     /**
-     * Copies the track out of permanent storage, then marks its cached screen with count 1 on the
-     * realm scheduler.
+     * Deletes the track's copy in permanent storage, then marks its cached screen with count 1 on
+     * the realm scheduler.
      */
     fun storeFile(fileInfo: DownloadItem) {
         try {
-            storageManager.copyFromPermanent(fileInfo)
+            storageManager.deleteFromPermanent(fileInfo)
             Observable.fromCallable {
                 useRealm {
                     val cachedScreen = it.where(CachedScreen::class.java).equalTo("id", fileInfo.id).findFirst()
@@ -90,14 +90,14 @@ class StorageFacade(private val fileFactory: FileFactory,
         }
     }
 
-    fun hasAvailableSpace(): Boolean = storageManager.hasExternalStorage()
+    fun hasExternalStorage(): Boolean = storageManager.hasExternalStorage()
 
-    fun isLowOnSpace(): Boolean = storageManager.isOnExternalStorage
+    fun isOnExternalStorage(): Boolean = storageManager.isOnExternalStorage
 
     /**
      * Returns whatever the storage manager reports for free space.
      */
-    fun isCacheAvailable(): Boolean {
+    fun hasNoFreeSpace(): Boolean {
         return storageManager.hasNoFreeSpace()
     }
 
@@ -127,5 +127,5 @@ class StorageFacade(private val fileFactory: FileFactory,
 
     fun getStorageStats(): StorageInfo = storageManager.getStorageInfo()
 
-    fun isMediaStorageMounted(): Boolean = storageManager.isMigrating
+    fun isMigrating(): Boolean = storageManager.isMigrating
 }

@@ -198,7 +198,7 @@ public class DialogChooseStorageBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x31l) != 0) {
                 if (viewModel != null) {
                     // read viewModel.checked
-                    viewModelChecked = viewModel.getMigrationEnabled();
+                    viewModelChecked = viewModel.getChecked();
                 }
                 // This registers or replaces the observer on slot 0. Calling it with null drops
                 // the old registration when the view model is missing.

@@ -488,8 +488,8 @@ class KaraokePresenter(val activity: FragmentActivity,
     }
 
     private fun checkFreeSpace() {
-        // A NoFreeSpaceException is pushed only when isCacheAvailable returns true.
-        if (fileManager.isCacheAvailable()) {
+        // A NoFreeSpaceException is pushed only when hasNoFreeSpace returns true.
+        if (fileManager.hasNoFreeSpace()) {
             errorsObservable.pushError(NoFreeSpaceException())
         }
     }

@@ -182,7 +182,7 @@ abstract class AbstractSettingsPresenter(
             baseItems
 
         // The storage switch row appears when there is free space or when space is low.
-        if (fileManager.hasAvailableSpace() || fileManager.isLowOnSpace()) {
+        if (fileManager.hasExternalStorage() || fileManager.isOnExternalStorage()) {
             items = items +
                 SettingsItem(R.string.settings_item_switch_storage, SettingsAdapter.VIEW_TYPES.linkViewType, action = {
                     switchStorage()
@@ -253,7 +253,7 @@ abstract class AbstractSettingsPresenter(
     private fun switchStorage() {
         // The chooser dialog opens only when media storage is not mounted. Otherwise the tap does
         // nothing.
-        if (!fileManager.isMediaStorageMounted()) {
+        if (!fileManager.isMigrating()) {
             router.showChooseStorageDialog(context)
         }
     }

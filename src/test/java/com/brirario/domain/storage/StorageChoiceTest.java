@@ -74,7 +74,7 @@ public class StorageChoiceTest {
         migrated.awaitTerminalEvent(30, TimeUnit.SECONDS);
         migrated.assertCompleted();
 
-        assertTrue(storage.isLowOnSpace()); // = is on the SD card
+        assertTrue(storage.isOnExternalStorage());
         assertTrue(downloads.getTrackPath("t1").startsWith(device.sdCard.getPath()));
         assertArrayEquals(song, Files.readAllBytes(new File(downloads.getTrackPath("t1")).toPath()));
         assertTrue(new File(snaps.getTrackPath("s1")).exists());
@@ -95,8 +95,8 @@ public class StorageChoiceTest {
         } catch (NoAvailableSpaceException expected) {
         }
 
-        assertFalse(storage.isLowOnSpace());
-        assertFalse(storage.isMediaStorageMounted()); // = a migration is running
+        assertFalse(storage.isOnExternalStorage());
+        assertFalse(storage.isMigrating());
         assertEquals(0, prefs.getSelectedStorageIndex());
     }
 
@@ -117,7 +117,7 @@ public class StorageChoiceTest {
 
         storage.switchStorage(false);
 
-        assertFalse(storage.isLowOnSpace());
+        assertFalse(storage.isOnExternalStorage());
         assertEquals(0, prefs.getSelectedStorageIndex());
         assertTrue(downloads.getTrackPath("t1").startsWith(device.getExternalFilesDirs(null)[0].getPath()));
     }

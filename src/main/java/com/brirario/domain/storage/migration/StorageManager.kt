@@ -185,7 +185,7 @@ class StorageManager(
     }
 
     @Throws(FileNotFoundException::class)
-    fun copyFromPermanent(fileInfo: DownloadItem) {
+    fun deleteFromPermanent(fileInfo: DownloadItem) {
         val srcFile = tracksPermanentStorage.open(fileInfo.id).toFile()
         migrationService.deleteFile(srcFile)
     }

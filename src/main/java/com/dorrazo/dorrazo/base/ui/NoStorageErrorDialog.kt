@@ -46,7 +46,7 @@ class NoStorageErrorDialog : DialogFragment() {
             dialog.dismiss()
             // Retry only dismisses the dialog; the error is pushed again while there is still no
             // available space.
-            if (!fileManager.hasAvailableSpace())
+            if (!fileManager.hasExternalStorage())
                 errorsObservable.pushError(NoExternalStorageException())
         }
         view.findViewById<TextView>(ViewIds.id.btn_settings).setOnClickListener {

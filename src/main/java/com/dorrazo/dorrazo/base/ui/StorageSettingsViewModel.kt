@@ -33,7 +33,7 @@ constructor(private val context: Context) : ViewModelLifecycle {
     val secondaryItemText = ObservableField<String>()
     val freeSpaceText = ObservableField<String>(EMPTY)
     val secondaryItemSizeText = ObservableField<String>(EMPTY)
-    val migrationEnabled = ObservableBoolean()
+    val checked = ObservableBoolean()
 
     private var subscription = Subscriptions.empty()
 
@@ -41,7 +41,7 @@ constructor(private val context: Context) : ViewModelLifecycle {
         // Injection has to run before fileManager is read on the next lines.
         DorrazoApp.appComponent.inject(this)
         secondaryItemText.set(context.getString(R.string.settings_dialog_choose_storage_secondary_item))
-        migrationEnabled.set(fileManager.isLowOnSpace())
+        checked.set(fileManager.isOnExternalStorage())
     }
 
     override fun onAttach() {
