@@ -246,7 +246,7 @@ public final class DaggerAppComponent implements BaseAppComponent {
 
   private javax.inject.Provider<com.brirario.domain.interactor.playback.PreviousTrackUseCase> bX;
 
-  private javax.inject.Provider<com.brirario.domain.interactor.playback.PausePlayback> bY;
+  private javax.inject.Provider<com.brirario.domain.interactor.playback.ToggleRepeatUseCase> bY;
 
   private javax.inject.Provider<com.brirario.domain.interactor.playback.ConsumptionState> bZ;
 
@@ -354,7 +354,7 @@ public final class DaggerAppComponent implements BaseAppComponent {
 
   private javax.inject.Provider<com.brirario.domain.interactor.playback.SeekTo> cY;
 
-  private javax.inject.Provider<com.brirario.domain.interactor.playback.StopPlayback> cZ;
+  private javax.inject.Provider<com.brirario.domain.interactor.playback.ToggleShuffleUseCase> cZ;
 
   private dagger.MembersInjector<com.dorrazo.dorrazo.player.notification.NotificationPlayerActionsReceiver> notificationPlayerActionsReceiverMembersInjector;
 

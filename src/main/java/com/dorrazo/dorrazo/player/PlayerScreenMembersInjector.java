@@ -11,11 +11,11 @@ import com.brirario.domain.interactor.ObserveNetworkConnected;
 import com.brirario.domain.interactor.ToggleSavedTrack;
 import com.brirario.domain.interactor.playback.ObserveCurrentTrackUseCase;
 import com.brirario.domain.interactor.playback.ObserveMediaSettingsUseCase;
-import com.brirario.domain.interactor.playback.PausePlayback;
+import com.brirario.domain.interactor.playback.ToggleRepeatUseCase;
 import com.brirario.domain.interactor.playback.PlayNextTrackUseCase;
 import com.brirario.domain.interactor.playback.PreviousTrackUseCase;
 import com.brirario.domain.interactor.playback.SeekTo;
-import com.brirario.domain.interactor.playback.StopPlayback;
+import com.brirario.domain.interactor.playback.ToggleShuffleUseCase;
 import com.brirario.domain.interactor.playback.TogglePlaybackUseCase;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -39,9 +39,9 @@ public final class PlayerScreenMembersInjector implements MembersInjector<Player
 
   private final Provider<ObserveMediaSettingsUseCase> playlistInteractor;
 
-  private final Provider<StopPlayback> downloadInteractor;
+  private final Provider<ToggleShuffleUseCase> downloadInteractor;
 
-  private final Provider<PausePlayback> offlineInteractor;
+  private final Provider<ToggleRepeatUseCase> offlineInteractor;
 
   private final Provider<IsTrackDownloaded> sleepTimerInteractor;
 
@@ -67,7 +67,7 @@ public final class PlayerScreenMembersInjector implements MembersInjector<Player
    * Argument order is positional and shared with create; two providers of the same type would be
    * silently swapped if reordered.
    */
-  public PlayerScreenMembersInjector(Provider<Navigator> appProvider, Provider<SeekTo> contentInteractor, Provider<TogglePlaybackUseCase> lyricsInteractor, Provider<PlayNextTrackUseCase> radioInteractor, Provider<PreviousTrackUseCase> uiInteractor, Provider<ObserveCurrentTrackUseCase> catalogInteractor, Provider<ObserveMediaSettingsUseCase> playlistInteractor, Provider<StopPlayback> downloadInteractor, Provider<PausePlayback> offlineInteractor, Provider<IsTrackDownloaded> sleepTimerInteractor, Provider<ToggleSavedTrack> notificationInteractor, Provider<TrackContextMenu2> stateStore, Provider<IsTrackCached> errorInteractor, Provider<AuthController> authProvider, Provider<ShareUseCase> resourceProvider, Provider<PressSnapKaraokeObservable> karaokeProvider, Provider<String> titleProvider) {  
+  public PlayerScreenMembersInjector(Provider<Navigator> appProvider, Provider<SeekTo> contentInteractor, Provider<TogglePlaybackUseCase> lyricsInteractor, Provider<PlayNextTrackUseCase> radioInteractor, Provider<PreviousTrackUseCase> uiInteractor, Provider<ObserveCurrentTrackUseCase> catalogInteractor, Provider<ObserveMediaSettingsUseCase> playlistInteractor, Provider<ToggleShuffleUseCase> downloadInteractor, Provider<ToggleRepeatUseCase> offlineInteractor, Provider<IsTrackDownloaded> sleepTimerInteractor, Provider<ToggleSavedTrack> notificationInteractor, Provider<TrackContextMenu2> stateStore, Provider<IsTrackCached> errorInteractor, Provider<AuthController> authProvider, Provider<ShareUseCase> resourceProvider, Provider<PressSnapKaraokeObservable> karaokeProvider, Provider<String> titleProvider) {  
 	  assert appProvider != null;
 	  this.appProvider = appProvider;
 	  assert contentInteractor != null;
@@ -104,7 +104,7 @@ public final class PlayerScreenMembersInjector implements MembersInjector<Player
 	  this.titleProvider = titleProvider;
   }
 
-  public static MembersInjector<PlayerViewModel> create(Provider<Navigator> appProvider, Provider<SeekTo> contentInteractor, Provider<TogglePlaybackUseCase> lyricsInteractor, Provider<PlayNextTrackUseCase> radioInteractor, Provider<PreviousTrackUseCase> uiInteractor, Provider<ObserveCurrentTrackUseCase> catalogInteractor, Provider<ObserveMediaSettingsUseCase> playlistInteractor, Provider<StopPlayback> downloadInteractor, Provider<PausePlayback> offlineInteractor, Provider<IsTrackDownloaded> sleepTimerInteractor, Provider<ToggleSavedTrack> notificationInteractor, Provider<TrackContextMenu2> stateStore, Provider<IsTrackCached> errorInteractor, Provider<AuthController> authProvider, Provider<ShareUseCase> resourceProvider, Provider<PressSnapKaraokeObservable> karaokeProvider, Provider<String> titleProvider) {  
+  public static MembersInjector<PlayerViewModel> create(Provider<Navigator> appProvider, Provider<SeekTo> contentInteractor, Provider<TogglePlaybackUseCase> lyricsInteractor, Provider<PlayNextTrackUseCase> radioInteractor, Provider<PreviousTrackUseCase> uiInteractor, Provider<ObserveCurrentTrackUseCase> catalogInteractor, Provider<ObserveMediaSettingsUseCase> playlistInteractor, Provider<ToggleShuffleUseCase> downloadInteractor, Provider<ToggleRepeatUseCase> offlineInteractor, Provider<IsTrackDownloaded> sleepTimerInteractor, Provider<ToggleSavedTrack> notificationInteractor, Provider<TrackContextMenu2> stateStore, Provider<IsTrackCached> errorInteractor, Provider<AuthController> authProvider, Provider<ShareUseCase> resourceProvider, Provider<PressSnapKaraokeObservable> karaokeProvider, Provider<String> titleProvider) {  
       return new PlayerScreenMembersInjector(appProvider, contentInteractor, lyricsInteractor, radioInteractor, uiInteractor, catalogInteractor, playlistInteractor, downloadInteractor, offlineInteractor, sleepTimerInteractor, notificationInteractor, stateStore, errorInteractor, authProvider, resourceProvider, karaokeProvider, titleProvider);
   }
 
@@ -122,8 +122,6 @@ public final class PlayerScreenMembersInjector implements MembersInjector<Player
     instance.playPrevious = uiInteractor.get();
     instance.getMediaState = catalogInteractor.get();
     instance.getPlayerState = playlistInteractor.get();
-    // toggleShuffle receives StopPlayback and toggleRepeat receives PausePlayback, as the field
-    // types dictate.
     instance.toggleShuffle = downloadInteractor.get();
     instance.toggleRepeat = offlineInteractor.get();
     // observeTrackInMyMusic holds IsTrackDownloaded and downloadStatus holds IsTrackCached.

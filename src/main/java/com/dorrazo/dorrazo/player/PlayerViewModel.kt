@@ -23,11 +23,11 @@ import com.brirario.domain.interactor.IsTrackCached
 import com.brirario.domain.interactor.IsTrackDownloaded
 import com.brirario.domain.interactor.playback.ObserveCurrentTrackUseCase
 import com.brirario.domain.interactor.playback.ObserveMediaSettingsUseCase
-import com.brirario.domain.interactor.playback.PausePlayback
+import com.brirario.domain.interactor.playback.ToggleRepeatUseCase
 import com.brirario.domain.interactor.playback.PlayNextTrackUseCase
 import com.brirario.domain.interactor.playback.PreviousTrackUseCase
 import com.brirario.domain.interactor.playback.SeekTo
-import com.brirario.domain.interactor.playback.StopPlayback
+import com.brirario.domain.interactor.playback.ToggleShuffleUseCase
 import com.brirario.domain.interactor.playback.TogglePlaybackUseCase
 import com.brirario.domain.model.TrackModel
 import com.brirario.domain.player.video.PlayerState
@@ -59,9 +59,9 @@ class PlayerViewModel(
     @Inject
     lateinit var getPlayerState: ObserveMediaSettingsUseCase
     @Inject
-    lateinit var toggleShuffle: StopPlayback
+    lateinit var toggleShuffle: ToggleShuffleUseCase
     @Inject
-    lateinit var toggleRepeat: PausePlayback
+    lateinit var toggleRepeat: ToggleRepeatUseCase
 
     @Inject
     lateinit var observerTrackInMyMusic: IsTrackDownloaded

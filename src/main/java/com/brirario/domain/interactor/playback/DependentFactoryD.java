@@ -5,10 +5,10 @@ import com.brirario.domain.scheduler.SingleSupplier;
 import com.brirario.domain.scheduler.ThreadExecutor;
 
 /**
- * Builds a PausePlayback from an executor, a supplier and a RadioPlaybackManager.
+ * Builds a ToggleRepeatUseCase from an executor, a supplier and a RadioPlaybackManager.
  */
 public final class DependentFactoryD implements dagger.internal.Factory {
-  private final dagger.MembersInjector<PausePlayback> membersInjector;
+  private final dagger.MembersInjector<ToggleRepeatUseCase> membersInjector;
 
   private final javax.inject.Provider<ThreadExecutor> dependency1;
 
@@ -22,7 +22,7 @@ public final class DependentFactoryD implements dagger.internal.Factory {
   }
 
   public DependentFactoryD(
-      dagger.MembersInjector<PausePlayback> membersInjector, 
+      dagger.MembersInjector<ToggleRepeatUseCase> membersInjector, 
       javax.inject.Provider<ThreadExecutor> dependency1, 
       javax.inject.Provider<SingleSupplier> dependency2, 
       javax.inject.Provider<RadioPlaybackManager> dependency3) {
@@ -38,13 +38,13 @@ public final class DependentFactoryD implements dagger.internal.Factory {
     this.dependency3 = dependency3;
   }
 
-  public PausePlayback createInstance() {
+  public ToggleRepeatUseCase createInstance() {
     // Each call reads all three providers and returns the result of MembersInjectors.injectMembers.
-    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new PausePlayback(dependency1.get(), dependency2.get(), dependency3.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ToggleRepeatUseCase(dependency1.get(), dependency2.get(), dependency3.get()));
   }
 
-  public static dagger.internal.Factory<PausePlayback> create(
-      dagger.MembersInjector<PausePlayback> membersInjector, 
+  public static dagger.internal.Factory<ToggleRepeatUseCase> create(
+      dagger.MembersInjector<ToggleRepeatUseCase> membersInjector, 
       javax.inject.Provider<ThreadExecutor> dependency1, 
       javax.inject.Provider<SingleSupplier> dependency2, 
       javax.inject.Provider<RadioPlaybackManager> dependency3) {

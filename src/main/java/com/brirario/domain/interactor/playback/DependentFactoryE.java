@@ -5,10 +5,10 @@ import com.brirario.domain.scheduler.SingleSupplier;
 import com.brirario.domain.scheduler.ThreadExecutor;
 
 /**
- * Builds a StopPlayback from an executor, a supplier and a RadioPlaybackManager.
+ * Builds a ToggleShuffleUseCase from an executor, a supplier and a RadioPlaybackManager.
  */
 public final class DependentFactoryE implements dagger.internal.Factory {
-  private final dagger.MembersInjector<StopPlayback> membersInjector;
+  private final dagger.MembersInjector<ToggleShuffleUseCase> membersInjector;
 
   private final javax.inject.Provider<ThreadExecutor> dependency1;
 
@@ -22,7 +22,7 @@ public final class DependentFactoryE implements dagger.internal.Factory {
   }
 
   public DependentFactoryE(
-      dagger.MembersInjector<StopPlayback> membersInjector, 
+      dagger.MembersInjector<ToggleShuffleUseCase> membersInjector, 
       javax.inject.Provider<ThreadExecutor> dependency1, 
       javax.inject.Provider<SingleSupplier> dependency2, 
       javax.inject.Provider<RadioPlaybackManager> dependency3) {
@@ -38,13 +38,13 @@ public final class DependentFactoryE implements dagger.internal.Factory {
     this.dependency3 = dependency3;
   }
 
-  public StopPlayback createInstance() {
+  public ToggleShuffleUseCase createInstance() {
     // Each call reads all three providers and returns the result of MembersInjectors.injectMembers.
-    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new StopPlayback(dependency1.get(), dependency2.get(), dependency3.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ToggleShuffleUseCase(dependency1.get(), dependency2.get(), dependency3.get()));
   }
 
-  public static dagger.internal.Factory<StopPlayback> create(
-      dagger.MembersInjector<StopPlayback> membersInjector, 
+  public static dagger.internal.Factory<ToggleShuffleUseCase> create(
+      dagger.MembersInjector<ToggleShuffleUseCase> membersInjector, 
       javax.inject.Provider<ThreadExecutor> dependency1, 
       javax.inject.Provider<SingleSupplier> dependency2, 
       javax.inject.Provider<RadioPlaybackManager> dependency3) {

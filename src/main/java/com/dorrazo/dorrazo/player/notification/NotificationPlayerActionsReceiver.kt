@@ -6,7 +6,7 @@ import android.content.Intent
 import com.dorrazo.dorrazo.DorrazoApp
 import com.brirario.domain.interactor.ToggleSavedTrack
 import com.brirario.domain.interactor.playback.ConsumptionState
-import com.brirario.domain.interactor.playback.PausePlayback
+import com.brirario.domain.interactor.playback.ToggleRepeatUseCase
 import com.brirario.domain.interactor.playback.PlayNextTrackUseCase
 import com.brirario.domain.interactor.playback.PreviousTrackUseCase
 import com.brirario.domain.interactor.playback.TogglePlaybackUseCase
@@ -21,7 +21,7 @@ class NotificationPlayerActionsReceiver : BroadcastReceiver() {
     @Inject lateinit var playPause : TogglePlaybackUseCase
     @Inject lateinit var nextTrack : PlayNextTrackUseCase
     @Inject lateinit var prevTrack : PreviousTrackUseCase
-    @Inject lateinit var toggleRepeat : PausePlayback
+    @Inject lateinit var toggleRepeat : ToggleRepeatUseCase
     @Inject lateinit var toggleInMyMusic : ToggleSavedTrack
     @Inject
     lateinit var consumptionStateObservable: ConsumptionState

@@ -2,7 +2,7 @@ package com.dorrazo.dorrazo.player.notification;
 
 import com.brirario.domain.interactor.ToggleSavedTrack;
 import com.brirario.domain.interactor.playback.ConsumptionState;
-import com.brirario.domain.interactor.playback.PausePlayback;
+import com.brirario.domain.interactor.playback.ToggleRepeatUseCase;
 import com.brirario.domain.interactor.playback.PlayNextTrackUseCase;
 import com.brirario.domain.interactor.playback.PreviousTrackUseCase;
 import com.brirario.domain.interactor.playback.TogglePlaybackUseCase;
@@ -20,13 +20,13 @@ public final class NotificationReceiverMembersInjector implements MembersInjecto
 
   private final Provider<PreviousTrackUseCase> nextInteractor;
 
-  private final Provider<PausePlayback> previousInteractor;
+  private final Provider<ToggleRepeatUseCase> previousInteractor;
 
   private final Provider<ToggleSavedTrack> stopInteractor;
 
   private final Provider<ConsumptionState> eventInteractor;
 
-  public NotificationReceiverMembersInjector(Provider<TogglePlaybackUseCase> playInteractor, Provider<PlayNextTrackUseCase> pauseInteractor, Provider<PreviousTrackUseCase> nextInteractor, Provider<PausePlayback> previousInteractor, Provider<ToggleSavedTrack> stopInteractor, Provider<ConsumptionState> eventInteractor) {  
+  public NotificationReceiverMembersInjector(Provider<TogglePlaybackUseCase> playInteractor, Provider<PlayNextTrackUseCase> pauseInteractor, Provider<PreviousTrackUseCase> nextInteractor, Provider<ToggleRepeatUseCase> previousInteractor, Provider<ToggleSavedTrack> stopInteractor, Provider<ConsumptionState> eventInteractor) {  
 	  assert playInteractor != null;
 	  this.playInteractor = playInteractor;
 	  assert pauseInteractor != null;
@@ -41,7 +41,7 @@ public final class NotificationReceiverMembersInjector implements MembersInjecto
 	  this.eventInteractor = eventInteractor;
   }
 
-  public static MembersInjector<NotificationPlayerActionsReceiver> create(Provider<TogglePlaybackUseCase> playInteractor, Provider<PlayNextTrackUseCase> pauseInteractor, Provider<PreviousTrackUseCase> nextInteractor, Provider<PausePlayback> previousInteractor, Provider<ToggleSavedTrack> stopInteractor, Provider<ConsumptionState> eventInteractor) {  
+  public static MembersInjector<NotificationPlayerActionsReceiver> create(Provider<TogglePlaybackUseCase> playInteractor, Provider<PlayNextTrackUseCase> pauseInteractor, Provider<PreviousTrackUseCase> nextInteractor, Provider<ToggleRepeatUseCase> previousInteractor, Provider<ToggleSavedTrack> stopInteractor, Provider<ConsumptionState> eventInteractor) {  
       return new NotificationReceiverMembersInjector(playInteractor, pauseInteractor, nextInteractor, previousInteractor, stopInteractor, eventInteractor);
   }
 
@@ -56,7 +56,6 @@ public final class NotificationReceiverMembersInjector implements MembersInjecto
     // nextInteractor.
     instance.nextTrack = pauseInteractor.get();
     instance.prevTrack = nextInteractor.get();
-    // toggleRepeat is given PausePlayback, as its type demands.
     instance.toggleRepeat = previousInteractor.get();
     instance.toggleInMyMusic = stopInteractor.get();
     // ConsumptionState fills consumptionStateObservable.

@@ -15,7 +15,7 @@ import com.brirario.domain.interactor.download.DownloadTracksUseCase
 import com.brirario.domain.interactor.download.UpdateDownloadListUseCase
 import com.brirario.domain.interactor.playback.PlayPlaylist
 import com.brirario.domain.interactor.playback.SeekUseCase
-import com.brirario.domain.interactor.playback.StopPlayback
+import com.brirario.domain.interactor.playback.ToggleShuffleUseCase
 import com.brirario.domain.model.ArtistModel
 import com.brirario.domain.model.TrackModel
 import rx.observers.Subscribers
@@ -30,7 +30,7 @@ class ArtistLeafPresenter(
         private val artistId: String
 ) : ArtistLeafBase(activity) {
 
-    @Inject lateinit var shuffleUseCase: StopPlayback
+    @Inject lateinit var shuffleUseCase: ToggleShuffleUseCase
 
     @Inject lateinit var getArtistByIdUseCase: GetPlaylistWithSongsUseCase
 

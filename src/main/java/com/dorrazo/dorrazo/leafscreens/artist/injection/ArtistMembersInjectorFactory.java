@@ -10,7 +10,7 @@ import com.brirario.domain.interactor.download.DownloadTracksUseCase;
 import com.brirario.domain.interactor.download.UpdateDownloadListUseCase;
 import com.brirario.domain.interactor.playback.PlayPlaylist;
 import com.brirario.domain.interactor.playback.SeekUseCase;
-import com.brirario.domain.interactor.playback.StopPlayback;
+import com.brirario.domain.interactor.playback.ToggleShuffleUseCase;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class ArtistMembersInjectorFactory implements MembersInjector<ArtistLeafPresenter> {
     private final Provider<IsTrackSaved> artistDetails;
     private final Provider<ShareUseCase> appContext;
-    private final Provider<StopPlayback> artistPlaylists;
+    private final Provider<ToggleShuffleUseCase> artistPlaylists;
     private final Provider<ArtistContextMenu> analytics;
     private final Provider<GetPlaylistWithSongsUseCase> artistFollow;
     private final Provider<PlayPlaylist> artistTracks;
@@ -35,7 +35,7 @@ public final class ArtistMembersInjectorFactory implements MembersInjector<Artis
     public ArtistMembersInjectorFactory(
             Provider<IsTrackSaved> artistDetails,
             Provider<ShareUseCase> appContext,
-            Provider<StopPlayback> artistPlaylists,
+            Provider<ToggleShuffleUseCase> artistPlaylists,
             Provider<ArtistContextMenu> analytics,
             Provider<GetPlaylistWithSongsUseCase> artistFollow,
             Provider<PlayPlaylist> artistTracks,
@@ -78,7 +78,7 @@ public final class ArtistMembersInjectorFactory implements MembersInjector<Artis
     public static MembersInjector<ArtistLeafPresenter> create(
             Provider<IsTrackSaved> artistDetails,
             Provider<ShareUseCase> appContext,
-            Provider<StopPlayback> artistPlaylists,
+            Provider<ToggleShuffleUseCase> artistPlaylists,
             Provider<ArtistContextMenu> analytics,
             Provider<GetPlaylistWithSongsUseCase> artistFollow,
             Provider<PlayPlaylist> artistTracks,
@@ -114,8 +114,6 @@ public final class ArtistMembersInjectorFactory implements MembersInjector<Artis
             // depends on the binding's scope, not on this class.
             artistLeafPresenter.observeMyArtistFollowedUseCase = artistDetails.get();
             artistLeafPresenter.shareUseCase = appContext.get();
-            // A StopPlayback binding fills the field named shuffleUseCase; keep this pairing by
-            // type when renaming.
             artistLeafPresenter.shuffleUseCase = artistPlaylists.get();
             artistLeafPresenter.bottomSheet = analytics.get();
             // The GetPlaylistWithSongsUseCase binding fills getArtistByIdUseCase.

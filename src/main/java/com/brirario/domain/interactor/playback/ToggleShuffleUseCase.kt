@@ -6,7 +6,7 @@ import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.scheduler.ThreadExecutor
 import rx.Observable
 
-class PausePlayback(
+class ToggleShuffleUseCase(
         threadExecutor: ThreadExecutor,
         postExecutionThread: SingleSupplier,
         private val mediaController: RadioPlaybackManager
@@ -17,7 +17,7 @@ class PausePlayback(
      * completes without emitting anything.
      */
     override fun buildUseCaseObservable(param: Unit): Observable<Unit> {
-        mediaController.toggleRepeat()
+        mediaController.toggleShuffle()
         return Observable.empty()
     }
 }

@@ -6,7 +6,7 @@ import com.brirario.domain.scheduler.SingleSupplier
 import com.brirario.domain.scheduler.ThreadExecutor
 import rx.Observable
 
-class StopPlayback(
+class ToggleRepeatUseCase(
         threadExecutor: ThreadExecutor,
         postExecutionThread: SingleSupplier,
         private val mediaController: RadioPlaybackManager
@@ -17,7 +17,7 @@ class StopPlayback(
      * completes without emitting anything.
      */
     override fun buildUseCaseObservable(param: Unit): Observable<Unit> {
-        mediaController.toggleShuffle()
+        mediaController.toggleRepeat()
         return Observable.empty()
     }
 }
