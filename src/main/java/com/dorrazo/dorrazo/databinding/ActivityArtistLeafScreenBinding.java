@@ -457,7 +457,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                ObservableInt modelProgressGet = (((model) != null) ? model.getTrackCount() : null);
+                ObservableInt modelProgressGet = (((model) != null) ? model.getProgress() : null);
                 updateRegistration(5, modelProgressGet);
                 // Slot 5 observes getProgress; a missing value gives 0.
                 progressBarProgress = (((modelProgressGet) != null) ? modelProgressGet.get() : 0);
@@ -466,7 +466,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 progressBarProgress = 0;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                ObservableBoolean modelFollowSelected = (((model) != null) ? model.isLoading() : null);
+                ObservableBoolean modelFollowSelected = (((model) != null) ? model.getFollowSelected() : null);
                 updateRegistration(6, modelFollowSelected);
                 modelIsFollow = (((modelFollowSelected) != null) ? modelFollowSelected.get() : false);
             }
@@ -501,7 +501,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 modelFollowersTextGet = (modelFollowersText != null) ? modelFollowersText.get() : null;
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                ObservableField<String> modelImageUrl = (((model) != null) ? model.getSubtitle() : null);
+                ObservableField<String> modelImageUrl = (((model) != null) ? model.getImageUrl() : null);
                 updateRegistration(9, modelImageUrl);
                 // Slot 9 observes getImageUrl, and this value goes to the header image.
                 modelSubTitleGet = (modelImageUrl != null) ? modelImageUrl.get() : null;
@@ -510,7 +510,7 @@ public class ActivityArtistLeafScreenBinding extends ViewDataBinding {
                 modelSubTitleGet = null;
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                ObservableBoolean modelFollowEnabled = (((model) != null) ? model.isFollowing() : null);
+                ObservableBoolean modelFollowEnabled = (((model) != null) ? model.getFollowEnabled() : null);
                 updateRegistration(10, modelFollowEnabled);
                 modelIsFollowEnabled = (((modelFollowEnabled) != null) ? modelFollowEnabled.get() : false);
             }

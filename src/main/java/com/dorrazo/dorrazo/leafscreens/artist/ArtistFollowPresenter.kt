@@ -54,8 +54,8 @@ class ArtistFollowPresenter(activity: BaseActivity, private val artistId: String
     }
 
     private fun updateFollowState(isFollowing: Boolean) {
-        // The loading flag mirrors the follow state, so it is set while the artist is followed.
-        isLoading.set(isFollowing)
+        // The follow button is selected while the artist is followed.
+        followSelected.set(isFollowing)
         shuffleText.set(
                 if (isFollowing) activity.getString(R.string.artist_leaf_screen_following)
                 else activity.getString(R.string.artist_leaf_screen_follow))
@@ -64,7 +64,7 @@ class ArtistFollowPresenter(activity: BaseActivity, private val artistId: String
     // Binds the loaded artist and keeps the follow button in sync with its follow state.
     private inner class FollowListener: ArtistLeafCallback {
         override fun onLoaded(leafScreen: ArtistLeafScreenModel) {
-            isFollowing.set(true)
+            followEnabled.set(true)
             artist = leafScreen.artist
             bindArtist(artist)
 

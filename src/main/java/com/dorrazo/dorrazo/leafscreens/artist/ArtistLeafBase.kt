@@ -22,25 +22,25 @@ abstract class ArtistLeafBase(protected val activity: FragmentActivity) : ViewMo
 
     // region Bindings
 
-    val isFollowing = ObservableBoolean(false)
+    val followEnabled = ObservableBoolean(false)
 
     val name = ObservableField<String>()
 
-    val subtitle = ObservableField<String>()
+    val imageUrl = ObservableField<String>()
 
     private val followersText = ObservableField<String>()
 
     val shuffleText = ObservableField<String>()
 
-    val isLoading = ObservableBoolean(false)
+    val followSelected = ObservableBoolean(false)
 
     val hasTracks = ObservableBoolean(false)
 
     /**
-     * Starts at followersStep (100), the value the presenter reads as fully downloaded, so the
+     * Starts at fullProgress (100), the value the presenter reads as fully downloaded, so the
      * progress view stays hidden until a real count arrives.
      */
-    val trackCount = ObservableInt(followersStep)
+    val progress = ObservableInt(fullProgress)
 
     val tracksDownloaded = ObservableBoolean(false)
 
@@ -97,7 +97,7 @@ abstract class ArtistLeafBase(protected val activity: FragmentActivity) : ViewMo
     protected fun bindArtist(artist: ArtistModel) {
         currentArtist = artist
         name.set(artist.name)
-        subtitle.set(artist.imageUrl)
+        imageUrl.set(artist.imageUrl)
         // The followers count is only shown above the threshold
         if (artist.followers > followersThreshold) {
             followersText.set(
@@ -116,8 +116,8 @@ abstract class ArtistLeafBase(protected val activity: FragmentActivity) : ViewMo
          */
         val followersThreshold = 1000
         /**
-         * Used as the "complete" download progress value and as the initial trackCount.
+         * Used as the "complete" download progress value and as the initial progress.
          */
-        val followersStep = 100
+        val fullProgress = 100
     }
 }

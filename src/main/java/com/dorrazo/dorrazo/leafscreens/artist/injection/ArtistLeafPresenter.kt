@@ -66,7 +66,7 @@ class ArtistLeafPresenter(
         DorrazoApp.appComponent.inject(this)
         // Starts as followed before any data arrives; the real follow state goes to
         // isArtistFollowed, not to this binding.
-        isFollowing.set(true)
+        followEnabled.set(true)
         isPlayVisible.set(true)
         shuffleText.set(activity.getString(R.string.leaf_screen_artist_btn_shuffle))
         shuffleIcon.set(R.drawable.ic_shuffle_purple)
@@ -99,12 +99,12 @@ class ArtistLeafPresenter(
                         // if nothing is subscribed.
                         downloadTracksStatusUseCase.unsubscribe()
                         downloadTracksStatusUseCase.execute(tracks, Subscribers.create {
-                            trackCount.set(it)
+                            progress.set(it)
                             // Tracks count as present only once progress reaches exactly
-                            // followersStep (100); any other value hides them.
-                            hasTracks.set(tracks.isNotEmpty() && it == followersStep)
+                            // fullProgress (100); any other value hides them.
+                            hasTracks.set(tracks.isNotEmpty() && it == fullProgress)
                             downloadProgressVisibility.set(
-                                    if (it >= followersStep) View.GONE else View.VISIBLE
+                                    if (it >= fullProgress) View.GONE else View.VISIBLE
                             )
                         })
                     }
