@@ -26,36 +26,14 @@ open class PlaybackEvent() : RealmObject() {
     var networkType: String? = null
     var originId: String? = null
 
-    constructor(uuid: String, licence: String, trackId: String, originType: String, errorMessage: String?, userId: String) : this() {
+    constructor(uuid: String, licence: String, trackId: String, originType: String, originId: String?, userId: String) : this() {
         this.uuid = uuid
         this.licence = licence
         this.trackId = trackId
         this.originType = originType
-        this.errorMessage = errorMessage
+        this.originId = originId
         this.userId = userId
     }
-
-    /** The Kotlin names the app reads these stored fields under. */
-    var artistName: String
-        get() = trackName
-        set(value) { trackName = value }
-    var albumName: String
-        get() = trackArtistId
-        set(value) { trackArtistId = value }
-    var playlistId: String
-        get() = trackArtistName
-        set(value) { trackArtistName = value }
-    var sourceScreen: String
-        get() = trackAlbumId
-        set(value) { trackAlbumId = value }
-    var platform: String
-        get() = trackAlbumName
-        set(value) { trackAlbumName = value }
-    var errorMessage: String?
-        get() = originId
-        set(value) { originId = value }
-    val isCompleted: Boolean
-        get() = completed
 }
 
 /** The stored class is named PlaybackEvent (db/PlaybackEventMigration.kt); the app knows it as PlayEvent. */

@@ -146,7 +146,7 @@ class PlaybackEventUploader(
     object ToEntitiesMapper : Func1<RealmResults<PlayEvent>, List<RemotePlaybackEvent>> {
         override fun call(t: RealmResults<PlayEvent>): List<RemotePlaybackEvent> =
                 t.map { RemotePlaybackEvent(it.uuid, it.licence, it.trackId,
-                        it.originType, it.errorMessage, it.userId) }
+                        it.originType, it.originId, it.userId) }
     }
 
     object LogPostedEvents : Action1<List<RemotePlaybackEvent>> {

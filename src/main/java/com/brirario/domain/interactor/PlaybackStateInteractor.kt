@@ -90,19 +90,17 @@ abstract class PlaybackStateInteractor(
             licence = preferences.getEventsLicense(),
             trackId = track.trackId,
             originType = origin.type.orEmpty(),
-            errorMessage = origin.id,
+            originId = origin.id,
             userId = preferences.getUserId()
         ).apply {
-            // Field values are assigned from the track as written here, with the names as they
-            // stand.
-            artistName = track.name
-            albumName = track.artist.id
-            playlistId = track.artist.name
+            trackName = track.name
+            trackArtistId = track.artist.id
+            trackArtistName = track.artist.name
             durationMs = track.duration
             // A null savedOnDisk counts as false.
             completed = track.isSavedOnDisk ?: false
-            sourceScreen = track.album.albumId
-            platform = track.album.title
+            trackAlbumId = track.album.albumId
+            trackAlbumName = track.album.title
         }
 
         (origin as? PlaybackContext.Playlist)?.apply {

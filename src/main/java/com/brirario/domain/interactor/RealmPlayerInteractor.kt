@@ -41,14 +41,14 @@ class RealmPlayerInteractor(
         val licence = preferences.getEventsLicense()
         val userId = preferences.getUserId()
         val event =  PlayEvent(UUID.randomUUID().toString(), licence, track.karaokeArtist, origin.type.orEmpty(), track.trackId, userId)
-        event.artistName = track.name
-        event.albumName = track.artist.id
-        event.playlistId = track.artist.name
+        event.trackName = track.name
+        event.trackArtistId = track.artist.id
+        event.trackArtistName = track.artist.name
         event.durationMs = track.duration
         // A null savedOnDisk counts as not completed.
         event.completed = track.isSavedOnDisk ?: false
-        event.sourceScreen = track.album.albumId
-        event.platform = track.album.title
+        event.trackAlbumId = track.album.albumId
+        event.trackAlbumName = track.album.title
         return event
     }
 

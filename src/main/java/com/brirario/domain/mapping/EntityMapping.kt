@@ -94,7 +94,7 @@ fun Download.toPlaybackItemDomain() = SnapModel(this.id, this.title, this.file?.
  */
 fun UserModel.toAlbumInfoRealm() = CachedEntry().apply { id=this@toAlbumInfoRealm.id; name=this@toAlbumInfoRealm.name; summary=this@toAlbumInfoRealm.bio; thumbnail=this@toAlbumInfoRealm.email; caption=this@toAlbumInfoRealm.facebookId; duration=this@toAlbumInfoRealm.followedByCount; position=this@toAlbumInfoRealm.followersCount; image=this@toAlbumInfoRealm.imageUrl; total=this@toAlbumInfoRealm.snapsCount; featured=this@toAlbumInfoRealm.isPrivate; score=this@toAlbumInfoRealm.playlistCount; offset=this@toAlbumInfoRealm.revision }
 
-fun PlayEvent.toProfileDetails() = PlaybackEventModel(trackId, artistName, albumName, playlistId, sourceScreen, platform, appVersion, networkType, isCompleted, durationMs)
+fun PlayEvent.toProfileDetails() = PlaybackEventModel(trackId, trackName, trackArtistId, trackArtistName, trackAlbumId, trackAlbumName, appVersion, networkType, completed, durationMs)
 fun PasswordModel.toSessionEntity() = PasswordChange(currentPassword, newPassword)
 /**
  * title and imageUrl must be non-null, or a NullPointerException is thrown.
