@@ -65,7 +65,7 @@ fun Category.toUserDomain() = ArtistModel(this.id, this.name, this.imgUrl, this.
  */
 fun Tile.toPlaylistDomain(withTracks: Boolean = false) = AlbumModel(this.id, this.imgUrl, this.title, Date(this.updatedAt), this.position, listOf(), null).also { it.artist = this.category?.toUserDomain()?: ArtistModel(); if (withTracks) it.tracks = this.items?.map(CachedScreen::toTrackDomain)?: listOf() }
 
-// a count of 2 marks the track as a ring-back tone
+// a count of 2 marks the track's file as on disk (isSavedOnDisk); explicit holds the stored rbt flag
 fun CachedScreen.toTrackDomain(): TrackModel = TrackModel(this.title, this.url, this.timestamp, this.id, 0,
         this.artist?.toUserDomain()?: ArtistModel(),
         this.album?.toPlaylistDomain()?:AlbumModel(),

@@ -50,7 +50,7 @@ class RealmSyncObjectStore : SyncObjectStore {
                     .findAll()
                     .deleteAllFromRealm()
 
-            // Deletes preferences that have neither a sync object nor a track.
+            // Deletes preferences that lack a sync object or a track.
             realm.where(Preference::class.java)
                     .isNull("syncObject")
                     .or()
