@@ -410,7 +410,7 @@ public class ItemSnapsFeedBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc002L) != 0) {
                 ObservableInt feedItemProgressVisibility = null;
                 if (feedItem != null) {
-                    feedItemProgressVisibility = feedItem.getProgressVisibility();
+                    feedItemProgressVisibility = feedItem.getUploadingVisibility();
                 }
                 updateRegistration(1, feedItemProgressVisibility);
                 if (feedItemProgressVisibility != null) {

@@ -68,6 +68,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J21: the recorder behind its permissions and sign-in, a take through the device's stand-ins to its
@@ -111,6 +112,8 @@ public class KaraokeTest {
         ItemSnapsFeedBinding item = (ItemSnapsFeedBinding) ((BindingViewHolder<?, ?, ?>) list.findViewHolderForAdapterPosition(1)).getBinding();
         runFor(30_000L, () -> states.stream().anyMatch(state -> state instanceof PlayerState.Playing));
         assertTrue(states.stream().anyMatch(state -> state instanceof PlayerState.Playing));
+        // The snap is uploaded, so its upload progress bar stays hidden while it plays.
+        assertEquals(View.GONE, ((View) ReflectionHelpers.getField(item, "videoProgress")).getVisibility());
 
         item.likeButton.performClick();
         Run.follow(app, feed, 10_000L, (Predicate<Activity>) screen -> liked("s2") != null);
