@@ -190,6 +190,10 @@ public class KaraokeTest {
         assertTrue(video.getName(), video.getName().startsWith("VID_") && video.isFile());
         assertTrue(take.getDuration() >= KaraokePresenter.Companion.getSnapStartMs() + 6_000L);
         assertEquals(take.getDuration() / 1000.0, seconds(video), 0.5);
+        // The review plays the take on: its video goes on playing once it is ready.
+        runFor(3_000L, () -> false);
+        PlayerState reviewed = karaokePlayer.getVideoState().toBlocking().first();
+        assertTrue(reviewed.getPlayWhenReady() && reviewed.getPosition() > 0);
 
         // The clip's start dragged as far right as it goes: the shortest clip, ending with the take.
         KaraokeClipperView clipper = DataBindingUtil.<FragmentKaraokeReviewBinding>getBinding(review.getView()).clipperView;

@@ -167,7 +167,7 @@ class PlaybackController(
                                     (playerState is PlayerState.Paused && constraints.editorVideoDuration > 0) -> {
                                           checkKaraokeEnd(constraints, playerState)
                                     }
-                                    (playerState is PlayerState.Playing || playerState is PlayerState.PlayerError) -> stopPlayback()
+                                    (playerState is PlayerState.Ended || playerState is PlayerState.PlayerError) -> stopPlayback()
                               }
                               if (prev.second != pair.second) seekToKaraokeStart(constraints)
                               pair
