@@ -9,12 +9,14 @@ import static com.dorrazo.dorrazo.player.NowPlayingTest.click;
 
 import android.app.Activity;
 import android.app.Application;
+import android.databinding.DataBindingUtil;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.brirario.domain.core.RealmStoreKt;
 import com.brirario.domain.model.PlaylistModel;
@@ -26,6 +28,7 @@ import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.Navigator;
+import com.dorrazo.dorrazo.databinding.ItemCommonKaraokeSnapBinding;
 import com.dorrazo.dorrazo.leafscreens.category.CategoryLeafScreenActivity;
 import com.dorrazo.dorrazo.leafscreens.category.CategoryLeafViewModel;
 import com.dorrazo.dorrazo.leafscreens.playlist.MyMusicPlaylistLeafScreenActivity;
@@ -248,6 +251,18 @@ public class LeafScreensTest {
         assertEquals("Harbour Lights", player.observePlayerQueue().toBlocking().first().getCurrentPlayingTrack().getTrackInfo().getName());
     }
 
+    /** The cover of the first snap row the screen shows. */
+    private static ImageView snapCover(Activity screen) {
+        List<View> views = new ArrayList<>(List.of(screen.getWindow().getDecorView()));
+        for (int i = 0; i < views.size(); i++) {
+            if (DataBindingUtil.getBinding(views.get(i)) instanceof ItemCommonKaraokeSnapBinding) {
+                return ReflectionHelpers.getField(DataBindingUtil.getBinding(views.get(i)), "coverImage");
+            }
+            for (int j = 0; views.get(i) instanceof ViewGroup && j < ((ViewGroup) views.get(i)).getChildCount(); j++) views.add(((ViewGroup) views.get(i)).getChildAt(j));
+        }
+        return null;
+    }
+
     @Test
     public void aProfileShowsItsTabsAndIsFollowedAPrivateOneSaysSo() throws Exception {
         MainActivity main = startSignedIn();
@@ -258,6 +273,9 @@ public class LeafScreensTest {
         tap(profile, "Follow");
         await(profile, "Following");
         assertTrue(synced(profile, "user_follow", "u2"));
+        // Its snaps tab shows the snap with its song's album art as the cover.
+        Run.follow(profile.getApplication(), profile, 10_000, s -> snapCover(s) != null && snapCover(s).getDrawable() != null);
+        assertNotNull(snapCover(profile).getDrawable());
 
         navigator().openUserProfile((FragmentActivity) profile, "u3");
         assertTrue(texts(await(await(profile, "Mariyam"), "This account is private")).contains("PLAYLISTS"));

@@ -47,7 +47,8 @@ class UploadItemViewModel() : ItemViewModel<SnapModel>() {
     // Cleared first so a recycled row does not show the previous snap's thumbnail while a new one
     // is fetched.
     thumbnailUri.set(null)
-    subtitle.set(model.originalTrack.artist.name)
+    // The row's cover is the snap's song's album art; the layout loads it from subtitle.
+    subtitle.set(model.originalTrack.album.imageUrl)
 
     thumbnailSubscription.unsubscribe()
     if (model.thumbnailUrl.isNullOrEmpty()) {
