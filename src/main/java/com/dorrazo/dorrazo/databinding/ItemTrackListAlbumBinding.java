@@ -340,7 +340,7 @@ public class ItemTrackListAlbumBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xc01L) != 0) {
             if (trackItem != null) {
                 // read trackItem.progressVisibility
-                trackItemProgressVisibility = trackItem.getProgressVisibility();
+                trackItemProgressVisibility = trackItem.getLoadingVisibility();
             }
             // This runs even when the observable is null, so swapping or clearing the view model
             // moves the slot-0 listener off the previous observable.

@@ -5,6 +5,7 @@ import static com.dorrazo.dorrazo.player.NowPlayingTest.click;
 import static com.dorrazo.dorrazo.player.NowPlayingTest.find;
 import static com.dorrazo.dorrazo.player.NowPlayingTest.saveToMyMusic;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,8 @@ import com.brirario.domain.model.PlaylistModel;
 import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.base.contextmenu.PlaylistMenu;
 import com.dorrazo.dorrazo.databinding.HeaderMyMusicBinding;
+import com.dorrazo.dorrazo.databinding.ItemTrackListAlbumBinding;
+import com.dorrazo.dorrazo.leafscreens.album.AlbumLeafScreenActivity;
 import com.dorrazo.dorrazo.leafscreens.LeafScreensTest;
 import com.dorrazo.dorrazo.leafscreens.profile.UserProfileActivity;
 import com.dorrazo.dorrazo.mymusic.playlist.custom.AddToPlaylistActivity;
@@ -46,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J17: My Music's header and tabs: the signed-in user, who opens Settings and the own profile; what was saved through the app; a playlist created, filled and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +137,21 @@ public class MyMusicTest {
     }
 
     /** A tab's texts once it shows what is awaited. */
+    /** J7 from the library: a saved song's album opens from the Albums tab; its karaoke song's row shows no download under way. */
+    @Test
+    public void aSavedAlbumOpensFromItsTabAndAKaraokeSongsRowShowsNoDownloadUnderWay() throws Exception {
+        MainActivity main = Run.startOnDiscover();
+        Application app = main.getApplication();
+        saveToMyMusic(app, main, albumTracks(app, main, servers.apiUrl(), "al2").get(0));
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);
+        tab(app, main, R.id.my_music_albums_tab, "Night Tide");
+        // The album's art opens it as saved in My Music.
+        ((View) ReflectionHelpers.getField(DataBindingUtil.findBinding(find(main.findViewById(R.id.my_music_content), "Night Tide")), "albumArt")).performClick();
+        Activity album = Run.follow(app, main, 10_000L, screen -> screen instanceof AlbumLeafScreenActivity && find(screen.getWindow().getDecorView(), "Harbour Lights") != null);
+        ItemTrackListAlbumBinding row = DataBindingUtil.findBinding(find(album.getWindow().getDecorView(), "Harbour Lights"));
+        assertNotEquals(View.VISIBLE, ((View) ReflectionHelpers.getField(row, "downloadProgress")).getVisibility());
+    }
+
     private static List<String> tab(Application app, Activity main, int tabId, String awaited) throws Exception {
         main.findViewById(tabId).performClick();
         View content = main.findViewById(R.id.my_music_content);
