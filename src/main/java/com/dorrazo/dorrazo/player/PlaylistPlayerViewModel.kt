@@ -30,7 +30,7 @@ class PlaylistPlayerViewModel(
 
     init {
         DorrazoApp.appComponent.inject(this)
-        // Starts at 0 when there is no adapter or it reports no selection.
+        // The adapter's colour, which the strip's layout reads from here; 0 when there is no adapter.
         currentIndex.set(playlistData?.selectedPosition ?: 0)
         // Snapshot taken at construction. Later changes to the adapter's track list are not seen
         // by the click handler.

@@ -28,6 +28,7 @@ import com.dorrazo.dorrazo.AppStart.Run;
 import com.dorrazo.dorrazo.MainActivity;
 import com.dorrazo.dorrazo.base.contextmenu.TrackContextMenu2;
 import com.dorrazo.dorrazo.databinding.FullPlayerBinding;
+import com.dorrazo.dorrazo.databinding.LayoutComponentTrackRecommendationBinding;
 import com.dorrazo.dorrazo.databinding.PlayerComponentBinding;
 import com.dorrazo.stubs.server.StandIns;
 import java.util.ArrayList;
@@ -91,6 +92,9 @@ public class NowPlayingTest {
         Run.follow(app, main, 5_000L, screen -> card(player).contains("00:18"));
         assertEquals(Arrays.asList("Harbour Lights", "Maldive Breeze"), card(player).subList(0, 2));
         assertTrue(card(player).contains("00:18"));
+        // The strip of recommended songs in the queue draws its dashed line in the recommendation colour.
+        Run.follow(app, main, 5_000L, screen -> recommendations(player) != null);
+        assertEquals(app.getColor(R.color.recommendation_track), recommendations(player).dashedLine.getDashColor());
 
         app.sendBroadcast(new Intent("com.dorrazo.dorrazo.player.pause.action").setPackage(app.getPackageName()));
         Run.follow(app, main, 5_000L, screen -> !playing(app));
@@ -125,6 +129,15 @@ public class NowPlayingTest {
         card.getRoot().findViewById(R.id.play_shuffle_btn).performClick();
         Run.follow(app, main, 5_000L, screen -> manager.observePlayerQueue().toBlocking().first().isShuffle());
         assertTrue(manager.observePlayerQueue().toBlocking().first().isShuffle());
+    }
+
+    /** The queue's strip of recommended songs, once shown. */
+    private static LayoutComponentTrackRecommendationBinding recommendations(FullPlayerBinding player) {
+        for (int i = 0; i < player.queueList.getChildCount(); i++) {
+            Object row = DataBindingUtil.getBinding(player.queueList.getChildAt(i));
+            if (row instanceof LayoutComponentTrackRecommendationBinding) return (LayoutComponentTrackRecommendationBinding) row;
+        }
+        return null;
     }
 
     /** The texts of the sheet's now-playing card, row 0 of its queue. */

@@ -22,8 +22,9 @@ abstract class BaseTrackListAdapter(items: List<TrackModel>)
     val tracks: List<TrackModel>
         get() = items
 
-    /** Position of the track shown as selected; the strip starts there. */
-    var selectedPosition = 0
+    /** The colour under the name the recommendations strip reads it by, for its dashed line and title tint. */
+    val selectedPosition: Int
+        get() = color
 
     /** Tracks tapped in the list. */
     val trackClicks: rx.Observable<TrackModel>
