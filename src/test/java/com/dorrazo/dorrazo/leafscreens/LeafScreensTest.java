@@ -251,14 +251,12 @@ public class LeafScreensTest {
         assertEquals("Harbour Lights", player.observePlayerQueue().toBlocking().first().getCurrentPlayingTrack().getTrackInfo().getName());
     }
 
-    /** The cover of the first snap row the screen shows. */
-    private static ImageView snapCover(Activity screen) {
-        List<View> views = new ArrayList<>(List.of(screen.getWindow().getDecorView()));
-        for (int i = 0; i < views.size(); i++) {
-            if (DataBindingUtil.getBinding(views.get(i)) instanceof ItemCommonKaraokeSnapBinding) {
-                return ReflectionHelpers.getField(DataBindingUtil.getBinding(views.get(i)), "coverImage");
-            }
-            for (int j = 0; views.get(i) instanceof ViewGroup && j < ((ViewGroup) views.get(i)).getChildCount(); j++) views.add(((ViewGroup) views.get(i)).getChildAt(j));
+    /** The cover of the first snap row in the view tree. */
+    private static ImageView snapCover(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof ItemCommonKaraokeSnapBinding) return ReflectionHelpers.getField(DataBindingUtil.getBinding(view), "coverImage");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ImageView found = snapCover(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
         }
         return null;
     }
@@ -274,8 +272,9 @@ public class LeafScreensTest {
         await(profile, "Following");
         assertTrue(synced(profile, "user_follow", "u2"));
         // Its snaps tab shows the snap with its song's album art as the cover.
-        Run.follow(profile.getApplication(), profile, 10_000, s -> snapCover(s) != null && snapCover(s).getDrawable() != null);
-        assertNotNull(snapCover(profile).getDrawable());
+        View screen = profile.getWindow().getDecorView();
+        Run.follow(profile.getApplication(), profile, 10_000, s -> snapCover(screen) != null && snapCover(screen).getDrawable() != null);
+        assertNotNull(snapCover(screen).getDrawable());
 
         navigator().openUserProfile((FragmentActivity) profile, "u3");
         assertTrue(texts(await(await(profile, "Mariyam"), "This account is private")).contains("PLAYLISTS"));

@@ -136,7 +136,6 @@ public class MyMusicTest {
         assertTrue(Run.texts(profile.getWindow().getDecorView()).containsAll(Arrays.asList("Aisha", "Beach Day")));
     }
 
-    /** A tab's texts once it shows what is awaited. */
     /** J7 from the library: a saved song's album opens from the Albums tab; its karaoke song's row shows no download under way. */
     @Test
     public void aSavedAlbumOpensFromItsTabAndAKaraokeSongsRowShowsNoDownloadUnderWay() throws Exception {
@@ -152,6 +151,7 @@ public class MyMusicTest {
         assertNotEquals(View.VISIBLE, ((View) ReflectionHelpers.getField(row, "downloadProgress")).getVisibility());
     }
 
+    /** A tab's texts once it shows what is awaited. */
     private static List<String> tab(Application app, Activity main, int tabId, String awaited) throws Exception {
         main.findViewById(tabId).performClick();
         View content = main.findViewById(R.id.my_music_content);
