@@ -312,7 +312,7 @@ public class TrackItemBinding extends ViewDataBinding  {
 
                     if (track != null) {
                         // read track.progressVisibility
-                        progressVisibility = track.getProgressVisibility();
+                        progressVisibility = track.getErrorVisibility();
                     }
                     // This rebinds slot 0 to the current track's observable. A null track leaves
                     // the slot with null, so nothing is observed.
@@ -329,7 +329,7 @@ public class TrackItemBinding extends ViewDataBinding  {
 
                     if (track != null) {
                         // read track.downloadedIconVisibility
-                        downloadedIconVisibility = track.getDownloadVisibility();
+                        downloadedIconVisibility = track.getProgressVisibility();
                     }
                     updateRegistration(1, downloadedIconVisibility);
 
@@ -393,7 +393,7 @@ public class TrackItemBinding extends ViewDataBinding  {
 
                     if (track != null) {
                         // read track.badgeVisibility
-                        badgeVisibility = track.getErrorVisibility();
+                        badgeVisibility = track.getDownloadVisibility();
                     }
                     updateRegistration(5, badgeVisibility);
 

@@ -21,6 +21,7 @@ import com.dorrazo.dorrazo.DorrazoApp;
 import com.dorrazo.dorrazo.base.contextmenu.PlaylistMenu;
 import com.dorrazo.dorrazo.databinding.HeaderMyMusicBinding;
 import com.dorrazo.dorrazo.databinding.ItemTrackListAlbumBinding;
+import com.dorrazo.dorrazo.databinding.TrackItemBinding;
 import com.dorrazo.dorrazo.leafscreens.album.AlbumLeafScreenActivity;
 import com.dorrazo.dorrazo.leafscreens.LeafScreensTest;
 import com.dorrazo.dorrazo.leafscreens.profile.UserProfileActivity;
@@ -84,6 +85,12 @@ public class MyMusicTest {
         View content = main.findViewById(R.id.my_music_content);
         Run.follow(app, main, 5_000L, screen -> find(content, "Still Water") != null);
         assertTrue(Run.texts(content).containsAll(Arrays.asList("Still Water", "Lagoon Strings")));
+        // No download is under way: the row shows its saved icon, not a download's progress.
+        TrackItemBinding song = DataBindingUtil.findBinding(find(content, "Still Water"));
+        View progress = ReflectionHelpers.getField(song, "progressBar");
+        Run.follow(app, main, 5_000L, screen -> song.downloadedIcon.isShown() || progress.isShown());
+        assertNotEquals(View.VISIBLE, progress.getVisibility());
+        assertEquals(View.VISIBLE, song.downloadedIcon.getVisibility());
         assertEquals(Arrays.asList("Q", "Quiet Harbour", "Lagoon Strings"), tab(app, main, R.id.my_music_albums_tab, "Quiet Harbour").subList(1, 4));
         assertEquals(Arrays.asList("L", "Lagoon Strings"), tab(app, main, R.id.my_music_artists_tab, "Lagoon Strings").subList(1, 3));
 

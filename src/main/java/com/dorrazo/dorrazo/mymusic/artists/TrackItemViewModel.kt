@@ -140,7 +140,7 @@ class TrackItemViewModel(private val context: Context) : ItemViewModel<MyMusicIt
 
     private fun updateVisibility() {
         // Only exactly 100 counts as complete; any other percent, such as 40, hides the actions
-        // and shows the error view.
+        // and shows the download progress (errorVisibility, which the row's progress bar reads).
         if (progress.get() == MAX_PROGRESS) {
             downloadVisibility.set(if (track?.karaokeInfo == null ) View.INVISIBLE else View.VISIBLE)
             progressVisibility.set(View.VISIBLE)
