@@ -229,7 +229,7 @@ public class PlaylistItemBinding extends ViewDataBinding {
 
                     if (playlist != null) {
                         // read playlist.subtitle
-                        playlistSubtitle = playlist.getSubtitle();
+                        playlistSubtitle = playlist.getDetails();
                     }
                     updateRegistration(1, playlistSubtitle);
 

@@ -114,6 +114,8 @@ public class MyMusicTest {
         Run.follow(app, main, 3_000L, screen -> playlistShown(content) != null && playlistShown(content).getTracksCount() == 1);
         PlaylistModel playlist = playlistShown(content);
         assertEquals("Harbour at Dusk", playlist.getTracks().get(0).getName());
+        // The row's second line tells its songs and length.
+        assertTrue(Run.texts(content).toString(), Run.texts(content).stream().anyMatch(text -> text.startsWith("1 song · ")));
 
         // Deleting it, from the menu the user's own playlist screen opens.
         PlaylistMenu menu = Run.provided(app, "ck_2");
