@@ -28,8 +28,13 @@ import com.dorrazo.dorrazo.seeall.SeeAllActivity;
 import com.dorrazo.dorrazo.seeall.history.SeeAllHistoryActivity;
 import com.dorrazo.dorrazo.settings.SettingsActivity;
 import com.dorrazo.stubs.server.StandIns;
+import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,6 +69,27 @@ public class ListScreensTest {
         Activity seeAll = await(main, "Mariyam");
         assertTrue(seeAll instanceof SeeAllActivity);
         assertTrue(texts(seeAll).containsAll(List.of("People", "Aisha", "Ibrahim", "Mariyam")));
+    }
+
+    /** A see-all list that loads again shows what the server holds by then (a module that keeps its id is rebound), each row once. */
+    @Test
+    public void aSeeAllListLoadedAgainShowsThePlaylistMadeMeanwhileAndEachRowOnce() throws Exception {
+        MainActivity main = startSignedIn();
+        ModuleComponentModel playlists = new ModuleComponentModel("", null, ComponentType.PLAYLIST_LIST_TOP.ordinal(),
+                servers.apiUrl() + "component/PLAYLIST_LIST_TOP/?source=playlists&title=Playlists");
+        navigator().openSeeAllPlaylists(main, playlists, "Playlists");
+        Activity seeAll = await(main, "Rock Hits");
+
+        // Another device of the account makes a playlist; the screen's list then loads again.
+        Request signIn = new Request.Builder().url(servers.apiUrl() + "auth/signin/").header("LICENSE", "licence-1")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"type\": \"email\", \"email\": \"aisha@example.org\", \"password\": \"coral-reef-1\"}")).build();
+        String session = new JsonParser().parse(new OkHttpClient().newCall(signIn).execute().body().string()).getAsJsonObject().get("session_id").getAsString();
+        new OkHttpClient().newCall(new Request.Builder().url(servers.apiUrl() + "playlist/").header("SESSION", session)
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"title\": \"Night Swim\"}")).build()).execute().close();
+        ((SeeAllActivity) seeAll).requireViewModel().onBind();
+
+        List<String> shown = Run.texts(await(seeAll, "Night Swim").findViewById(R.id.list));
+        assertEquals(shown.toString(), 1, shown.stream().filter("Rock Hits"::equals).count());
     }
 
     @Test

@@ -35,7 +35,7 @@ class AlbumPresenter(val context: Context)
     }
 
     override fun bindData(data: ItemListModel<PlaylistModel>) {
-        adapter.addItems(data.items)
+        adapter.setItems(data.items)
     }
 
     override fun onDetach() {

@@ -36,7 +36,7 @@ class ArtistPresenter(val context: Context)
     }
 
     override fun bindData(data: PlaylistsSectionModel) {
-        adapter.addItems(data.items)
+        adapter.setItems(data.items)
     }
 
     override fun onDetach() {

@@ -39,7 +39,7 @@ class CategoryPresenter(val context: Context)
     override fun bindData(data: ItemListModel<CategoryModel>) {
         // The color is set before the items are added, so holders created for these items get it.
         adapter.setColor(color2)
-        adapter.addItems(data.items)
+        adapter.setItems(data.items)
     }
 
     override fun onDetach() {

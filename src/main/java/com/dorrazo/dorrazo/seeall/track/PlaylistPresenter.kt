@@ -32,8 +32,8 @@ class PlaylistPresenter(private val context: Context)
     }
 
     override fun bindData(data: TrackNamedCollectionModel) {
-        adapter.addItems(data.items)
-        // The color is set after addItems, so rows bound first get it only on their next bind.
+        adapter.setItems(data.items)
+        // The color is set after setItems, so rows bound first get it only on their next bind.
         adapter.setColor(accentColor)
     }
 

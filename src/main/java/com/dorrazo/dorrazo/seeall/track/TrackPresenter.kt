@@ -35,7 +35,7 @@ class TrackPresenter(private val context: Context)
     }
 
     override fun bindData(data: ItemListModel<TrackModel>) {
-        adapter.addItems(data.items)
+        adapter.setItems(data.items)
     }
 
     override fun onDetach() {

@@ -4,7 +4,7 @@ import android.support.v7.util.DiffUtil
 import com.brirario.domain.model.ModuleModel
 
 /**
- * Matches modules by id only.
+ * Matches modules by id, and compares their contents in full.
  */
 class ModuleDiffCallback(private val oldList: List<ModuleModel>,
                          private val newList: List<ModuleModel>) : DiffUtil.Callback() {
@@ -18,10 +18,10 @@ class ModuleDiffCallback(private val oldList: List<ModuleModel>,
   override fun getNewListSize() = newList.size
 
   /**
-   * Contents also compare only ids, so a module whose id is unchanged is never reported as changed
-   * and is not rebound.
+   * Contents compare the whole modules, so a module that keeps its id but whose contents changed
+   * is rebound.
    */
   override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-    return oldList[oldItemPosition].id == newList[newItemPosition].id
+    return oldList[oldItemPosition] == newList[newItemPosition]
   }
 }
