@@ -7,7 +7,7 @@ class AppLinks(host: String) {
     private val uriBuilder = Uri.Builder()
 
     init {
-        uriBuilder.scheme(emptySegment)
+        uriBuilder.scheme(scheme)
         uriBuilder.authority(host)
     }
 

@@ -156,6 +156,8 @@ public class AlbumScreenTest {
         try (InputStreamReader in = new InputStreamReader(new URL(url).openStream(), StandardCharsets.UTF_8)) {
             String deepLink = new JsonParser().parse(in).getAsJsonObject().get("$deeplink_path").getAsString();
             assertTrue(deepLink, deepLink.contains("album_id=al4"));
+            // under the scheme the app routes its links by
+            assertTrue(deepLink, deepLink.startsWith("dorrazo-test://album?"));
         }
     }
 }
