@@ -22,6 +22,7 @@ class EglWindowSurface(eglCore: EglCore, private var surface: Surface?,
         // Detaches the current EGL context before the window surface it may be bound to is
         // released.
         makeNoneCurrent()
+        releaseEglSurface()
         if (surface != null) {
             // The Surface is released only when this object was given ownership of it; otherwise
             // the caller keeps it.
