@@ -185,7 +185,7 @@ class PlaybackController(
 
             if (playerState.playWhenReady && playerState.position >= karaokeEndPos) {
                   stopPlayback()
-                  videoStateSubject.onNext(PlayerState.Playing())
+                  videoStateSubject.onNext(PlayerState.Ended())
             }
       }
 
