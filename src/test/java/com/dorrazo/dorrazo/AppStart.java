@@ -194,11 +194,16 @@ public class AppStart {
 
         /** What an earlier install leaves after u1's sign-in: the licence, and the session and media token the API stand-in issued. */
         public static void storeSignIn() throws Exception {
+            JsonObject answer = signIn();
+            storeLicence("licence-1", answer.get("session_id").getAsString(), answer.get("mtoken").getAsString());
+        }
+
+        /** u1's sign-in on the API stand-in, as a device holding licence-1 makes it; the stand-in's answer (session, media token). */
+        public static JsonObject signIn() throws Exception {
             Request signIn = new Request.Builder().url(System.getProperty("dorrazo.api.url") + "auth/signin/").header("LICENSE", "licence-1")
                     .post(RequestBody.create(MediaType.parse("application/json"),
                             "{\"type\": \"email\", \"email\": \"aisha@example.org\", \"password\": \"coral-reef-1\"}")).build();
-            JsonObject answer = new JsonParser().parse(new OkHttpClient().newCall(signIn).execute().body().string()).getAsJsonObject();
-            storeLicence("licence-1", answer.get("session_id").getAsString(), answer.get("mtoken").getAsString());
+            return new JsonParser().parse(new OkHttpClient().newCall(signIn).execute().body().string()).getAsJsonObject();
         }
 
         /** What an earlier install leaves: the licence, the session and the media token, stored. */

@@ -28,7 +28,6 @@ import com.dorrazo.dorrazo.seeall.SeeAllActivity;
 import com.dorrazo.dorrazo.seeall.history.SeeAllHistoryActivity;
 import com.dorrazo.dorrazo.settings.SettingsActivity;
 import com.dorrazo.stubs.server.StandIns;
-import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 import okhttp3.MediaType;
@@ -81,9 +80,7 @@ public class ListScreensTest {
         Activity seeAll = await(main, "Rock Hits");
 
         // Another device of the account makes a playlist; the screen's list then loads again.
-        Request signIn = new Request.Builder().url(servers.apiUrl() + "auth/signin/").header("LICENSE", "licence-1")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"type\": \"email\", \"email\": \"aisha@example.org\", \"password\": \"coral-reef-1\"}")).build();
-        String session = new JsonParser().parse(new OkHttpClient().newCall(signIn).execute().body().string()).getAsJsonObject().get("session_id").getAsString();
+        String session = Run.signIn().get("session_id").getAsString();
         new OkHttpClient().newCall(new Request.Builder().url(servers.apiUrl() + "playlist/").header("SESSION", session)
                 .post(RequestBody.create(MediaType.parse("application/json"), "{\"title\": \"Night Swim\"}")).build()).execute().close();
         ((SeeAllActivity) seeAll).requireViewModel().onBind();
